@@ -1,0 +1,60 @@
+package com.quadario.chatlive.biz2.anchor;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.quadario.chatlive.biz2.constant.UrlConstants;
+import com.quadario.chatlive.biz2.model.live.MyFollowModel;
+import com.quadario.chatlive.net2.ApiRequest;
+import com.quadario.chatlive.net2.ResponseCallback;
+
+import e.b_2;
+import e.n;
+
+/**
+ * 我的关注列表
+ */
+public class MyFollowManager {
+
+    private volatile static MyFollowManager instance;
+    /**
+     * Every followed-list request asks for pages of 20.
+     */
+    private final int pageSize = 20;
+
+    public MyFollowManager() {
+    }
+
+    public static MyFollowManager getInstance() {
+        if (null == instance) {
+            synchronized (MyFollowManager.class) {
+                if (null == instance) {
+                    instance = new MyFollowManager();
+                }
+            }
+        }
+        return instance;
+    }
+
+    /**
+     * isAnchor and pageNo are forwarded as given. Only the page size is fixed.
+     */
+    public void myFollowList(LifecycleOwner lifecycleOwner, int isAnchor, int pageNo, ResponseCallback<MyFollowModel> listener) {
+        new ApiRequest<MyFollowModel>(lifecycleOwner, listener) {
+            @Override
+            public b_2<MyFollowModel> createCall(n retrofit) {
+                // The argument order must match MyFollowService: isAnchor, pageNo, pageNum.
+                return retrofit.a(MyFollowService.class).myFollowList(isAnchor, pageNo, pageSize);
+            }
+
+            @Override
+            public String getBaseUrl() {
+                return UrlConstants.BASE_URL;
+            }
+
+            @Override
+            protected String getReqId() {
+                return "4207";
+            }
+        }.execute();
+    }
+}

@@ -1,0 +1,11 @@
+package com.quadario.chatlive.biz2.model.login;
+
+import com.quadario.chatlive.net2.BaseModel;
+
+public class LoginPswResetModel extends BaseModel {
+
+    /**
+     * Stays false when the key is absent.
+     */
+    public boolean data = false;
+}

@@ -1,0 +1,14 @@
+package com.quadario.chatlive.biz2.model.login;
+
+import com.quadario.chatlive.net2.BaseModel;
+
+/**
+ * 登出model
+ */
+public class LogoutModel extends BaseModel {
+
+    /**
+     * Stays false when the key is absent.
+     */
+    public boolean data = false;
+}

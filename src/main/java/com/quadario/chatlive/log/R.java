@@ -1,0 +1,8 @@
+package com.quadario.chatlive.log;
+
+public final class R
+{
+    private R()
+    {
+    }
+}

@@ -1,0 +1,10 @@
+package com.quadario.chatlive.util;
+
+/**
+ * Delivers a single value of type T, with no failure path declared.
+ */
+public interface ValueCallback<T> {
+
+    void onResult(T value);
+
+}

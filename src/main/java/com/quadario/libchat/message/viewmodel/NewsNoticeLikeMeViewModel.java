@@ -1,0 +1,39 @@
+package com.quadario.libchat.message.viewmodel;
+
+import android.app.Application;
+
+import com.quadario.chatlive.biz2.constant.UrlConstants;
+import com.quadario.chatlive.biz2.model.news.NewsLikeMeModel;
+import com.quadario.chatlive.biz2.news.NewsService;
+import com.quadario.libuikit.viewmodel.BaseListRequestViewModel;
+
+import e.n;
+
+/**
+ * Paged list of like notices, fetched from NewsService at the main base URL.
+ */
+public class NewsNoticeLikeMeViewModel extends BaseListRequestViewModel {
+    /**
+     * Every page request asks the server for 20 items.
+     */
+    private final int pageSize = 20;
+    public NewsNoticeLikeMeViewModel(Application application) {
+        super(application);
+        baseUrl = UrlConstants.BASE_URL;
+    }
+
+    @Override
+    public String getRequestCode() {
+        return "0012";
+    }
+
+    @Override
+    public e.b_2<NewsLikeMeModel> createCall(n instance,int page) {
+        return instance.a(NewsService.class).getLikeMeList(page, pageSize);
+    }
+
+    @Override
+    public NewsLikeMeModel createModel() {
+        return new NewsLikeMeModel();
+    }
+}

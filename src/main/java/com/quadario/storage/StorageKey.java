@@ -1,0 +1,152 @@
+package com.quadario.storage;
+
+/**
+ * Values are saved in SharedPreferences under name(), so renaming a constant orphans anything
+ * already stored under the old name. Defaults are looked up by ordinal(), so the order here only
+ * matters within one run. Each new constant needs a default in StorageDefaults for every typed
+ * getter used on it, or reads throw.
+ */
+public enum StorageKey
+{
+    LANGUAGE,
+
+    // 登录状态数据
+    BL_USERINFO,
+    BL_MYINFO,
+
+    // 直播相关
+    BEAUTY_RED,
+    BEAUTY_WHITE,
+    BEAUTY_SMOOTH,
+    FILTER_POSITION,
+    STREAM_WIDTH,
+    STREAM_HEIGHT,
+    STREAM_BITRATE,
+    STREAM_FPS,
+
+    // 搜索记录
+    SEARCH_HISTORY,
+
+    // 应用首次安装标识
+    MARK_INSTALL_FIRST,
+
+    KEY_DAY_TIME,
+
+    // 推送token
+    PUSH_TOKEN,
+
+    // 用户信息页注册
+    USERINFOPAGE_3RD_REGISTER,
+
+    // 发现页点位
+    MEETPAGE,
+
+    //获取ThirdID
+    THIRDID,
+
+    // 分享功能
+    SHARE_VK_FIRST,
+
+    LASTTIMEISLOGINED,
+
+    NAVISERVER,
+    FILESERVER,
+
+    // Encounter 标识
+    MARK_GETBACK_FLAG,
+    MARK_SUPERLOVE_FLAG,
+    MARK_ENCOUNTER_SWITCH_PIC_FLAG,
+
+    // 个人中心tips
+    CENTER_TIPS,
+
+    VIDEO_DYNAMIC_TIP,
+
+    VIDEO_QUALITY,
+
+    LIVE_TRANSLATE_TIP,
+
+    LIVE_MSG_TRANSLATE_TIP,
+
+    SAY_HELLO_GUIDE,
+
+    MARK_HOST_GUIDE_INVITATION,
+    MARK_HOST_MORE_SET,
+
+    MARK_PARTY_MEMBER_GUIDE,
+
+    MARK_PARTY_APPLY_GUIDE,
+
+    START_STREAM_GUIDE,
+
+    START_STREAM_TYPE,
+
+    FORCE_OPEN_3RD_PAY,
+
+    NEW_TASK_LIVING,
+
+    MARK_VIDEO_SPEECH_TIP,
+
+    MARK_VOICE_SPEECH_TIP,
+
+    AGREE_PRIVACY,
+
+    FIRST_START_APP,
+
+    //发现页弹窗
+    DISCOVER_FRIEND_DIALOG,
+    DISCOVER_DYNAMIC_DIALOG,
+    DISCOVER_HONEY_DIALOG,
+
+    //曝光
+    EXPOSURE_START_TIME,
+    EXPOSURE_MULTIPLE,
+    EXPOSURE_LIKE_COUNT,
+    EXPOSURE_WIN_RATE,
+
+    SWITCH_STREAMER,
+    HAS_SET_SWITCH_STREAMER,
+
+    //用户在直播间已经见过免费连线入口
+    HAS_SHOW_FREE_LIANMAI,
+
+    SHORT_VIDEO_SELECTED_COUNTRY,
+
+    HAS_ENTER_MYCOVER,
+
+    IS_DEBUG_ENV,
+
+    MINE_TIP_VERSION,
+    CENTER_BUTTON_VERSION,
+    CENTER_NEW_FANS_TIME,
+
+    MARK_START_BROADCAST_GUIDE,
+    MARK_DISCOVER_PUBLISH_DYNAMIC_GUIDE,
+
+    VOICE_ROOM_LIST_GUIDE,
+    VOICE_ROOM_LIST_TAB_GUIDE,
+    START_VOICE_ROOM_GUIDE,
+    VOICE_ROOM_GIFT_GUIDE,
+    START_VOICE_ROOM_OWNER_GUIDE,
+    START_VOICE_ROOM_MEMBER_GUIDE,
+
+    COUNTRY_CODE_EN,
+    COUNTRY_CODE_ZH,
+
+    LIVMATCH_HISTORY_DATA,
+
+    CLIENT_CONFIG,
+
+    MATCH_AUTO_CONNECT,
+    MATCH_AUTO_CONNECT_STATE_UPDATE,
+    MATCH_NEXT_GUIDE,
+    LANGUAGE_CODE,
+    MATCH_FILTER_GENDER,
+    MATCH_GUIDE_FLAG,
+    MATCH_ANCHOR_GUIDE_FLAG,
+    VIDEO_USER_GUIDE_FLAG,
+    VIDEO_ANCHOR_GUIDE_FLAG,
+    MATCH_FILTER_LANGUAGE_DOT,
+    SIMULATE_CALL_DAYS,
+    SIMULATE_CALL_COUNT,
+}

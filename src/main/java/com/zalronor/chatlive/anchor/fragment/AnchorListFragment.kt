@@ -1,0 +1,78 @@
+package com.zalronor.chatlive.anchor.fragment
+
+import android.os.Bundle
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProviders
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.quadario.libuikit.BaseIntervalRefreshListFragment
+import com.quadario.libuikit.layout.IStatusView
+import com.zalronor.chatlive.R
+import com.zalronor.chatlive.anchor.adapter.AnchorListAdapter
+import com.zalronor.chatlive.anchor.viewmodel.AnchorCenterViewModel
+import com.zalronor.chatlive.model.anchor.AnchorCenterListModel
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
+
+class AnchorListFragment:BaseIntervalRefreshListFragment<AnchorCenterViewModel, AnchorCenterListModel>() {
+
+    private var ctCode=""
+
+    override fun getLayoutRes()=R.layout.main_fragment_anchor_list
+
+    override fun createAdapter(): BaseQuickAdapter<*, *> =AnchorListAdapter("")
+
+    override fun createRecyclerView(): RecyclerView {
+        return mRootView.findViewById(R.id.anchorListRecyclerView)
+    }
+
+    override fun createSmartRefreshLayout(): SmartRefreshLayout {
+        return mRootView.findViewById(R.id.refreshLayout)
+    }
+
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
+        return GridLayoutManager(context,2)
+    }
+
+
+    override fun createViewModel(): AnchorCenterViewModel {
+        // Scoped to the host activity, so every fragment in that activity shares this view model,
+        // and the last setCtCode call wins.
+        return ViewModelProviders.of(context as FragmentActivity).get(AnchorCenterViewModel::class.java)
+    }
+
+    override fun initViews(rootView: View?) {
+        super.initViews(rootView)
+        // A missing "ctcode" argument defaults to "all". Calling this without newInstance leaves
+        // arguments null, so the !! throws.
+        ctCode=arguments!!.getString("ctcode","all")
+        // "all" reaches the view model as an empty code; any other value is passed through
+        // unchanged.
+        if ("all" == ctCode) {
+            viewModel.setCtCode("")
+        } else {
+            viewModel.setCtCode(ctCode)
+        }
+    }
+
+    override fun initdata() {
+    }
+
+    override fun createStatusView(): IStatusView? {
+        return null
+    }
+
+    companion object {
+        /**
+         * The code is stored under "ctcode", the key initViews reads back.
+         */
+        fun newInstance(ctcode: String): AnchorListFragment {
+            val fragment = AnchorListFragment()
+            val args = Bundle()
+            args.putString("ctcode",ctcode)
+            fragment.arguments = args
+            return fragment
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package com.zalronor.chatlive.chat;
+
+import c.l.b.ak;
+import c.l.b.am;
+
+import com.quadario.chatlive.net2.CommonBooleanModel;
+
+import retrofit2.Call;
+import retrofit2.Retrofit;
+
+/**
+ * Builds the add-friend call for the uid and referer captured at construction, both sent
+ * unchanged.
+ */
+final class PayToAddFriendCreator extends am implements
+c.l.a.b_2 {
+
+    final String uid;
+    final String referer;
+
+    public
+    final Call<CommonBooleanModel> createCall(
+    Retrofit it) {
+        ak.g(it, "it");
+        return it.create(ChatPrepareServer.class)
+                .payToAddFriend(uid, referer);
+        }
+
+@Override
+public Object invoke(Object obj) {
+        // A non-Retrofit argument throws ClassCastException here.
+        return createCall((Retrofit) obj);
+        }
+
+
+PayToAddFriendCreator(String uid, String referer) {
+        super(1);
+        this.uid = uid;
+        this.referer = referer;
+    }
+}

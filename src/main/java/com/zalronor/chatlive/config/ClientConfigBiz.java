@@ -1,0 +1,33 @@
+package com.zalronor.chatlive.config;
+
+import c.l.b.ak;
+
+import com.quadario.chatlive.biz2.RequestHelper;
+import com.quadario.chatlive.net2.RequestListener;
+import com.zalronor.chatlive.model.config.ClientConfigModel;
+import com.zalronor.chatlive.model.config.LanguageCodeModel;
+
+public final class ClientConfigBiz {
+
+    public static final ClientConfigBiz INSTANCE = new ClientConfigBiz();
+
+    private ClientConfigBiz() {
+    }
+
+    /**
+     * Fetches the client config, always with a null owner. Both creators used here are shared
+     * singletons.
+     */
+    public final void getClientConfig(RequestListener<ClientConfigModel> listener) {
+        ak.g(listener, "listener");
+        RequestHelper.request$default(null, listener, "007", null, (c.l.a.b_2) ClientConfigCreator.INSTANCE, 8, null);
+    }
+
+    /**
+     * Same pattern for the language code list, under its own tag.
+     */
+    public final void getLanguageCode(RequestListener<LanguageCodeModel> listener) {
+        ak.g(listener, "listener");
+        RequestHelper.request$default(null, listener, "008", null, (c.l.a.b_2) LanguageCodeCreator.INSTANCE, 8, null);
+    }
+}

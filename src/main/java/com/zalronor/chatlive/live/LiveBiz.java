@@ -1,0 +1,37 @@
+package com.zalronor.chatlive.live;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.quadario.chatlive.biz2.BizRequest;
+import com.quadario.chatlive.net2.CommonBooleanModel;
+import com.quadario.chatlive.net2.RequestListener;
+
+import retrofit2.Call;
+import retrofit2.Retrofit;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * live module
+ */
+
+public final class LiveBiz {
+    public static final LiveBiz INSTANCE = new LiveBiz();
+    private LiveBiz(){}
+
+    /**
+     * 设置接单模式
+     */
+    public void setLiveMode(int status, RequestListener<CommonBooleanModel> listener, LifecycleOwner caller) {
+        // status is not range-checked, so any int reaches the server. Only listener is checked;
+        // caller may be null.
+        Intrinsics.checkParameterIsNotNull(listener, "listener");
+        BizRequest.request(caller, listener, "042", (String)null, (Function1)(new Function1<Retrofit, Call<CommonBooleanModel>>() {
+            public final Call<CommonBooleanModel> invoke(Retrofit it) {
+                Intrinsics.checkParameterIsNotNull(it, "it");
+                return ((LiveServer)it.create(LiveServer.class)).setLiveMode(status);
+            }
+        }), 8, (Object)null);
+    }
+}

@@ -1,0 +1,964 @@
+package com.zalronor.chatlive.match.view.fragment;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.SurfaceView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.activity.result.ActivityResultCaller;
+import androidx.constraintlayout.motion.widget.MotionLayout;
+import androidx.constraintlayout.utils.widget.ImageFilterView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+
+import com.quadario.chatlive.balance.BalanceRepository;
+import com.quadario.chatlive.biz2.model.login.UserInfo;
+import com.quadario.chatlive.image.ImageLoader;
+import com.quadario.chatlive.image.glide.GlideRequestBuilder;
+import com.quadario.chatlive.net2.CommonBooleanModel;
+import com.quadario.chatlive.router.AppRouter;
+import com.quadario.chatlive.deeplink.AppServices;
+import com.quadario.chatlive.deeplink.UserSessionManager;
+import com.quadario.chatlive.user.display.UserDisplayKt;
+import com.quadario.chatlive.util.DeviceUtil;
+import com.quadario.libcenterservice.CenterServiceUtil;
+import com.quadario.libdd.FirebaseStatistics;
+import com.quadario.storage.LocalStorage;
+import com.quadario.storage.StorageKey;
+import com.kyleduo.switchbutton.SwitchButton;
+import com.zalronor.chatlive.R;
+import com.zalronor.chatlive.databinding.MainFragmentMatchBinding;
+import com.zalronor.chatlive.match.view.MatchHistoryActivity;
+import com.zalronor.chatlive.match.view.dialog.MatchFilterDialogRender;
+import com.zalronor.chatlive.match.view.layout.MatchGuide;
+import com.zalronor.chatlive.match.viewmodel.MatchFragmentViewModel;
+import com.zalronor.chatlive.model.config.ClientConfigModel;
+import com.zalronor.chatlive.model.match.SoulMatchUserModel;
+import com.zalronor.chatlive.model.match.SoulOnLineNumModel;
+import com.zalronor.chatlive.simulatecall.SimulateCallUseCase;
+import com.zalronor.chatlive.videocall.beauty.BeautyDialog;
+import com.zalronor.chatlive.videocall.permission.RtcPermission;
+import com.zalronor.chatlive.videocall.rtc.VideoCallRtcManager;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import io.agora.rtc.RtcEngine;
+import io.agora.rtc.video.VideoCanvas;
+
+import java.util.Map;
+
+import kotlin.Lazy;
+import kotlin.Metadata;
+import kotlin.Pair;
+import kotlin.TuplesKt;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
+
+import org.jetbrains.anko.at;
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+@Metadata(
+    k = 1,
+    mv = {1, 5, 1},
+    d1 = {"\0d\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0010\u000b\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\u0002\b\u0004\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\f\u0018\0 02\u00020\u0001:\u00010B\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u0010\u0016\u001a\u00020\u0017H\u0002J\b\u0010\u0018\u001a\u00020\u0017H\u0002J\u0010\u0010\u0019\u001a\u00020\u001a2\u0006\u0010\u0005\u001a\u00020\u0004H\u0002J\b\u0010\u001b\u001a\u00020\u0017H\u0002J\b\u0010\u001c\u001a\u00020\u0017H\u0002J\b\u0010\u001d\u001a\u00020\u0017H\u0002J&\u0010\u001e\u001a\u0004\u0018\u00010\u001f2\u0006\u0010 \u001a\u00020!2\b\u0010\"\u001a\u0004\u0018\u00010#2\b\u0010$\u001a\u0004\u0018\u00010%H\u0016J\b\u0010&\u001a\u00020\u0017H\u0016J\b\u0010'\u001a\u00020\u0017H\u0016J\b\u0010(\u001a\u00020\u0017H\u0016J\u001a\u0010)\u001a\u00020\u00172\u0006\u0010*\u001a\u00020\u001f2\b\u0010$\u001a\u0004\u0018\u00010%H\u0016J\u0010\u0010+\u001a\u00020\u00172\u0006\u0010,\u001a\u00020\u0004H\u0002J\b\u0010-\u001a\u00020\u0017H\u0002J\b\u0010.\u001a\u00020\u0017H\u0002J\b\u0010/\u001a\u00020\u0017H\u0002R\u000e\u0010\u0003\u001a\u00020\u0004X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0005\u001a\u00020\u0004X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0006\u001a\u00020\u0007X\u0082\u000e\u00a2\u0006\u0002\n\0R\u0010\u0010\b\u001a\u0004\u0018\u00010\tX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\n\u001a\u00020\u000bX\u0082.\u00a2\u0006\u0002\n\0R\u0010\u0010\f\u001a\u0004\u0018\u00010\rX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u000e\u001a\u00020\u000fX\u0082.\u00a2\u0006\u0002\n\0R\u001b\u0010\u0010\u001a\u00020\u00118BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0014\u0010\u0015\u001a\u0004\b\u0012\u0010\u0013\u00a8\u00061"},
+    d2 = {"Lcom/zalronor/chatlive/match/view/fragment/MatchFragment;", "Landroidx/fragment/app/Fragment;", "()V", "balance", "", "currentType", "isCheckRevertPreview", "", "locateVideoView", "Landroid/view/SurfaceView;", "matchGuide", "Lcom/zalronor/chatlive/match/view/layout/MatchGuide;", "rtcPermission", "Lcom/zalronor/chatlive/videocall/common/RtcPermission;", "viewBinding", "Lcom/zalronor/chatlive/databinding/MainFragmentMatchBinding;", "viewModel", "Lcom/zalronor/chatlive/match/viewmodel/MatchFragmentViewModel;", "getViewModel", "()Lcom/zalronor/chatlive/match/viewmodel/MatchFragmentViewModel;", "viewModel$delegate", "Lkotlin/Lazy;", "askPermission", "", "checkFilterGender", "getScreenId", "", "initData", "initObserver", "initViews", "onCreateView", "Landroid/view/View;", "inflater", "Landroid/view/LayoutInflater;", "container", "Landroid/view/ViewGroup;", "savedInstanceState", "Landroid/os/Bundle;", "onDestroy", "onPause", "onResume", "onViewCreated", "view", "renderFilterGender", "type", "renderLocalVideo", "renderUserInfo", "showMatchGuide", "Companion", "libmain_release"},
+    xi = 48
+)
+public final class MatchFragment extends Fragment {
+   private MainFragmentMatchBinding viewBinding;
+   private int filterGender = ClientConfigModel.DataBean.LivematchBean.CostBean.TYPE_ALL;
+   private int lastOnlineNum;
+   private boolean pendingLocalVideo;
+   @Nullable
+   private SurfaceView localVideoView;
+   @Nullable
+   private RtcPermission rtcPermission;
+   private MatchGuide matchGuide;
+   @NotNull
+   private final Lazy viewModel$delegate;
+   @NotNull
+   public static final com.zalronor.chatlive.match.view.fragment.MatchFragment.Companion Companion = new com.zalronor.chatlive.match.view.fragment.MatchFragment.Companion((DefaultConstructorMarker)null);
+
+   public MatchFragment() {
+      Fragment fragment = (Fragment)this;
+      Function0 ownerProducer = (Function0)(new FragmentOwnerProducer(fragment));
+      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(MatchFragmentViewModel.class), (Function0)(new ViewModelStoreProducer(ownerProducer)), (Function0)null);
+   }
+
+   // $FF: synthetic method
+   public static final void access$renderFilterGender(final MatchFragment $this, final int type) {
+      $this.renderFilterGender(type);
+   }
+
+   // $FF: synthetic method
+   public static final void access$renderLocalVideo(final MatchFragment $this) {
+      $this.renderLocalVideo();
+   }
+
+   private final MatchFragmentViewModel getViewModel() {
+      return (MatchFragmentViewModel)this.viewModel$delegate.getValue();
+   }
+
+   @Nullable
+   public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+      Intrinsics.checkNotNullParameter(inflater, "inflater");
+      MainFragmentMatchBinding var10001 = MainFragmentMatchBinding.inflate(inflater);
+      Intrinsics.checkNotNullExpressionValue(var10001, "inflate(inflater)");
+      this.viewBinding = var10001;
+      if (this.viewBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+      }
+
+      MainFragmentMatchBinding var3 = this.viewBinding;
+      if (this.viewBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+      }
+
+      return var3.getRoot();
+   }
+
+   public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
+      Intrinsics.checkNotNullParameter(view, "view");
+      super.onViewCreated(view, savedInstanceState);
+      Context var10001 = this.requireContext();
+      Intrinsics.checkNotNullExpressionValue(var10001, "requireContext()");
+      Fragment var10002 = this;
+      RxPermissions var10003 = new RxPermissions(var10002);
+      ActivityResultCaller var10004 = this;
+      this.rtcPermission = new RtcPermission(var10001, var10003, var10004, 0, 8, (DefaultConstructorMarker)null);
+      this.initViews();
+      this.initObserver();
+      this.askPermission();
+      this.initData();
+      if (DeviceUtil.isUserClient()) {
+         SimulateCallUseCase var3 = SimulateCallUseCase.INSTANCE;
+         LifecycleOwner var10000 = this.getViewLifecycleOwner();
+         Intrinsics.checkNotNullExpressionValue(var10000, "viewLifecycleOwner");
+         var3.launch(var10000).getDurationSec().observe(this.getViewLifecycleOwner(), MatchFragment::onViewCreated$lambda$4);
+      }
+
+   }
+
+   private static final void onViewCreated$lambda$4(SoulMatchUserModel it) {
+      AppRouter.openSomeoneLikeYou(it.getData().getUinfo());
+   }
+
+   private final void initData() {
+      this.getViewModel().loadData();
+   }
+
+   private final void initViews() {
+      MainFragmentMatchBinding var10000 = this.viewBinding;
+      if (this.viewBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+      }
+
+      final MatchFragment fragment = this;
+      var10000.getRoot().setOnClickListener(it -> onViewCreated$lambda$5(fragment, it));
+      this.filterGender = LocalStorage.getInstance().getInt(StorageKey.MATCH_FILTER_GENDER);
+      this.renderFilterGender(this.filterGender);
+      var10000 = this.viewBinding;
+      if (this.viewBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+      }
+
+      var10000.matchFilter.setOnClickListener(it -> onViewCreated$lambda$6(fragment, it));
+      var10000 = this.viewBinding;
+      if (this.viewBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+      }
+
+      var10000.beauty.setOnClickListener(it -> onViewCreated$lambda$7(fragment, it));
+      var10000 = this.viewBinding;
+      if (this.viewBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+      }
+
+      var10000.vipEnter.setOnClickListener(it -> initViews$lambda$8(it));
+      var10000 = this.viewBinding;
+      if (this.viewBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+      }
+
+      var10000.editProfile.setOnClickListener(it -> initViews$lambda$9(it));
+      var10000 = this.viewBinding;
+      if (this.viewBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+      }
+
+      SwitchButton var3 = var10000.liveModel;
+      UserInfo var10001 = (UserInfo)UserSessionManager.getInstance().getUserInfoLive().getValue();
+      Intrinsics.checkNotNull(var10001);
+      boolean var4 = var10001.mlhot == 1;
+      var3.setCheckedNoEvent(var4);
+      var10000 = this.viewBinding;
+      if (this.viewBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+      }
+
+      var10000.liveModel.setOnCheckedChangeListener((button, isCheck) -> initViews$lambda$10(fragment, button, isCheck));
+      var10000 = this.viewBinding;
+      if (this.viewBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+      }
+
+      var3 = var10000.liveModel;
+      var10001 = (UserInfo)UserSessionManager.getInstance().getUserInfoLive().getValue();
+      Intrinsics.checkNotNull(var10001);
+      var4 = var10001.mlhot == 1;
+      var3.setChecked(var4);
+      var10000 = this.viewBinding;
+      if (this.viewBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+      }
+
+      var10000.history.setOnClickListener(it -> initViews$lambda$12(fragment, it));
+      var10000 = this.viewBinding;
+      if (this.viewBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+      }
+
+      var10000.balanceWrapper.setOnClickListener(it -> initViews$lambda$13(it));
+      var10000 = this.viewBinding;
+      if (this.viewBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+      }
+
+      var10000.userInfoWrapper.setOnClickListener(it -> initViews$lambda$14(it));
+      var10000 = this.viewBinding;
+      if (this.viewBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+      }
+
+      var10000.languageSet.setOnClickListener(it -> initViews$lambda$15(fragment, it));
+      var10000 = this.viewBinding;
+      if (this.viewBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+      }
+
+      ImageFilterView var5 = var10000.languageSetDot;
+      Intrinsics.checkNotNullExpressionValue(var5, "viewBinding.languageSetDot");
+      boolean var6 = LocalStorage.getInstance().getBoolean(StorageKey.MATCH_FILTER_LANGUAGE_DOT);
+      boolean var7;
+      if (!var6) {
+         var7 = true;
+      } else {
+         var7 = false;
+      }
+
+      byte var1;
+      if (var7) {
+         var1 = 0;
+      } else {
+         var1 = 8;
+      }
+
+      var5.setVisibility(var1);
+      this.renderUserInfo();
+      var10000 = this.viewBinding;
+      if (this.viewBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+      }
+
+      LinearLayout var8 = var10000.matchFilter;
+      Intrinsics.checkNotNullExpressionValue(var8, "viewBinding.matchFilter");
+      if (DeviceUtil.isUserClient()) {
+         var1 = 0;
+      } else {
+         var1 = 8;
+      }
+
+      var8.setVisibility(var1);
+      var10000 = this.viewBinding;
+      if (this.viewBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+      }
+
+      ImageView var9 = var10000.vipEnter;
+      Intrinsics.checkNotNullExpressionValue(var9, "viewBinding.vipEnter");
+      if (DeviceUtil.isUserClient()) {
+         var1 = 0;
+      } else {
+         var1 = 8;
+      }
+
+      var9.setVisibility(var1);
+      var10000 = this.viewBinding;
+      if (this.viewBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+      }
+
+      LinearLayout var10 = var10000.liveModelWrapper;
+      Intrinsics.checkNotNullExpressionValue(var10, "viewBinding.liveModelWrapper");
+      if (DeviceUtil.isAnchorClient()) {
+         var1 = 0;
+      } else {
+         var1 = 8;
+      }
+
+      var10.setVisibility(var1);
+      var10000 = this.viewBinding;
+      if (this.viewBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+      }
+
+      ImageView var11 = var10000.editProfile;
+      Intrinsics.checkNotNullExpressionValue(var11, "viewBinding.editProfile");
+      if (DeviceUtil.isAnchorClient()) {
+         var1 = 0;
+      } else {
+         var1 = 8;
+      }
+
+      var11.setVisibility(var1);
+      var10000 = this.viewBinding;
+      if (this.viewBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+      }
+
+      this.matchGuide = new MatchGuide(var10000, (Fragment)this);
+      var10000 = this.viewBinding;
+      if (this.viewBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+      }
+
+      var10000.matchTypeWrapper.videoTab.setOnClickListener(it -> initViews$lambda$16(fragment, it));
+      var10000 = this.viewBinding;
+      if (this.viewBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+      }
+
+      var10000.matchTypeWrapper.soulTab.setOnClickListener(it -> initViews$lambda$17(fragment, it));
+      var10000 = this.viewBinding;
+      if (this.viewBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+      }
+
+      var10000.matchTypeWrapper.typeMotionLayout.setTransitionListener((MotionLayout.TransitionListener)(new MotionLayout.TransitionListener() {
+         public void onTransitionStarted(@NotNull MotionLayout motionLayout, int startId, int endId) {
+            Intrinsics.checkNotNullParameter(motionLayout, "motionLayout");
+         }
+
+         public void onTransitionChange(@NotNull MotionLayout motionLayout, int startId, int endId, float progress) {
+            Intrinsics.checkNotNullParameter(motionLayout, "motionLayout");
+         }
+
+         public void onTransitionTrigger(@NotNull MotionLayout motionLayout, int triggerId, boolean positive, float progress) {
+            Intrinsics.checkNotNullParameter(motionLayout, "motionLayout");
+         }
+
+         public void onTransitionCompleted(@NotNull MotionLayout motionLayout, int currentId) {
+            MainFragmentMatchBinding var3;
+            byte var4;
+            if (Intrinsics.areEqual(motionLayout.getCurrentState(), (Object)motionLayout.getStartState())) {
+               var3 = MatchFragment.this.viewBinding;
+               if (MatchFragment.this.viewBinding == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+               }
+
+               var3.matchTypeWrapper.videoTitle.setTextAppearance(MatchFragment.this.requireContext(), R.style.Font308);
+               var3 = MatchFragment.this.viewBinding;
+               if (MatchFragment.this.viewBinding == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+               }
+
+               var3.matchTypeWrapper.videoSubtitle.setTextAppearance(MatchFragment.this.requireContext(), R.style.Font308);
+               var3 = MatchFragment.this.viewBinding;
+               if (MatchFragment.this.viewBinding == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+               }
+
+               var3.matchTypeWrapper.soulTitle.setTextAppearance(MatchFragment.this.requireContext(), R.style.Font506);
+               var3 = MatchFragment.this.viewBinding;
+               if (MatchFragment.this.viewBinding == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+               }
+
+               var3.matchTypeWrapper.soulSubtitle.setTextAppearance(MatchFragment.this.requireContext(), R.style.Font506);
+               var3 = MatchFragment.this.viewBinding;
+               if (MatchFragment.this.viewBinding == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+               }
+
+               FrameLayout var5 = var3.soulWrapper;
+               Intrinsics.checkNotNullExpressionValue(var5, "viewBinding.soulWrapper");
+               var5.setVisibility(8);
+               var3 = MatchFragment.this.viewBinding;
+               if (MatchFragment.this.viewBinding == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+               }
+
+               LinearLayout var8 = var3.matchFilter;
+               Intrinsics.checkNotNullExpressionValue(var8, "viewBinding.matchFilter");
+               byte var9 = 0;
+               var8.setVisibility(var9);
+            } else {
+               var3 = MatchFragment.this.viewBinding;
+               if (MatchFragment.this.viewBinding == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+               }
+
+               var3.matchTypeWrapper.videoTitle.setTextAppearance(MatchFragment.this.requireContext(), R.style.Font506);
+               var3 = MatchFragment.this.viewBinding;
+               if (MatchFragment.this.viewBinding == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+               }
+
+               var3.matchTypeWrapper.videoSubtitle.setTextAppearance(MatchFragment.this.requireContext(), R.style.Font506);
+               var3 = MatchFragment.this.viewBinding;
+               if (MatchFragment.this.viewBinding == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+               }
+
+               var3.matchTypeWrapper.soulTitle.setTextAppearance(MatchFragment.this.requireContext(), R.style.Font308);
+               var3 = MatchFragment.this.viewBinding;
+               if (MatchFragment.this.viewBinding == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+               }
+
+               var3.matchTypeWrapper.soulSubtitle.setTextAppearance(MatchFragment.this.requireContext(), R.style.Font308);
+               var3 = MatchFragment.this.viewBinding;
+               if (MatchFragment.this.viewBinding == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+               }
+
+               FrameLayout var2 = var3.soulWrapper;
+               Intrinsics.checkNotNullExpressionValue(var2, "viewBinding.soulWrapper");
+               var2.setVisibility(0);
+               var3 = MatchFragment.this.viewBinding;
+               if (MatchFragment.this.viewBinding == null) {
+                  Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+               }
+
+               LinearLayout var7 = var3.matchFilter;
+               Intrinsics.checkNotNullExpressionValue(var7, "viewBinding.matchFilter");
+               var4 = 8;
+               var7.setVisibility(var4);
+            }
+
+         }
+      }));
+      var10000 = this.viewBinding;
+      if (this.viewBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+      }
+
+      MotionLayout var12 = var10000.matchTypeWrapper.getRoot();
+      Intrinsics.checkNotNullExpressionValue(var12, "viewBinding.matchTypeWrapper.root");
+      boolean var13;
+      if (1 == UserSessionManager.getInstance().getRoomManager().getTsCheckConfig().getData().tscheck.status) {
+         var13 = true;
+      } else {
+         var13 = false;
+      }
+
+      if (var13) {
+         var1 = 0;
+      } else {
+         var1 = 8;
+      }
+
+      var12.setVisibility(var1);
+      var10000 = this.viewBinding;
+      if (this.viewBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+      }
+
+      var10000.soulWrapper.setOnClickListener(it -> initViews$lambda$18(it));
+   }
+
+   private static final void onViewCreated$lambda$5(MatchFragment this$0, View it) {
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
+      Pair var2;
+      RtcPermission var3;
+      if (this$0.rtcPermission != null) {
+         var3 = this$0.rtcPermission;
+         Intrinsics.checkNotNull(var3);
+         if (var3.isHavePermission()) {
+            AppRouter.openMatch(this$0.filterGender);
+            var2 = TuplesKt.to("screenID", this$0.getScreenId(this$0.filterGender));
+            Map var4 = MapsKt.mapOf(var2);
+            FirebaseStatistics.onEvent("clickStartMatching", var4);
+            return;
+         }
+      }
+
+      this$0.askPermission();
+   }
+
+   private static final void onViewCreated$lambda$6(MatchFragment this$0, View it) {
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
+      MatchFilterDialogRender.Companion var2 = MatchFilterDialogRender.Companion;
+      Context var3 = this$0.requireContext();
+      Intrinsics.checkNotNullExpressionValue(var3, "requireContext()");
+
+      final class FilterSelectedCallback extends Lambda implements Function1 {
+         FilterSelectedCallback() {
+            super(1);
+         }
+
+         public final void onFilterSelected(int gender) {
+            MatchFragment.access$renderFilterGender(this$0, gender);
+            MatchFragment.setFilterGender(this$0, gender);
+            LocalStorage.getInstance().putInt(StorageKey.MATCH_FILTER_GENDER, MatchFragment.getFilterGender(this$0));
+         }
+
+         // $FF: synthetic method
+         public Object invoke(Object var1) {
+            this.onFilterSelected(((Number)var1).intValue());
+            return Unit.INSTANCE;
+         }
+      }
+
+      var2.show(var3, this$0.filterGender, this$0.lastOnlineNum, (Function1)(new FilterSelectedCallback()));
+      FirebaseStatistics.onEvent$default("clickMatchingScreen", (Map)null, 2, (Object)null);
+   }
+
+   private static final void onViewCreated$lambda$7(MatchFragment this$0, View it) {
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
+      BeautyDialog.Companion var2 = BeautyDialog.Companion;
+      Context var3 = this$0.requireContext();
+      Intrinsics.checkNotNullExpressionValue(var3, "requireContext()");
+      var2.show(var3, VideoCallRtcManager.INSTANCE);
+      FirebaseStatistics.onEvent$default("clickMatchingBeauty", (Map)null, 2, (Object)null);
+   }
+
+   private static final void initViews$lambda$8(View it) {
+      CenterServiceUtil.toVipActivity("1");
+   }
+
+   private static final void initViews$lambda$9(View it) {
+      AppRouter.openEditProfile();
+   }
+
+   private static final void initViews$lambda$10(MatchFragment this$0, CompoundButton button, boolean isCheck) {
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
+      MainFragmentMatchBinding var10000 = this$0.viewBinding;
+      if (this$0.viewBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+      }
+
+      var10000.liveModel.setEnabled(false);
+      this$0.getViewModel().updateLiveModel(isCheck);
+   }
+
+   private static final void initViews$lambda$12(MatchFragment this$0, View it) {
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
+      MatchHistoryActivity.Launcher var10000 = MatchHistoryActivity.Companion;
+      FragmentActivity var2 = this$0.requireActivity();
+      Intrinsics.checkNotNullExpressionValue(var2, "requireActivity()");
+      var10000.launch((Context)var2);
+      FirebaseStatistics.onEvent$default("clickMatchingRecords", (Map)null, 2, (Object)null);
+   }
+
+   private static final void initViews$lambda$13(View it) {
+      AppRouter.openMyWallet("2");
+      FirebaseStatistics.onEvent$default("clickMatchingBigShop", (Map)null, 2, (Object)null);
+   }
+
+   private static final void initViews$lambda$14(View it) {
+      if (DeviceUtil.isUserClient()) {
+         AppRouter.openMineActivity();
+         FirebaseStatistics.onEvent$default("clickMatchingMypage", (Map)null, 2, (Object)null);
+      }
+
+   }
+
+   private static final void initViews$lambda$15(MatchFragment this$0, View it) {
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
+      LocalStorage.getInstance().putBoolean(StorageKey.MATCH_FILTER_LANGUAGE_DOT, true);
+      MainFragmentMatchBinding var10000 = this$0.viewBinding;
+      if (this$0.viewBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+      }
+
+      ImageFilterView var2 = var10000.languageSetDot;
+      Intrinsics.checkNotNullExpressionValue(var2, "viewBinding.languageSetDot");
+      int var3 = 8;
+      var2.setVisibility(var3);
+      AppRouter.openEditProfileLanguage();
+      FirebaseStatistics.onEvent$default("clickMatchingLanguage", (Map)null, 2, (Object)null);
+   }
+
+   private static final void initViews$lambda$16(MatchFragment this$0, View it) {
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
+      MainFragmentMatchBinding var10000 = this$0.viewBinding;
+      if (this$0.viewBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+      }
+
+      var10000.matchTypeWrapper.typeMotionLayout.transitionToStart();
+   }
+
+   private static final void initViews$lambda$17(MatchFragment this$0, View it) {
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
+      MainFragmentMatchBinding var10000 = this$0.viewBinding;
+      if (this$0.viewBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+      }
+
+      var10000.matchTypeWrapper.typeMotionLayout.transitionToEnd();
+   }
+
+   private static final void initViews$lambda$18(View it) {
+      AppRouter.openMatchSoul();
+   }
+
+   private final void renderUserInfo() {
+      UserInfo it = (UserInfo)UserSessionManager.getInstance().getUserInfoLive().getValue();
+      if (it != null) {
+         String var2 = it.avatar;
+         GlideRequestBuilder<Drawable> var3 = ImageLoader.forFragment((Fragment)this).load(var2);
+         MainFragmentMatchBinding var10001 = this.viewBinding;
+         if (this.viewBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+         }
+
+         var3.into(var10001.avatar);
+         var10001 = this.viewBinding;
+         if (this.viewBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+         }
+
+         var10001.nick.setText(it.nick);
+         var10001 = this.viewBinding;
+         if (this.viewBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+         }
+
+         ImageView var4 = var10001.countryIcon;
+         var2 = it.ctcode;
+         var4.setImageResource(UserDisplayKt.getCountryFlagRes(var2));
+         var10001 = this.viewBinding;
+         if (this.viewBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+         }
+
+         TextView var6 = var10001.country;
+         var2 = it.ctcode;
+         var6.setText((CharSequence)UserDisplayKt.getCountryName(var2));
+      }
+
+   }
+
+   private final String getScreenId(int $this$screenId) {
+      if ($this$screenId == ClientConfigModel.DataBean.LivematchBean.CostBean.TYPE_ALL) {
+         return "1";
+      } else if ($this$screenId == ClientConfigModel.DataBean.LivematchBean.CostBean.TYPE_FEMALE) {
+         return "2";
+      } else {
+         return $this$screenId == ClientConfigModel.DataBean.LivematchBean.CostBean.TYPE_MALE ? "3" : "";
+      }
+   }
+
+   private final void initObserver() {
+      final MatchFragment fragment = this;
+      BalanceRepository.getInstance().balance.observe(this.getViewLifecycleOwner(), it -> initObserver$lambda$21(fragment, it));
+      this.getViewModel().getLiveModelResult().observe(this.getViewLifecycleOwner(), it -> initObserver$lambda$24(fragment, it));
+      AppServices.getDataBus().getUserInfoLive().observe(this.getViewLifecycleOwner(), it -> initObserver$lambda$23(fragment, it));
+      this.getViewModel().getSoulOnlineNum().observe(this.getViewLifecycleOwner(), it -> initObserver$lambda$22(fragment, it));
+   }
+
+   private static final void initObserver$lambda$21(MatchFragment this$0, Integer it) {
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
+      MainFragmentMatchBinding var10000 = this$0.viewBinding;
+      if (this$0.viewBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+      }
+
+      TextView var1 = var10000.balance;
+      String var4 = String.valueOf(it);
+      var1.setText((CharSequence)var4);
+      Intrinsics.checkNotNullExpressionValue(it, "it");
+      this$0.lastOnlineNum = (Integer)it;
+      this$0.checkFilterGender();
+   }
+
+   private static final void initObserver$lambda$22(MatchFragment this$0, SoulOnLineNumModel it) {
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
+      MainFragmentMatchBinding var10000 = this$0.viewBinding;
+      if (this$0.viewBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+      }
+
+      TextView var1 = var10000.soulMatchNum;
+      String var4 = String.valueOf(it.getData().getNum());
+      var1.setText((CharSequence)var4);
+   }
+
+   private static final void initObserver$lambda$23(MatchFragment this$0, UserInfo it) {
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
+      this$0.renderUserInfo();
+   }
+
+   private static final void initObserver$lambda$24(MatchFragment this$0, CommonBooleanModel it) {
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
+      MainFragmentMatchBinding var10000 = this$0.viewBinding;
+      if (this$0.viewBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+      }
+
+      var10000.liveModel.setEnabled(true);
+      if (it.errCode != 0) {
+         var10000 = this$0.viewBinding;
+         if (this$0.viewBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+         }
+
+         SwitchButton var2 = var10000.liveModel;
+         MainFragmentMatchBinding var3 = this$0.viewBinding;
+         if (this$0.viewBinding == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+         }
+
+         boolean var4 = !var3.liveModel.isChecked();
+         var2.setCheckedNoEvent(var4);
+      }
+
+   }
+
+   private final void askPermission() {
+      LiveData var1 = AppServices.getDataBus().getUserInfoLive();
+      boolean var2 = false;
+      if (var1 != null) {
+         UserInfo var4 = (UserInfo)var1.getValue();
+         if (var4 != null) {
+            var2 = var4.isML();
+         }
+      }
+
+      if (DeviceUtil.isAnchorClient() && !var2) {
+         return;
+      }
+
+      if (this.rtcPermission != null) {
+         RtcPermission var5 = this.rtcPermission;
+         Intrinsics.checkNotNull(var5);
+
+         final class RtcInitCallback extends Lambda implements Function0 {
+            RtcInitCallback() {
+               super(0);
+            }
+
+            public final void initRtc() {
+               VideoCallRtcManager var10000 = VideoCallRtcManager.INSTANCE;
+               String var2 = DeviceUtil.getAgoraAppId();
+               Intrinsics.checkNotNullExpressionValue(var2, "getAgoraAppId()");
+               var10000.init(var2);
+               MatchFragment.access$renderLocalVideo(MatchFragment.this);
+            }
+
+            // $FF: synthetic method
+            public Object invoke() {
+               this.initRtc();
+               return Unit.INSTANCE;
+            }
+         }
+
+         RtcPermission.askPermission$default(var5, (String[])null, (Function0)(new RtcInitCallback()), 1, (Object)null);
+      }
+
+   }
+
+   private final void checkFilterGender() {
+      ClientConfigModel.DataBean.LivematchBean.CostBean var5 = UserSessionManager.getInstance().getRoomManager().getClientConfig().getData().getLivematch().getCost();
+      int cost;
+      if (this.filterGender == ClientConfigModel.DataBean.LivematchBean.CostBean.TYPE_ALL) {
+         cost = var5.getAll();
+      } else if (this.filterGender == ClientConfigModel.DataBean.LivematchBean.CostBean.TYPE_FEMALE) {
+         cost = var5.getFemale();
+      } else {
+         cost = this.filterGender == ClientConfigModel.DataBean.LivematchBean.CostBean.TYPE_MALE ? var5.getMale() : 0;
+      }
+
+      UserInfo var6 = (UserInfo)AppServices.getDataBus().getUserInfoLive().getValue();
+      boolean var7;
+      if (var6 != null) {
+         var7 = !var6.isVip();
+      } else {
+         var7 = true;
+      }
+
+      if (var7 && cost > this.lastOnlineNum) {
+         this.filterGender = ClientConfigModel.DataBean.LivematchBean.CostBean.TYPE_ALL;
+      }
+
+      this.renderFilterGender(this.filterGender);
+   }
+
+   private final void renderFilterGender(int type) {
+      MainFragmentMatchBinding var10000 = this.viewBinding;
+      if (this.viewBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+      }
+
+      TextView var3 = var10000.currentFilter;
+      Intrinsics.checkNotNullExpressionValue(var3, "viewBinding.currentFilter");
+      int var4;
+      if (type == ClientConfigModel.DataBean.LivematchBean.CostBean.TYPE_ALL) {
+         var4 = R.string.search_all;
+      } else if (type == ClientConfigModel.DataBean.LivematchBean.CostBean.TYPE_FEMALE) {
+         var4 = R.string.female;
+      } else {
+         var4 = 0;
+         if (type == ClientConfigModel.DataBean.LivematchBean.CostBean.TYPE_MALE) {
+            var4 = R.string.male;
+         }
+      }
+
+      at.f(var3, var4);
+   }
+
+   private final void renderLocalVideo() {
+      boolean var1 = false;
+      if (this.rtcPermission != null) {
+         RtcPermission var2 = this.rtcPermission;
+         Intrinsics.checkNotNull(var2);
+         if (var2.isHavePermission()) {
+            var1 = true;
+         }
+      }
+
+      if (var1) {
+         if (this.localVideoView == null) {
+            MainFragmentMatchBinding var10000 = this.viewBinding;
+            if (this.viewBinding == null) {
+               Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+            }
+
+            var10000.localVideoWrapper.removeAllViews();
+            this.localVideoView = RtcEngine.CreateRendererView(this.getContext());
+            var10000 = this.viewBinding;
+            if (this.viewBinding == null) {
+               Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+            }
+
+            var10000.localVideoWrapper.addView((View)this.localVideoView);
+         }
+
+         RtcEngine var4 = VideoCallRtcManager.INSTANCE.getRtcEngine();
+         if (var4 != null) {
+            var4.setupLocalVideo(new VideoCanvas((View)this.localVideoView, 1, 0));
+         }
+
+         VideoCallRtcManager.INSTANCE.startPreview();
+         if (!VideoCallRtcManager.INSTANCE.isVideoEnabled()) {
+            VideoCallRtcManager.INSTANCE.enableVideo();
+         }
+
+         this.pendingLocalVideo = false;
+      }
+
+   }
+
+   public void onResume() {
+      super.onResume();
+      if (this.pendingLocalVideo) {
+         this.renderLocalVideo();
+      }
+
+      this.getViewModel().refresh();
+      if (DeviceUtil.isUserClient()) {
+         this.showMatchGuide();
+      } else {
+         UserInfo var2 = (UserInfo)UserSessionManager.getInstance().getUserInfoLive().getValue();
+         boolean var3 = var2 != null && var2.isML();
+         if (var3) {
+            this.showMatchGuide();
+         }
+      }
+
+   }
+
+   private final void showMatchGuide() {
+      MainFragmentMatchBinding var10000 = this.viewBinding;
+      if (this.viewBinding == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
+      }
+
+      final MatchFragment fragment = this;
+      var10000.matchFilter.post(() -> showMatchGuide$lambda$25(fragment));
+   }
+
+   private static final void showMatchGuide$lambda$25(MatchFragment this$0) {
+      Intrinsics.checkNotNullParameter(this$0, "this$0");
+      MatchGuide var10000 = this$0.matchGuide;
+      if (this$0.matchGuide == null) {
+         Intrinsics.throwUninitializedPropertyAccessException("matchGuide");
+      }
+
+      var10000.showGuide();
+   }
+
+   public void onPause() {
+      super.onPause();
+      VideoCallRtcManager.INSTANCE.stopPreview();
+      this.pendingLocalVideo = true;
+   }
+
+   public void onDestroy() {
+      super.onDestroy();
+      RtcPermission var10000 = this.rtcPermission;
+      if (var10000 != null) {
+         var10000.destroy();
+      }
+
+   }
+
+   // $FF: synthetic method
+   public static final MainFragmentMatchBinding access$getViewBinding$p(final MatchFragment $this) {
+      return $this.viewBinding;
+   }
+
+   // $FF: synthetic method
+   public static final void setFilterGender(final MatchFragment $this, final int var1) {
+      $this.filterGender = var1;
+   }
+
+   // $FF: synthetic method
+   public static final int getFilterGender(final MatchFragment $this) {
+      return $this.filterGender;
+   }
+
+   @Metadata(
+      k = 1,
+      mv = {1, 5, 1},
+      d1 = {"\0\u0012\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0018\u0002\n\0\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002J\u0006\u0010\u0003\u001a\u00020\u0004\u00a8\u0006\u0005"},
+      d2 = {"Lcom/zalronor/chatlive/match/view/fragment/MatchFragment$Companion;", "", "()V", "newInstance", "Lcom/zalronor/chatlive/match/view/fragment/MatchFragment;", "libmain_release"},
+      xi = 48
+   )
+   public static final class Companion {
+      private Companion() {
+      }
+
+      @NotNull
+      public final MatchFragment newInstance() {
+         Bundle args = new Bundle();
+         MatchFragment fragment = new MatchFragment();
+         fragment.setArguments(args);
+         return fragment;
+      }
+
+      // $FF: synthetic method
+      public Companion(DefaultConstructorMarker $constructor_marker) {
+         this();
+      }
+   }
+}
