@@ -1,0 +1,27 @@
+package com.quadario.storage;
+
+import static org.junit.Assert.assertEquals;
+
+import org.robolectric.RuntimeEnvironment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class LocalStorageTest {
+
+    @Test
+    public void keepsValuesAndBatchesForTheApp() {
+        LocalStorage.setContext(RuntimeEnvironment.getApplication());
+        LocalStorage storage = LocalStorage.getInstance();
+        assertEquals("", storage.getString(StorageKey.PUSH_TOKEN));
+        storage.putString(StorageKey.PUSH_TOKEN, "token-1");
+        assertEquals("token-1", storage.getString(StorageKey.PUSH_TOKEN));
+
+        storage.beginBatch();
+        storage.putString(StorageKey.PUSH_TOKEN, "token-2");
+        storage.remove(StorageKey.PUSH_TOKEN);
+        storage.commitBatch();
+        assertEquals("", storage.getString(StorageKey.PUSH_TOKEN));
+    }
+}
