@@ -18,8 +18,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
-import c.ck;
-import c.l.a.m;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import com.adjust.sdk.Adjust;
 import com.adjust.sdk.AdjustConfig;
@@ -33,11 +35,12 @@ import com.quadario.chatlive.deeplink.UserSessionManager;
 import com.quadario.chatlive.login.LoginManager2;
 import com.quadario.chatlive.remoteconfig.RemoteConfig;
 import com.quadario.chatlive.log.AppLogger;
-import com.quadario.chatlive.log.file.AppLog;
+import com.quadario.chatlive.log.core.AppLog;
 import com.quadario.chatlive.net2.CommonMapModel;
 import com.quadario.chatlive.net2.NetworkClient;
 import com.quadario.chatlive.net2.ResponseCallback;
 import com.quadario.chatlive.router.AppRouter;
+import com.quadario.chatlive.router.RouteTable;
 import com.quadario.chatlive.util.DeviceUtil;
 import com.quadario.chatlive.util.DirectoryUtils;
 import com.quadario.chatlive.util.MyLifecycleHandler;
@@ -58,9 +61,9 @@ import com.quadario.storage.StorageKey;
 import com.zalronor.chatlive.user.UserInfoBiz;
 import com.zalronor.chatlive.videocall.VideoCallManager;
 import com.livecall.chatlive.CallRouter;
-import com.qiniu.pili.droid.shortvideo.aj;
+import com.qiniu.pili.droid.shortvideo.PLShortVideoEnv;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
-import com.scwang.smartrefresh.layout.a.j;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.tencent.bugly.crashreport.CrashReport;
 
 import java.lang.reflect.Constructor;
@@ -78,11 +81,11 @@ public class LocaleHelper {
 	static {
 		// Set when the class loads, so it applies before any refresh layout asks for a default
 		// header.
-		SmartRefreshLayout.setDefaultRefreshHeaderCreator(new com.scwang.smartrefresh.layout.a.b_2() {
+		SmartRefreshLayout.setDefaultRefreshHeaderCreator(new com.scwang.smartrefresh.layout.api.DefaultRefreshHeaderCreator() {
 
 			@Override
-			public com.scwang.smartrefresh.layout.a.g_2 a(Context context, j layout) {
-				layout.N(false);
+			public com.scwang.smartrefresh.layout.api.RefreshHeader createRefreshHeader(Context context, RefreshLayout layout) {
+				layout.setEnableHeaderTranslationContent(false);
 				return null;
 			}
 
@@ -94,7 +97,7 @@ public class LocaleHelper {
 		commonParams.put("__version", DeviceUtil.getVersionName(context));
 		commonParams.put("__plat", DeviceUtil.getPlatform());
 		commonParams.put("__channel", DeviceUtil.getChannel());
-		commonParams.put("__lg", UserSessionManager.getInstance().getRtcManager().getLanguageLive().getValue());
+		commonParams.put("__lg", UserSessionManager.getInstance().getRtcManager().getCurrentLanguage().getValue());
 		//初始化__guid参数
 		String guid = DeviceUtil.getGuid(context);
 		// An empty guid is left out here. It is added later when the fetch in registerGuidCallback
@@ -127,7 +130,7 @@ public class LocaleHelper {
 			}
 		});
 
-		UserSessionManager.getInstance().getRtcManager().getLanguageLive().observeForever(new Observer<String>() {
+		UserSessionManager.getInstance().getRtcManager().getCurrentLanguage().observeForever(new Observer<String>() {
 			@Override
 			public void onChanged(String language) {
 				// A null language keeps the previous __lg value.
@@ -230,7 +233,7 @@ public class LocaleHelper {
 				connectStateM.put("action", "__socket");
 				// Status example: code 3, message "timeout", detail "x" gives "3|timeout|x|navi"
 				// followed by the navi value.
-				connectStateM.put("status", connectState.code+"|"+connectState.message+"|"+connectState.detail+"|navi"+UserSessionManager.getInstance().getNavi());
+				connectStateM.put("status", connectState.code+"|"+connectState.message+"|"+connectState.detail+"|navi"+UserSessionManager.getInstance().getCountryCode());
 				DDReporter.getInstance().reportApi(connectStateM);
 			}
 		});
@@ -244,16 +247,17 @@ public class LocaleHelper {
 	private static void initArouter(Application application) {
 
 		if (AppLogger.isDebuggable()) {
-			com.alibaba.android.arouter.e.a_2.d();
-			com.alibaba.android.arouter.e.a_2.b();
+			com.alibaba.android.arouter.launcher.ARouter.openLog();
+			com.alibaba.android.arouter.launcher.ARouter.openDebug();
 		}
 
-		com.alibaba.android.arouter.e.a_2.a(application);
+		com.alibaba.android.arouter.launcher.ARouter.init(application);
+		RouteTable.register();
 
 	}
 
 	private static void initImageLoader(Context applicationContext) {
-		com.github.piasy.biv.a_2.a(com.github.piasy.biv.loader.glide.c_2.a(applicationContext));
+		com.github.piasy.biv.BigImageViewer.initialize(com.github.piasy.biv.loader.glide.GlideImageLoader.with(applicationContext));
 	}
 
 	private static void initUserSession(Application application) {
@@ -467,18 +471,18 @@ public class LocaleHelper {
 	}
 
 	private static void initUiKit() {
-		UiKitConfig.Companion.setContextWrapper(new c.l.a.b_2<Context, Context>() {
+		UiKitConfig.Companion.setContextWrapper(new Function1<Context, Context>() {
 			@Override
 			public Context invoke(Context o) {
-				return UserSessionManager.getInstance().getRtcManager().attachLocale(o);
+				return UserSessionManager.getInstance().getRtcManager().wrapContext(o);
 			}
 		});
 
-		UiKitConfig.Companion.setRtlProvider(new c.l.a.a_2<Boolean>() {
+		UiKitConfig.Companion.setRtlProvider(new Function0<Boolean>() {
 			@Override
 			public Boolean invoke() {
 				// Right-to-left only for "ar". A null language value throws here.
-				return UserSessionManager.getInstance().getRtcManager().getLanguageLive().getValue().equals("ar");
+				return UserSessionManager.getInstance().getRtcManager().getCurrentLanguage().getValue().equals("ar");
 			}
 		});
 		UiKitConfig.setBaseUrl(UrlConstants.BASE_URL);
@@ -488,22 +492,22 @@ public class LocaleHelper {
 
 		// Each of these lambdas reads the session when it is called, so the values follow later
 		// login, logout and config changes.
-		DDConfig.setUserId(new c.l.a.a_2<String>() {
+		DDConfig.setGetUserId(new Function0<String>() {
 			@Override
 			public String invoke() {
 				return UserSessionManager.getInstance().getUid();
 			}
 		});
 
-		DDConfig.setAddDDLog(new c.l.a.b_2<String, ck>() {
+		DDConfig.setAddDDLog(new Function1<String, Unit>() {
 			@Override
-			public ck invoke(String s) {
+			public Unit invoke(String s) {
 				UserSessionManager.getInstance().addLongLog(s);
-				return ck.a;
+				return Unit.INSTANCE;
 			}
 		});
 
-		DDConfig.setPullUrls(new c.l.a.a_2<List<String>>() {
+		DDConfig.setPullUrls(new Function0<List<String>>() {
 			@Override
 			public List<String> invoke() {
 				return UserSessionManager.getInstance().getRoomManager().getPullConfig().pullUrls;
@@ -512,28 +516,28 @@ public class LocaleHelper {
 	}
 
 	private static void initShare() {
-		ShareManager.setShareHandler(new m<String, String, ck>() {
+		ShareManager.setShareHandler(new Function2<String, String, Unit>() {
 			@Override
-			public ck invoke(String s, String s2) {
-				AppRouter.routeShare(s, s2);
-				return ck.a;
+			public Unit invoke(String s, String s2) {
+				AppRouter.openSelectContacts(s, s2);
+				return Unit.INSTANCE;
 			}
 		});
 	}
 
 	private static void initVideo(Context context) {
 		ExceptionHandler.init(context);
-		ExceptionHandler.setExceptionListener(new c.l.a.b_2<Exception, ck>() {
+		ExceptionHandler.setExceptionListener(new Function1<Exception, Unit>() {
 			@Override
-			public ck invoke(Exception exception) {
-				UserSessionManager.getInstance().reportVideoException(exception);
-				return ck.a;
+			public Unit invoke(Exception exception) {
+				UserSessionManager.getInstance().reportException(exception);
+				return Unit.INSTANCE;
 			}
 		});
 	}
 
 	private static void initShortVideo(Context context) {
-		aj.a(context);
+		PLShortVideoEnv.init(context);
 	}
 
 	private static void reservedInitJ(Application application) {
@@ -605,7 +609,7 @@ public class LocaleHelper {
 	}
 
 	public static void applyLocale(Context context) {
-		UserSessionManager.getInstance().getRtcManager().attachLocale(context);
+		UserSessionManager.getInstance().getRtcManager().wrapContext(context);
 	}
 
 	/**
@@ -615,7 +619,7 @@ public class LocaleHelper {
 	public static Context wrapLocaleContext(Context context) {
 		initStorage(context);
 		initSessionContext(context);
-		return UserSessionManager.getInstance().getRtcManager().attachLocale(context);
+		return UserSessionManager.getInstance().getRtcManager().wrapContext(context);
 	}
 
 	private static void initObservers(final Application application) {
@@ -623,10 +627,10 @@ public class LocaleHelper {
 		LoginManager2.getInstance().getLogoutLiveData().observeForever(v -> onLogout(v));
 		// Each incoming call model goes through PushNotifier, and its boolean result is the
 		// interceptor's answer.
-		VideoCallManager.INSTANCE.getCallInterceptors().add(new c.l.a.b_2<CallModel, Boolean>() {
+		VideoCallManager.INSTANCE.getCallInterceptors().add(new Function1<CallModel, Boolean>() {
             @Override
             public Boolean invoke(CallModel model) {
-                return PushNotifier.showCallNotification(application, model);
+                return PushNotifier.notifyCallIncoming(application, model);
             }
         });
 		// Every time home is shown, the last stored push scheme is cleared.

@@ -38,7 +38,7 @@ object CenterServiceUtil {
      */
     @JvmStatic
     fun toVipActivity(fromSourceID: String) {
-        // The source id is passed as a string extra under the key "fromSourceID".
-        ARouter.getInstance().build("/both_live_center/vip").withString("fromSourceID", fromSourceID).navigation()
+        // The source id is passed as a string extra under the key "fromSource", which VipActivity reads.
+        ARouter.getInstance().build("/both_live_center/vip").withString("fromSource", fromSourceID).navigation()
     }
 }

@@ -136,7 +136,7 @@ public final class FirebaseStatistics {
       // The debug log line is only built for debuggable or qa channel builds
       if (!AppLogger.isDebuggable()) {
          String appChannel = DeviceUtil.getAppChannel();
-         if (!c.u.s.c(appChannel, "qa", false, 2, (Object) null)) {
+         if (!kotlin.text.StringsKt.endsWith(appChannel, "qa", false)) {
             return;
          }
       }

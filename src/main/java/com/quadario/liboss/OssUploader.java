@@ -251,8 +251,8 @@ public class OssUploader {
     public static String getFileExtension(String fileName) {
         // Throws NullPointerException on null. Examples: "a.tar.gz" gives "gz", ".hidden" gives
         // "hidden", and "file." gives null because split drops trailing empty parts.
-        fileName = fileName.trim();
-        // A dot in a folder name also counts, e.g. "/x.d/file" gives "d/file".
+        fileName = new java.io.File(fileName.trim()).getName();
+        // Only the file name counts, so a dot in a folder name ("/x.d/file") gives no extension.
         String[] split = fileName.split("\\.");
         if (split.length >= 2) {
             return split[split.length - 1];

@@ -84,7 +84,7 @@ public class PushNotifier {
     private static void observeMessages(Context ctx){
         // No reference to this observer is kept, so it cannot be removed and stays registered for
         // the life of the process.
-        IMSocketBase.getInstance().messageStreams.userMessages.observeForever(new Observer<UserMessage>() {
+        IMSocketBase.getInstance().messageStreams.messages.observeForever(new Observer<UserMessage>() {
             @Override
             public void onChanged(UserMessage msg) {
                 boolean isShowNotification = false;

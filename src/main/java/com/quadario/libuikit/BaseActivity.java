@@ -173,7 +173,7 @@ public class BaseActivity extends LanguageActivity {
     public void initStatusBar() {
         statusBarHelper = ImmersionBar.with(this);
         statusBarHelper
-                .a()
+                .transparentStatusBar()
                 .a(isStatusBarDarkFont(), 0.2f)
                 .f();
     }
@@ -209,7 +209,7 @@ public class BaseActivity extends LanguageActivity {
     protected void onDestroy() {
         // Releases the helper and dismisses any loading dialog before the superclass teardown.
         if (statusBarHelper != null) {
-            statusBarHelper.g();
+            statusBarHelper.destroy();
         }
         statusBarHelper = null;
         hideLoading();
@@ -228,15 +228,15 @@ public class BaseActivity extends LanguageActivity {
     ///////////////////////////////////////////////////////////////////////////
 
     protected void showLoading() {
-        LoadingDialogUtil.show(this);
+        LoadingDialogUtil.showLoading(this);
     }
 
     protected void showLoadingWithText(String text) {
-        LoadingDialogUtil.show(this, text);
+        LoadingDialogUtil.showLoading(this, text);
     }
 
     protected void hideLoading() {
-        LoadingDialogUtil.dismiss(this);
+        LoadingDialogUtil.dismissLoading(this);
     }
 
 

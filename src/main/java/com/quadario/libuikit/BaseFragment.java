@@ -66,21 +66,21 @@ public abstract class BaseFragment extends Fragment {
         if (getActivity() == null || getActivity().isDestroyed() || getActivity().isFinishing()) {
             return;
         }
-        LoadingDialogUtil.show(getActivity());
+        LoadingDialogUtil.showLoading(getActivity());
     }
 
     protected void showLoadingWithText(String text) {
         if (getActivity() == null || getActivity().isDestroyed() || getActivity().isFinishing()) {
             return;
         }
-        LoadingDialogUtil.show(getActivity(), text);
+        LoadingDialogUtil.showLoading(getActivity(), text);
     }
 
     protected void hideLoading() {
         if (getActivity() == null || getActivity().isDestroyed() || getActivity().isFinishing()) {
             return;
         }
-        LoadingDialogUtil.dismiss(getActivity());
+        LoadingDialogUtil.dismissLoading(getActivity());
     }
 
     protected void showToast(String text) {

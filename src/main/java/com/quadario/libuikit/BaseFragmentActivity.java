@@ -147,9 +147,9 @@ public class BaseFragmentActivity extends FragmentActivity {
         // before that lookup. Dark font is fixed here, not overridable.
         statusBarHelper = ImmersionBar.with(this);
         statusBarHelper
-                .c(statusBarView)
-                .a(true, 0.2f)
-                .f();
+                .statusBarView(statusBarView)
+                .statusBarDarkFont(true, 0.2f)
+                .init();
     }
 
     public TextView getTitleView() {
@@ -180,7 +180,7 @@ public class BaseFragmentActivity extends FragmentActivity {
     protected void onDestroy() {
         // Releases the helper before the superclass teardown.
         if (statusBarHelper != null) {
-            statusBarHelper.g();
+            statusBarHelper.destroy();
         }
         statusBarHelper = null;
         super.onDestroy();

@@ -24,7 +24,7 @@ import java.util.List;
  * adapter. This class routes view-model events to the adapter and picks the loading, empty or list
  * state.
  */
-public abstract class BaseListFragment<ViewModel extends BaseListFragmentViewModel, Model extends BaseListModel> extends BaseStatusFragment implements BaseQuickAdapter.f_2 {
+public abstract class BaseListFragment<ViewModel extends BaseListFragmentViewModel, Model extends BaseListModel> extends BaseStatusFragment implements BaseQuickAdapter.RequestLoadMoreListener {
 
     protected boolean hasMoreData = false;
 
@@ -50,39 +50,39 @@ public abstract class BaseListFragment<ViewModel extends BaseListFragmentViewMod
         viewModel.dataChangedEvent.observeEvent(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void aVoid) {
-                adapter.M();
+                adapter.notifyDataSetChanged();
             }
         });
         viewModel.itemRemovedEvent.observeEvent(this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer integer) {
-                adapter.t(integer);
+                adapter.notifyItemRemoved(integer);
             }
         });
         viewModel.itemChangedEvent.observeEvent(this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer position) {
-                adapter.r(position);
+                adapter.notifyItemChanged(position);
             }
         });
         viewModel.itemInsertedEvent.observeEvent(this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer position) {
-                adapter.q(position);
+                adapter.notifyItemInserted(position);
             }
         });
 
         viewModel.itemRangeChangedEvent.observeEvent(this, new Observer<Pair2<Integer,Integer>>() {
             @Override
             public void onChanged(@Nullable Pair2<Integer, Integer> pair2) {
-                adapter.c(pair2.first, pair2.second);
+                adapter.notifyItemRangeChanged(pair2.first, pair2.second);
             }
         });
 
         viewModel.itemRefreshEvent.observeEvent(this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer index) {
-                adapter.s(index);
+                adapter.refreshNotifyItemChanged(index);
             }
         });
     }
@@ -118,7 +118,7 @@ public abstract class BaseListFragment<ViewModel extends BaseListFragmentViewMod
         recyclerView = createRecyclerView();
         recyclerView.setLayoutManager(createLayoutManager());
         recyclerView.setAdapter(adapter);
-        adapter.a(this, recyclerView);
+        adapter.setOnLoadMoreListener(this, recyclerView);
     }
 
     @Override
@@ -128,11 +128,11 @@ public abstract class BaseListFragment<ViewModel extends BaseListFragmentViewMod
     }
 
     /**
-     * The initial load runs only while adapter.q() is empty. A view recreated from the retained
+     * The initial load runs only while adapter.getData() is empty. A view recreated from the retained
      * contentView keeps its adapter, so returning to the screen does not reload.
      */
     public void loadInitDataIfEmpty() {
-        if (adapter.q().isEmpty()) {
+        if (adapter.getData().isEmpty()) {
             viewModel.load(LoadEvent.EVENT_LOAD_INIT_OR_RETRY);
         }
     }
@@ -146,13 +146,13 @@ public abstract class BaseListFragment<ViewModel extends BaseListFragmentViewMod
         // layout is handed to the adapter.
         adapter = createAdapter();
         if (statusLayout != null) {
-            adapter.h((View) statusLayout);
+            adapter.setEmptyView((View) statusLayout);
         }
     }
 
     @Override
-    public void n() {
-        // Callback of BaseQuickAdapter.f_2; it always requests EVENT_LOAD_MORE.
+    public void onLoadMoreRequested() {
+        // Callback of BaseQuickAdapter.RequestLoadMoreListener; it always requests EVENT_LOAD_MORE.
         requestLoad(LoadEvent.EVENT_LOAD_MORE);
     }
 
@@ -165,7 +165,7 @@ public abstract class BaseListFragment<ViewModel extends BaseListFragmentViewMod
         switch (model.event) {
             case EVENT_LOAD_INIT_OR_RETRY:
                 if (model.getListData() != null && !model.getListData().isEmpty() && model.errCode == 0) {
-                    adapter.a(model.getListData());
+                    adapter.setNewData(model.getListData());
                 } else if (model.errCode == 0 && (model.getListData() == null || model.getListData().isEmpty())) {
                     showEmptyView();
                 } else {
@@ -173,35 +173,35 @@ public abstract class BaseListFragment<ViewModel extends BaseListFragmentViewMod
                 }
                 // This runs after every init/retry outcome, including an error.
                 if(model.getListData().size() > 0)
-                    adapter.n();
+                    adapter.loadMoreComplete();
                 else
-                    adapter.d(true);
+                    adapter.loadMoreEnd(true);
 
                 break;
             case EVENT_PULL_TO_REFRESH:
                 if (model.getListData() != null && !model.getListData().isEmpty()) {
-                    adapter.a(model.getListData());
+                    adapter.setNewData(model.getListData());
                 } else {
                     showEmptyView();
                 }
                 if(model.getListData().size() > 0)
-                    adapter.n();
+                    adapter.loadMoreComplete();
                 else
-                    adapter.d(true);
+                    adapter.loadMoreEnd(true);
                 break;
             case EVENT_LOAD_MORE:
                 if (model.errCode == 0) {
                     if (model.getListData() != null) {
-                        // The raw Collection cast selects the Collection overload of a(), not the
-                        // List overload used for init and refresh.
-                        adapter.a((Collection) model.getListData());
+                        // The raw Collection cast selects the Collection overload of addData(), not the
+                        // single-item one.
+                        adapter.addData((Collection) model.getListData());
                     } else {
                         onLoadFinished(LoadEvent.EVENT_LOAD_MORE);
                     }
                     if(model.getListData().size() > 0)
-                        adapter.n();
+                        adapter.loadMoreComplete();
                     else
-                        adapter.d(true);
+                        adapter.loadMoreEnd(true);
                 } else {
                     onLoadFinished(LoadEvent.EVENT_LOAD_MORE);
                 }
@@ -220,15 +220,15 @@ public abstract class BaseListFragment<ViewModel extends BaseListFragmentViewMod
 
     /**
      * Sets hasMoreData, which BaseRefreshListFragment reads right after this returns. Load-more
-     * sets it to true. Pull-to-refresh sets it to false only when adapter.q() is empty and
-     * adapter.t() is 0. Init/retry sets it to false.
+     * sets it to true. Pull-to-refresh sets it to false only when adapter.getData() is empty and
+     * adapter.getHeaderLayoutCount() is 0. Init/retry sets it to false.
      */
     public void onLoadFinished(LoadEvent event) {
         if (event == LoadEvent.EVENT_LOAD_MORE) {
             finishLoadMore();
             hasMoreData = true;
         } else if (event == LoadEvent.EVENT_PULL_TO_REFRESH) {
-            if (adapter.q().isEmpty() && adapter.t() == 0) {
+            if (adapter.getData().isEmpty() && adapter.getHeaderLayoutCount() == 0) {
                 hideLoadingView();
                 hasMoreData = false;
             } else {
@@ -252,12 +252,12 @@ public abstract class BaseListFragment<ViewModel extends BaseListFragmentViewMod
 
 
     protected void finishLoadMore() {
-        adapter.o();
+        adapter.loadMoreFail();
     }
 
     @Override
     public void showEmptyView() {
         super.showEmptyView();
-        adapter.a((List) null);
+        adapter.setNewData((List) null);
     }
 }

@@ -11,7 +11,7 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * Adds pull-to-refresh to the list. If createRefreshLayout() returns null, only the plain list
  * behaviour applies.
  */
-public abstract class BaseRefreshListFragment<ViewModel extends BaseListFragmentViewModel, Model extends BaseListModel> extends BaseListFragment<ViewModel, Model> implements com.scwang.smartrefresh.layout.g.d_2 {
+public abstract class BaseRefreshListFragment<ViewModel extends BaseListFragmentViewModel, Model extends BaseListModel> extends BaseListFragment<ViewModel, Model> implements com.scwang.smartrefresh.layout.listener.OnRefreshListener {
     protected SmartRefreshLayout refreshLayout;
     protected abstract SmartRefreshLayout createRefreshLayout();
 
@@ -22,17 +22,18 @@ public abstract class BaseRefreshListFragment<ViewModel extends BaseListFragment
         // attached.
         refreshLayout = createRefreshLayout();
         if (refreshLayout != null) {
-            refreshLayout.a(this);
+            refreshLayout.setOnRefreshListener(this);
         }
     }
 
     @Override
     public void handleModel(Model model) {
-        // g() and c(true) run before every result. onLoadFinished repeats g() with c(hasMoreData),
+        // finishRefresh() and setEnableLoadMore(true) run before every result. onLoadFinished repeats
+        // finishRefresh() with setEnableLoadMore(hasMoreData),
         // once hasMoreData has been updated.
         if (refreshLayout != null) {
-            refreshLayout.g();
-            refreshLayout.c(true);
+            refreshLayout.finishRefresh();
+            refreshLayout.setEnableLoadMore(true);
         }
         super.handleModel(model);
     }
@@ -41,13 +42,13 @@ public abstract class BaseRefreshListFragment<ViewModel extends BaseListFragment
     public void onLoadFinished(LoadEvent event) {
         super.onLoadFinished(event);
         if (refreshLayout != null) {
-            refreshLayout.g();
-            refreshLayout.c(hasMoreData);
+            refreshLayout.finishRefresh();
+            refreshLayout.setEnableLoadMore(hasMoreData);
         }
     }
 
     @Override
-    public void onRefresh(com.scwang.smartrefresh.layout.a.j refreshLayout) {
+    public void onRefresh(com.scwang.smartrefresh.layout.api.RefreshLayout refreshLayout) {
         requestLoad(LoadEvent.EVENT_PULL_TO_REFRESH);
     }
 
@@ -57,8 +58,8 @@ public abstract class BaseRefreshListFragment<ViewModel extends BaseListFragment
         }
 
         // The list is scrolled to the top first. A refresh is started directly only when
-        // refreshLayout.k() is true.
-        if(refreshLayout != null && refreshLayout.k()){
+        // refreshLayout.isEnableRefresh() is true.
+        if(refreshLayout != null && refreshLayout.isEnableRefresh()){
             onRefresh(refreshLayout);
         }
 

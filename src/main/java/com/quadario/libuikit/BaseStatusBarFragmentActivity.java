@@ -22,7 +22,7 @@ public class BaseStatusBarFragmentActivity extends LanguageActivity {
     private TextView titleView;
     private ImageView backButton;
     private ImageView rightButton;
-    public com.gyf.barlibrary.f_2 immersionBar;
+    public com.gyf.barlibrary.ImmersionBar immersionBar;
 
     /**
      * The flag applies to this window only, until clearKeepScreenOn() removes it.
@@ -124,22 +124,22 @@ public class BaseStatusBarFragmentActivity extends LanguageActivity {
 
     public void initImmersionBar() {
         // One bar per activity; it is released in onDestroy.
-        immersionBar = com.gyf.barlibrary.f_2.a(this);
-        immersionBar.a()
-                .b(false)
-                .f();
+        immersionBar = com.gyf.barlibrary.ImmersionBar.with(this);
+        immersionBar.transparentStatusBar()
+                .statusBarDarkFont(false)
+                .init();
     }
 
     public void setStatusBarDark() {
-        immersionBar.a()
-                .b(true)
-                .f();
+        immersionBar.transparentStatusBar()
+                .statusBarDarkFont(true)
+                .init();
     }
 
     public void setStatusBarLight() {
-        immersionBar.a()
-                .b(false)
-                .f();
+        immersionBar.transparentStatusBar()
+                .statusBarDarkFont(false)
+                .init();
     }
 
     @Override
@@ -147,7 +147,7 @@ public class BaseStatusBarFragmentActivity extends LanguageActivity {
         // Released only if it was created. After this, the status-bar setters can no longer be
         // used.
         if (immersionBar != null) {
-            immersionBar.g();
+            immersionBar.destroy();
         }
         immersionBar = null;
         // Dismisses the loading dialog, so one opened through hideStatusBar() does not outlive the

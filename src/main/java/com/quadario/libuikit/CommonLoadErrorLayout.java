@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.IntDef;
 
-import com.facebook.legacy.view.SimpleDraweeView;
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.quadario.chatlive.image.ImageDisplayHelper;
 
 import java.lang.annotation.Retention;

@@ -7,11 +7,9 @@ import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
-import c.ah;
-import c.l.b.ak;
-import c.p.o;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
-@ah(a = 1, b = {1, 5, 1}, d = "\u00004\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u0007\n\u0002\b\u0002\n\u0002\u0010\u000b\n\0\n\u0002\u0010\b\n\u0002\b\u0006\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\u0018\u00002\u00020\u0001B\r\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\u0002\u0010\u0004J\u0018\u0010\u0010\u001a\u00020\t2\u0006\u0010\u0011\u001a\u00020\u00122\u0006\u0010\u0013\u001a\u00020\u0014H\u0016R\u000e\u0010\u0005\u001a\u00020\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u0007\u001a\u00020\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\b\u001a\u00020\tX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\n\u001a\u00020\u000bX\u0082\u0004\u00a2\u0006\u0002\n\0R\u000e\u0010\f\u001a\u00020\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\r\u001a\u00020\u0006X\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u000e\u001a\u00020\u000bX\u0082\u000e\u00a2\u0006\u0002\n\0R\u000e\u0010\u000f\u001a\u00020\u000bX\u0082\u000e\u00a2\u0006\u0002\n\0\u00a8\u0006\u0015", e = {"Lcom/quadario/libuikit/DragOnTouchListener;", "Landroid/view/View$OnTouchListener;", "context", "Landroid/content/Context;", "(Landroid/content/Context;)V", "downX", "", "downY", "mClick", "", "mSlop", "", "upX", "upY", "x", "y", "onTouch", "view", "Landroid/view/View;", "event", "Landroid/view/MotionEvent;", "libuikit_release"}, h = 48)
 public final class DragOnTouchListener implements View.OnTouchListener {
     private float downRawX;
     private float downRawY;
@@ -25,7 +23,7 @@ public final class DragOnTouchListener implements View.OnTouchListener {
 
 
     public DragOnTouchListener(Context context) {
-        ak.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.touchSlop = ViewConfiguration.get(context).getScaledTouchSlop();
     }
 
@@ -33,8 +31,8 @@ public final class DragOnTouchListener implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent event) {
         int nextTop;
         int nextLeft;
-        ak.g(view, "view");
-        ak.g(event, "event");
+        Intrinsics.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(event, "event");
         try {
             ViewParent parent = view.getParent();
             ViewGroup parentGroup;
@@ -75,10 +73,10 @@ public final class DragOnTouchListener implements View.OnTouchListener {
                         int dy = y - this.lastY;
                         this.lastX = x;
                         this.lastY = y;
-                        nextLeft = o.d(view.getLeft() + dx, parentWidth - width);
-                        nextLeft = o.c(nextLeft, 0);
-                        nextTop = o.d(view.getTop() + dy, parentHeight - height);
-                        nextTop = o.c(nextTop, 0);
+                        nextLeft = RangesKt.coerceAtMost(view.getLeft() + dx, parentWidth - width);
+                        nextLeft = RangesKt.coerceAtLeast(nextLeft, 0);
+                        nextTop = RangesKt.coerceAtMost(view.getTop() + dy, parentHeight - height);
+                        nextTop = RangesKt.coerceAtLeast(nextTop, 0);
                         view.layout(nextLeft, nextTop, nextLeft + width, nextTop + height);
                 }
                 return this.clicked;

@@ -14,7 +14,7 @@ public class LanguageActivity extends AppCompatActivity {
     @Override
     protected void attachBaseContext(Context newBase) {
         // Lets a configured wrapper replace the base context, e.g. to apply the app language
-        Function1<Context, Context> value = LanguageManager.Companion.getContextWrapper();
+        Function1<Context, Context> value = UiKitConfig.Companion.getContextWrapper();
         if (value != null) {
             super.attachBaseContext(value.invoke(newBase));
         } else {

@@ -417,7 +417,7 @@ public class UserSessionManager {
         }
         if (!TextUtils.isEmpty(pendingId)) {
             // A stored apply ID is replayed once and then cleared, so it is not delivered twice.
-            IMSocketBase.getInstance().onReceivedMessage(pendingId, false);
+            IMSocketBase.getInstance().receivedMessage(pendingId, false);
             UserSessionManager.getInstance().setPendingApplyId("");
         } else {
             // The pendingApply flag allows only one outstanding fetch. This class clears it when
@@ -431,7 +431,7 @@ public class UserSessionManager {
             VideoCallBiz.getInstance().getApplyMsg(null, new ResponseCallback<ApplyMsg>() {
                 @Override
                 public void onSuccess(String requestTag, ApplyMsg bean) {
-                    IMSocketBase.getInstance().onReceivedMessage(bean.data, false);
+                    IMSocketBase.getInstance().receivedMessage(bean.data, false);
                 }
 
                 @Override
@@ -477,6 +477,7 @@ public class UserSessionManager {
                 getHandler().postDelayed(deviceInfoReport, 8000);
                 getHandler().postDelayed(swUploadRetry, 12000);
                 IMSocketBase.getInstance().getConnectState().observeForever(socketStateObserver);
+                IMSocketBase.getInstance().messageStreams.levelUps.subscribe(levelUpObserver);
             }
         });
 
@@ -485,7 +486,7 @@ public class UserSessionManager {
             public void onChanged(Void s) {
                 // 登出处理
                 IMSocketBase.getInstance().getConnectState().removeObserver(socketStateObserver);
-                IMSocketBase.getInstance().messageStreams.levelUp.unsubscribe(levelUpObserver);
+                IMSocketBase.getInstance().messageStreams.levelUps.unsubscribe(levelUpObserver);
                 VoiceCallManager.getInstance().unregisterObservers();
                 LocalStorage.getInstance().putBoolean(StorageKey.LASTTIMEISLOGINED, false);
                 // 登出时重置状态
@@ -1211,6 +1212,13 @@ public class UserSessionManager {
     }
 
     /**
+     * 推送（FCM）token，未取得时为 ""
+     */
+    public String getFcmToken() {
+        return LocalStorage.getInstance().getString(StorageKey.PUSH_TOKEN);
+    }
+
+    /**
      * 上报异常到 Bugly
      */
     public void reportException(Exception e) {
@@ -1239,13 +1247,25 @@ public class UserSessionManager {
         return pendingRoomId;
     }
 
+    /**
+     * 语言代码（如 "en"）对应的国家选择器语言，没有对应时用英语
+     */
+    private static com.hbb20.CountryCodePicker.Language toCcpLanguage(String language) {
+        for (com.hbb20.CountryCodePicker.Language item : com.hbb20.CountryCodePicker.Language.values()) {
+            if (item.getCode().equalsIgnoreCase(language)) {
+                return item;
+            }
+        }
+        return com.hbb20.CountryCodePicker.Language.ENGLISH;
+    }
+
     public String resolveCountryName(Context context, String countryCode) {
         // The language comes from the current value held by rtcManager.
-        String language = getInstance().getRtcManager().getLanguageLive().getValue();
-        com.hbb20.b_2 extInfo = com.hbb20.b_2.a(context, language, countryCode);
+        String language = getInstance().getRtcManager().getCurrentLanguage().getValue();
+        com.hbb20.CCPCountry extInfo = com.hbb20.CCPCountry.getCountryForNameCodeFromLibraryMasterList(context, toCcpLanguage(language), countryCode);
         // When the lookup returns null or an empty name, CountryNames supplies the name instead.
         if (extInfo != null) {
-            String name = extInfo.h();
+            String name = extInfo.getName();
             if (!TextUtils.isEmpty(name)) {
                 return name;
             }
@@ -1266,7 +1286,7 @@ public class UserSessionManager {
      */
     private void onFollowChanged(Integer state) {
         if (state == LoginManager2.defaultState) {
-            AppRouter.openRecommend();
+            AppRouter.openMichatRecommend();
         } else {
             int count = 0;
             try {
@@ -1276,7 +1296,7 @@ public class UserSessionManager {
             } catch (Exception ignored) {
             }
             if (count == 0) {
-                AppRouter.openRecommend();
+                AppRouter.openMichatRecommend();
             }
         }
     }
@@ -1303,11 +1323,11 @@ public class UserSessionManager {
         return messageBus;
     }
 
-    public LiveEvent<FragmentActivity> getDialogEvents() {
+    public LiveEvent<FragmentActivity> getHomeReadyEvent() {
         return dialogEvents;
     }
 
-    public LiveEvent<FragmentActivity> getPageEvents() {
+    public LiveEvent<FragmentActivity> getHomeShownEvent() {
         return pageEvents;
     }
 

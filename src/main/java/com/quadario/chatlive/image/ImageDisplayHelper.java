@@ -2,13 +2,14 @@ package com.quadario.chatlive.image;
 
 import android.app.Activity;
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.l;
-import com.bumptech.glide.load.n;
-import com.bumptech.glide.load.resource.bitmap.h_2;
-import com.facebook.legacy.view.SimpleDraweeView;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.quadario.chatlive.image.glide.GlideHelper;
 import com.quadario.chatlive.image.shape.DraweeImageUtils;
 
@@ -76,7 +77,7 @@ public final class ImageDisplayHelper {
 
     public void loadResource(SimpleDraweeView target, int res) {
         DraweeImageUtils.applyScaleType(target);
-        c_2.c(target.getContext()).b(res).a(target);
+        Glide.with(target.getContext()).load(res).into(target);
     }
 
     /**
@@ -135,10 +136,10 @@ public final class ImageDisplayHelper {
             e.printStackTrace();
         }
 
-        List<n> transforms = new ArrayList<>();
-        n cornerRadiiTransform = DraweeImageUtils.getCornerRadiiTransformation(target);
-        h_2 scaleTypeTransform = DraweeImageUtils.getScaleTypeTransformation(target);
-        n borderTransform = DraweeImageUtils.getBorderTransformation(target);
+        List<Transformation> transforms = new ArrayList<>();
+        Transformation cornerRadiiTransform = DraweeImageUtils.getCornerRadiiTransformation(target);
+        BitmapTransformation scaleTypeTransform = DraweeImageUtils.getScaleTypeTransformation(target);
+        Transformation borderTransform = DraweeImageUtils.getBorderTransformation(target);
         boolean isCircle = DraweeImageUtils.isRoundedAsCircle(target);
         // Corner radii are ignored for circles, and a circle border applies only to circles.
         boolean hasCorners = !isCircle && DraweeImageUtils.hasCornerRadii(target);
@@ -152,36 +153,33 @@ public final class ImageDisplayHelper {
             transforms.add(borderTransform);
         } else if (isCircle) {
             // A circle without a border falls back to this transform.
-            transforms.add(new com.bumptech.glide.load.resource.a.n());
+            transforms.add(new com.bumptech.glide.load.resource.bitmap.CircleCrop());
         } else if (hasCorners && cornerRadiiTransform != null) {
             transforms.add(cornerRadiiTransform);
         }
 
-        n[] arrayTransforms = transforms.toArray(new n[0]);
+        Transformation[] arrayTransforms = transforms.toArray(new Transformation[0]);
         // A non-empty url always wins. drawableRes is used only when url is empty.
-        l requestManager = ImageLoader.forImageView(target)
-                .d(TextUtils.isEmpty(url) ? drawableRes : url);
+        RequestBuilder<Drawable> requestManager = ImageLoader.forImageView(target)
+                .load(TextUtils.isEmpty(url) ? drawableRes : url);
 
         if (!transforms.isEmpty()) {
-            requestManager.a(arrayTransforms);
+            requestManager.transform(arrayTransforms);
         }
-        // When the caller gives no placeholder, the one configured on the view's hierarchy is
-        // used.
-        if (placeholderRes == 0) {
-            placeholderRes = target.getHierarchy().getPlaceholderImageRes();
-        }
+        // Only the caller's placeholder is used: the Fresco hierarchy keeps no placeholder
+        // resource id to fall back to.
         if (placeholderRes != 0) {
             if (isCircle || hasCorners) {
                 // 圆形或圆角时，占位图也应用相同的变换
-                requestManager.b(GlideHelper
+                requestManager.thumbnail(GlideHelper
                         .withContext(target.getContext())
-                        .c(placeholderRes)
-                        .c(arrayTransforms));
+                        .load(placeholderRes)
+                        .transform(arrayTransforms));
             } else {
-                requestManager.a(placeholderRes);
+                requestManager.placeholder(placeholderRes);
             }
         }
 
-        requestManager.a(target);
+        requestManager.into(target);
     }
 }

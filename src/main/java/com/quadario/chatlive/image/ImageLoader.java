@@ -7,7 +7,9 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.l;
+import android.graphics.drawable.Drawable;
+
+import com.quadario.chatlive.image.glide.GlideRequestBuilder;
 import com.quadario.chatlive.image.glide.AppRequestManager;
 import com.quadario.chatlive.image.glide.GlideHelper;
 import com.quadario.chatlive.image.glide.GlideRequestBuilder2;
@@ -88,8 +90,8 @@ public final class ImageLoader {
             return;
         }
         GlideHelper.withView(imageView)
-                .c(url)
-                .a(imageView);
+                .load(url)
+                .into(imageView);
     }
 
     public static void loadUrlWithActivity(Activity activity, ImageView imageView, String url) {
@@ -98,8 +100,8 @@ public final class ImageLoader {
             return;
         }
         GlideHelper.withActivity(activity)
-                .c(url)
-                .a(imageView);
+                .load(url)
+                .into(imageView);
     }
 
     public static void loadUrlWithFragmentActivity(FragmentActivity activity, ImageView imageView, String url) {
@@ -107,8 +109,8 @@ public final class ImageLoader {
             return;
         }
         GlideHelper.withFragmentActivity(activity)
-                .c(url)
-                .a(imageView);
+                .load(url)
+                .into(imageView);
     }
 
     public static void loadUrlWithFragment(Fragment fragment, ImageView imageView, String url) {
@@ -116,8 +118,8 @@ public final class ImageLoader {
             return;
         }
         GlideHelper.withFragment(fragment)
-                .c(url)
-                .a(imageView);
+                .load(url)
+                .into(imageView);
     }
 
     public static void loadUrlWithTransforms(ImageView imageView, String url, ImageRequestOptions ... options) {
@@ -125,17 +127,17 @@ public final class ImageLoader {
             return;
         }
 
-        l request = GlideHelper.withView(imageView)
-                .c(url);
+        GlideRequestBuilder<Drawable> request = GlideHelper.withView(imageView)
+                .load(url);
 
         // Options are applied in array order. Null or empty varargs load the url unmodified.
         if (options != null && options.length > 0) {
             for (ImageRequestOptions option : options) {
-                request = request.a(option);
+                request = (GlideRequestBuilder<Drawable>) request.apply(option);
             }
         }
 
-        request.a(imageView);
+        request.into(imageView);
     }
 
     /**

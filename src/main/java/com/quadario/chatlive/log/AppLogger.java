@@ -29,7 +29,7 @@ public final class AppLogger {
         if(debuggable || isH5Test) {
             PrettyFormatStrategy formatStrategy = PrettyFormatStrategy.newBuilder()
                     .showThreadInfo(false)
-                    .a(0)
+                    .methodCount(0)
                     .tag("BLLOG")
                     .build();
             // Adapters are added on every call, so calling init twice prints each log line twice.
@@ -53,7 +53,7 @@ public final class AppLogger {
     }
 
     public static void logDebug(String s, String m, Object... args) {
-        Logger.t(s).a(m, args);
+        Logger.t(s).d(m, args);
     }
 
     public static void logMessage(String s, String m, Object... args) {
@@ -78,18 +78,38 @@ public final class AppLogger {
     }
 
     public static void logVerbose(String s, String m, Object... args) {
-        Logger.t(s).c(m, args);
+        Logger.t(s).v(m, args);
     }
 
     public static void logWtf(String s, String m, Object... args) {
-        Logger.t(s).f(m, args);
+        Logger.t(s).wtf(m, args);
     }
 
     public static void logJson(String s, String json) {
-        Logger.t(s).b(json);
+        Logger.t(s).json(json);
     }
 
     public static void logXml(String s, String xml) {
-        Logger.t(s).c(xml);
+        Logger.t(s).xml(xml);
+    }
+
+    public static void debug(String tag, String m, Object... args) {
+        logDebug(tag, m, args);
+    }
+
+    public static void info(String tag, String m, Object... args) {
+        logInfo(tag, m, args);
+    }
+
+    public static void warn(String tag, String m, Object... args) {
+        logWarning(tag, m, args);
+    }
+
+    public static void error(String tag, String m, Object... args) {
+        logMessage(tag, m, args);
+    }
+
+    public static void log(String tag, String m, Object... args) {
+        logInfo(tag, m, args);
     }
 }

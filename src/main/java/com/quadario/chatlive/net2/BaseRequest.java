@@ -7,7 +7,10 @@ import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
 
-import e.n;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -21,8 +24,8 @@ import okhttp3.Request;
  */
 public abstract class BaseRequest<Model extends BaseModel> {
 
-    private e.b_2<Model> call = null;
-    private n request;
+    private Call<Model> call = null;
+    private Retrofit request;
     private int retryIndex = 0;
 
     private List<String> backupUrls;
@@ -44,7 +47,7 @@ public abstract class BaseRequest<Model extends BaseModel> {
             public void onDestroy() {
                 BaseRequest.this.onDestroyed();
                 if (call != null) {
-                    call.c();
+                    call.cancel();
                 }
             }
         };
@@ -61,7 +64,7 @@ public abstract class BaseRequest<Model extends BaseModel> {
     /**
      * 创建网络请求
      */
-    public abstract e.b_2<Model> createCall(n request);
+    public abstract Call<Model> createCall(Retrofit request);
 
     /**
      * 请求成功回调
@@ -119,7 +122,7 @@ public abstract class BaseRequest<Model extends BaseModel> {
         call = createCall(request);
 
         try {
-            e.m response = call.a();
+            Response<Model> response = call.execute();
 
             // The observer is removed only after a response, so a destroy during the blocking call
             // still cancels it.
@@ -181,16 +184,16 @@ public abstract class BaseRequest<Model extends BaseModel> {
      * Wrapping in RetryCallback lets failures try the next URL before the outer callback sees
      * them.
      */
-    private void enqueue(e.b_2<Model> apiCall, e.d_2<Model> callback) {
-        apiCall.a(new RetryCallback() {
+    private void enqueue(Call<Model> apiCall, Callback<Model> callback) {
+        apiCall.enqueue(new RetryCallback() {
             @Override
-            public void onSuccess(e.b_2<Model> call, e.m<Model> response) {
-                callback.a_(call, response);
+            public void onSuccess(Call<Model> call, Response<Model> response) {
+                callback.onResponse(call, response);
             }
 
             @Override
-            public void onFailure(e.b_2<Model> call, Throwable t) {
-                callback.a(call, t);
+            public void onFailed(Call<Model> call, Throwable t) {
+                callback.onFailure(call, t);
             }
         });
     }
@@ -202,11 +205,11 @@ public abstract class BaseRequest<Model extends BaseModel> {
     private void enqueueUrl(String url) {
         request = NetworkClient.getInstance().buildRequest(url, shouldAddCommonParams(), params);
         call = createCall(request);
-        onRequestCreated(call.f());
+        onRequestCreated(call.request());
 
-        enqueue(call, new e.d_2<Model>() {
+        enqueue(call, new Callback<Model>() {
             @Override
-            public void a_(e.b_2<Model> apiCall, e.m<Model> response) {
+            public void onResponse(Call<Model> apiCall, Response<Model> response) {
                 // Once the owner is destroyed, no callback runs.
                 if (owner != null
                         && owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
@@ -216,19 +219,19 @@ public abstract class BaseRequest<Model extends BaseModel> {
             }
 
             @Override
-            public void a(e.b_2<Model> apiCall, Throwable t) {
+            public void onFailure(Call<Model> apiCall, Throwable t) {
                 if (owner != null
                         && owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
                     return;
                 }
 
                 // A cancelled call reports nothing.
-                if (apiCall.d()) { // 调用了 cancel
+                if (apiCall.isCanceled()) { // 调用了 cancel
                     return;
                 }
 
                 NetworkClient.ErrorInfo errorInfo = new NetworkClient.ErrorInfo();
-                errorInfo.url = apiCall.f().a().toString();
+                errorInfo.url = apiCall.request().url().toString();
                 errorInfo.message = t.getMessage();
                 postError(errorInfo, NetErrors.NETWORK_ERROR_CODE, NetErrors.NETWORK_ERROR_MESSAGE);
 
@@ -240,7 +243,7 @@ public abstract class BaseRequest<Model extends BaseModel> {
      * Order matters: a null response gives -2, a non-successful response gives -1, a null body
      * gives -2, and anything else counts as success.
      */
-    private void handleResponse(e.m<Model> response) {
+    private void handleResponse(Response<Model> response) {
         // 数据为空
         if (response == null) {
             postError(new NetworkClient.ErrorInfo(),
@@ -250,17 +253,17 @@ public abstract class BaseRequest<Model extends BaseModel> {
         }
 
         NetworkClient.ErrorInfo errorInfo = new NetworkClient.ErrorInfo();
-        errorInfo.url = response.a().a().a().toString();
+        errorInfo.url = response.raw().request().url().toString();
 
         // 请求失败
-        if (!response.e()) {
+        if (!response.isSuccessful()) {
             postError(errorInfo,
                     NetErrors.NETWORK_ERROR_CODE,
                     NetErrors.NETWORK_ERROR_MESSAGE);
             return;
         }
 
-        Model model = response.f();
+        Model model = response.body();
         if (model == null) {
             postError(errorInfo, NetErrors.DATASOURCE_ERROR_CODE, NetErrors.DATASOURCE_ERROR_MESSAGE);
             return;
@@ -297,7 +300,7 @@ public abstract class BaseRequest<Model extends BaseModel> {
      */
     public void cancel() {
         if (call != null) {
-            call.c();
+            call.cancel();
         }
     }
 
@@ -318,17 +321,17 @@ public abstract class BaseRequest<Model extends BaseModel> {
      * A non-successful response tries the next URL. When none are left, that response is passed to
      * onSuccess, where handleResponse reports -1.
      */
-    abstract class RetryCallback implements e.d_2<Model> {
+    abstract class RetryCallback implements Callback<Model> {
 
         @Override
-        public void a_(e.b_2<Model> apiCall, e.m<Model> response) {
+        public void onResponse(Call<Model> apiCall, Response<Model> response) {
             if (owner != null
                     && owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
                 return;
             }
 
             // 请求失败，尝试备选域名
-            if (!response.e()) {
+            if (!response.isSuccessful()) {
                 String url = nextBackupUrl();
                 if (!TextUtils.isEmpty(url)) {
                     enqueueUrl(url);
@@ -342,17 +345,17 @@ public abstract class BaseRequest<Model extends BaseModel> {
             onSuccess(apiCall, response);
         }
 
-        public abstract void onSuccess(e.b_2<Model> apiCall, e.m<Model> response);
+        public abstract void onSuccess(Call<Model> apiCall, Response<Model> response);
 
 
         @Override
-        public void a(e.b_2<Model> apiCall, Throwable t) {
+        public void onFailure(Call<Model> apiCall, Throwable t) {
             if (owner != null
                     && owner.getLifecycle().getCurrentState() == Lifecycle.State.DESTROYED) {
                 return;
             }
 
-            if (apiCall.d()) { // 调用了 cancel
+            if (apiCall.isCanceled()) { // 调用了 cancel
                 return;
             }
 
@@ -362,10 +365,10 @@ public abstract class BaseRequest<Model extends BaseModel> {
                 return;
             }
 
-            onFailure(apiCall, t);
+            onFailed(apiCall, t);
         }
 
-        public abstract void onFailure(e.b_2<Model> apiCall, Throwable t);
+        public abstract void onFailed(Call<Model> apiCall, Throwable t);
 
         /**
          * Reuses this callback, so the same retry state carries across attempts without a second
@@ -374,7 +377,7 @@ public abstract class BaseRequest<Model extends BaseModel> {
         void enqueueUrl(String url) {
             request = NetworkClient.getInstance().buildRequest(url, shouldAddCommonParams(), params);
             call = createCall(request);
-            call.a(this);
+            call.enqueue(this);
         }
     }
 

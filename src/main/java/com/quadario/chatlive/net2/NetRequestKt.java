@@ -2,9 +2,12 @@ package com.quadario.chatlive.net2;
 
 import android.content.Context;
 
-import c.ck;
-import c.l.a.q;
-import c.l.a.r;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 import com.quadario.chatlive.util.ToastUtil;
 
@@ -17,7 +20,7 @@ public final class NetRequestKt {
      * Mask bit 2 clears failure and bit 4 clears complete, so mask 6 drops both. success is never
      * cleared. handler is unused.
      */
-    public static ResponseCallback createListener$default(c.l.a.m success, q failure, c.l.a.a_2 complete, int mask, Object handler) {
+    public static ResponseCallback createListener$default(Function2 success, Function3 failure, Function0 complete, int mask, Object handler) {
         if ((mask & 2) != 0) {
             failure = null;
         }
@@ -30,7 +33,7 @@ public final class NetRequestKt {
     /**
      * complete runs last on both paths. success has no null check and must be given.
      */
-    public static final <Model extends BaseModel> ResponseCallback<Model> createListener(final c.l.a.m<? super String, ? super Model, ck> success, final q<? super String, ? super String, ? super String, ck> failure, final c.l.a.a_2<ck> complete) {
+    public static final <Model extends BaseModel> ResponseCallback<Model> createListener(final Function2<? super String, ? super Model, Unit> success, final Function3<? super String, ? super String, ? super String, Unit> failure, final Function0<Unit> complete) {
         ResponseCallback<Model> cb = new ResponseCallback<Model>() {
             @Override
             public void onSuccess(String reqId, Model result) {
@@ -43,7 +46,7 @@ public final class NetRequestKt {
             @Override
             public void onFailure(String reqId, String errCode, String msg) {
                 if (failure != null) {
-                    failure.a(reqId, errCode, msg);
+                    failure.invoke(reqId, errCode, msg);
                 }
                 if (complete != null) {
                     complete.invoke();
@@ -53,7 +56,7 @@ public final class NetRequestKt {
         return cb;
     }
 
-    public static ResponseCallback createToastListener$default(c.l.a.m success, q failure, c.l.a.a_2 complete, int mask, Object handler) {
+    public static ResponseCallback createToastListener$default(Function2 success, Function3 failure, Function0 complete, int mask, Object handler) {
         if ((mask & 2) != 0) {
             failure = null;
         }
@@ -67,7 +70,7 @@ public final class NetRequestKt {
      * Shows msg as a toast before calling failure. There is no toast while NetworkClient has no
      * context.
      */
-    public static final <Model extends BaseModel> ResponseCallback<Model> createToastListener(final c.l.a.m<? super String, ? super Model, ck> success, final q<? super String, ? super String, ? super String, ck> failure, final c.l.a.a_2<ck> complete) {
+    public static final <Model extends BaseModel> ResponseCallback<Model> createToastListener(final Function2<? super String, ? super Model, Unit> success, final Function3<? super String, ? super String, ? super String, Unit> failure, final Function0<Unit> complete) {
         ResponseCallback<Model> cb = new ResponseCallback<Model>() {
             @Override
             public void onSuccess(String reqId, Model result) {
@@ -88,7 +91,7 @@ public final class NetRequestKt {
                     }
                 }
                 if (failure != null) {
-                    failure.a(reqId, errCode, msg);
+                    failure.invoke(reqId, errCode, msg);
                 }
                 if (complete != null) {
                     complete.invoke();
@@ -101,7 +104,7 @@ public final class NetRequestKt {
     /**
      * Same mask rules as createListener, plus bit 8 to clear onStart.
      */
-    public static RichResponseCallback createRichListener$default(q success, r failure, c.l.a.a_2 complete, c.l.a.b_2 onStart, int mask, Object handler) {
+    public static RichResponseCallback createRichListener$default(Function3 success, Function4 failure, Function0 complete, Function1 onStart, int mask, Object handler) {
         if ((mask & 2) != 0) {
             failure = null;
         }
@@ -118,7 +121,7 @@ public final class NetRequestKt {
      * The request saved in onStart is handed to success and failure. It stays null if onStart
      * never runs.
      */
-    public static final <Model extends BaseModel> RichResponseCallback<Model> createRichListener(final q<? super String, ? super Model, ? super Request, ck> success, final r<? super String, ? super String, ? super String, ? super Request, ck> failure, final c.l.a.a_2<ck> complete, final c.l.a.b_2<? super Request, ck> onStart) {
+    public static final <Model extends BaseModel> RichResponseCallback<Model> createRichListener(final Function3<? super String, ? super Model, ? super Request, Unit> success, final Function4<? super String, ? super String, ? super String, ? super Request, Unit> failure, final Function0<Unit> complete, final Function1<? super Request, Unit> onStart) {
         RichResponseCallback<Model> callback = new RichResponseCallback<Model>() {
             private Request request;
 
@@ -132,7 +135,7 @@ public final class NetRequestKt {
 
             @Override
             public void onSuccess(String reqId, Model result) {
-                success.a(reqId, result, request);
+                success.invoke(reqId, result, request);
                 if (complete != null) {
                     complete.invoke();
                 }
@@ -180,7 +183,7 @@ public final class NetRequestKt {
         StringBuilder sb = new StringBuilder();
         sb.append("param: ");
         sb.append("[");
-        int size = ((FormBody) body).a();
+        int size = ((FormBody) body).size();
         int i = 0;
         int until = 0;
         // For size 0, last is -1, so the loop is skipped and the result is "param: []". Every
@@ -188,9 +191,9 @@ public final class NetRequestKt {
         int last = size - 1;
         if (until <= last) {
             while (true) {
-                sb.append(((FormBody) body).b(i));
+                sb.append(((FormBody) body).name(i));
                 sb.append(":");
-                sb.append(((FormBody) body).d(i));
+                sb.append(((FormBody) body).value(i));
                 sb.append(",");
                 if (i == last) {
                     break;

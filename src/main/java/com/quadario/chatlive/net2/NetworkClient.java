@@ -7,8 +7,8 @@ import android.os.Looper;
 
 import com.quadario.chatlive.cookie.ClearableCookieJar;
 import com.quadario.chatlive.cookie.PersistentCookieJar;
-import com.quadario.chatlive.cookie.cache.CookieCache;
-import com.quadario.chatlive.cookie.store.CookieStore;
+import com.quadario.chatlive.cookie.memory.MemoryCookieStore;
+import com.quadario.chatlive.cookie.persistent.SharedPrefsCookieStorage;
 import com.quadario.chatlive.gson.GsonHelper;
 import com.quadario.chatlive.log.AppLogger;
 import com.quadario.chatlive.util.DeviceUtil;
@@ -77,6 +77,12 @@ public class NetworkClient {
         }
     }
 
+    public void clearSession() {
+        if (callFactory != null) {
+            callFactory.clearSession();
+        }
+    }
+
     /**
      * Creates the instance on first use. setContext and init are still needed before requests can
      * use a context.
@@ -105,7 +111,7 @@ public class NetworkClient {
      */
     public List<Cookie> getCookies() {
         OkHttpClient client = createClient(true, new HashMap<String, String>());
-        ClearableCookieJar cookieJar = (ClearableCookieJar) client.h();
+        ClearableCookieJar cookieJar = (ClearableCookieJar) client.cookieJar();
         return cookieJar.getCookies();
     }
 
@@ -117,7 +123,7 @@ public class NetworkClient {
             return callFactory;
         }
 
-        callFactory = new PersistentCookieJar(new CookieCache(), new CookieStore(context));
+        callFactory = new PersistentCookieJar(new MemoryCookieStore(), new SharedPrefsCookieStorage(context));
         return callFactory;
     }
 
@@ -132,9 +138,9 @@ public class NetworkClient {
 
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         // 设置网络请求超时时间
-        builder.b(NetErrors.TIMEOUT_MILLIS, TimeUnit.MILLISECONDS);
-        builder.c(NetErrors.TIMEOUT_MILLIS, TimeUnit.MILLISECONDS);
-        builder.d(NetErrors.TIMEOUT_MILLIS, TimeUnit.MILLISECONDS);
+        builder.connectTimeout(NetErrors.TIMEOUT_MILLIS, TimeUnit.MILLISECONDS);
+        builder.readTimeout(NetErrors.TIMEOUT_MILLIS, TimeUnit.MILLISECONDS);
+        builder.writeTimeout(NetErrors.TIMEOUT_MILLIS, TimeUnit.MILLISECONDS);
         // 注入添加公共参数的拦截器
         if (param == null) {
             param = new HashMap<>();
@@ -149,19 +155,19 @@ public class NetworkClient {
             paramsInterceptor.setParams(param);
         }
 
-        builder.a(paramsInterceptor);
+        builder.addInterceptor(paramsInterceptor);
         builder.cookieJar(getCallFactory(context));
         // 注入OkHttpClient的缓存目录和缓存大小
         builder.cache(new Cache(new File(cacheDir), CACHE_SIZE));
 
         // Added only when AppLogger reports a debuggable build.
         if (AppLogger.isDebuggable()) {
-            okhttp3.a.a_2 loggingInterceptor = new okhttp3.a.a_2();
-            loggingInterceptor.a(okhttp3.a.a_2.a_3.BODY);
-            builder.a(loggingInterceptor);
+            okhttp3.logging.HttpLoggingInterceptor loggingInterceptor = new okhttp3.logging.HttpLoggingInterceptor();
+            loggingInterceptor.setLevel(okhttp3.logging.HttpLoggingInterceptor.Level.BODY);
+            builder.addInterceptor(loggingInterceptor);
         }
 
-        okHttpClient = builder.c();
+        okHttpClient = builder.build();
         return okHttpClient;
     }
 
@@ -182,16 +188,16 @@ public class NetworkClient {
     /**
      * A null url becomes "". Every request shares the one executor, client and Gson converter.
      */
-    public e.n buildRequest(String url, boolean needCommonParams, HashMap<String, String> params) {
-        e.n.a_2 builder = new e.n.a_2();
+    public retrofit2.Retrofit buildRequest(String url, boolean needCommonParams, HashMap<String, String> params) {
+        retrofit2.Retrofit.Builder builder = new retrofit2.Retrofit.Builder();
         if (url == null) {
             url = "";
         }
-        builder.a(url);
-        builder.a(executor);
-        builder.a(createClient(needCommonParams, params));
-        builder.a(e.a.a.a_2.a(GsonHelper.getInstance().gson));
-        return builder.a();
+        builder.baseUrl(url);
+        builder.callbackExecutor(executor);
+        builder.client(createClient(needCommonParams, params));
+        builder.addConverterFactory(retrofit2.converter.gson.GsonConverterFactory.create(GsonHelper.getInstance().gson));
+        return builder.build();
     }
 
     /**

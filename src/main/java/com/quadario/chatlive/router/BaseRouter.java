@@ -2,7 +2,7 @@ package com.quadario.chatlive.router;
 
 import android.content.Intent;
 
-import com.alibaba.android.arouter.e.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.quadario.chatlive.biz2.model.login.UserInfo;
 import com.zalronor.chatlive.model.viewmodel.CheckVideoPriceModel;
 
@@ -11,7 +11,7 @@ import java.io.Serializable;
 class BaseRouter {
 
     public static void openPersonalCenter(String uid) {
-        a_2.a().a("/both_live_main/personal_center_activity_V2").a("uid", uid).j();
+        ARouter.getInstance().build("/both_live_main/personal_center_activity_V2").withString("uid", uid).navigation();
     }
 
     public static void openVideoCallPrepareDefault(String uid, String fromSource) {
@@ -19,18 +19,18 @@ class BaseRouter {
     }
 
     public static void openVideoCallPrepare(String uid, String fromSource, String user_info) {
-        a_2.a().a("/videocall/activity/video_call_prepare")
-                .a("uid", uid)
-                .a("", fromSource)
-                .a("from_source", user_info)
-                .j();
+        ARouter.getInstance().build("/videocall/activity/video_call_prepare")
+                .withString("uid", uid)
+                .withString("psrc", fromSource)
+                .withString("from_source", user_info)
+                .navigation();
     }
 
     public static void openSimulateReceive(UserInfo userInfo) {
-        a_2.a().a("/videocall/activity/simulate_receive")
-                .a("user_info", userInfo)
-                .b(Intent.FLAG_ACTIVITY_NEW_TASK)
-                .j();
+        ARouter.getInstance().build("/videocall/activity/simulate_receive")
+                .withSerializable("user_info", userInfo)
+                .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .navigation();
     }
 
 
@@ -38,37 +38,37 @@ class BaseRouter {
      * 发起呼叫
      */
     public static void openVideoCallSend(CheckVideoPriceModel priceModel, UserInfo userInfo, String fromSource) {
-        a_2.a().a("/videocall/activity/video_call_send")
-                .a("price_model", priceModel)
-                .a("user_info", userInfo)
-                .a("", (Serializable) fromSource)
-                .j();
+        ARouter.getInstance().build("/videocall/activity/video_call_send")
+                .withSerializable("price_model", priceModel)
+                .withSerializable("user_info", userInfo)
+                .withSerializable("psrc", (Serializable) fromSource)
+                .navigation();
     }
 
     /**
      * 接收呼叫
      */
     public static void openVideoCallReceive(UserInfo userInfo, String fromSource) {
-        a_2.a().a("/videocall/activity/video_call_receive")
-                .a("user_info", userInfo)
-                .a("", (Serializable) fromSource)
-                .j();
+        ARouter.getInstance().build("/videocall/activity/video_call_receive")
+                .withSerializable("user_info", userInfo)
+                .withSerializable("psrc", (Serializable) fromSource)
+                .navigation();
     }
 
     public static void openMatch(int genderFilter) {
-        a_2.a().a("/main/activity/match")
-                .a("gender_filter", genderFilter)
-                .j();
+        ARouter.getInstance().build("/main/activity/match")
+                .withInt("gender_filter", genderFilter)
+                .navigation();
     }
 
     public static void openMatchSoul() {
-        a_2.a().a("/main/activity/match_soul")
-                .j();
+        ARouter.getInstance().build("/main/activity/match_soul")
+                .navigation();
     }
 
     public static void openImDisconnect() {
-        a_2.a().a("/main/activity/im_disconnect")
-                .b(Intent.FLAG_ACTIVITY_NEW_TASK)
-                .j();
+        ARouter.getInstance().build("/main/activity/im_disconnect")
+                .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .navigation();
     }
 }

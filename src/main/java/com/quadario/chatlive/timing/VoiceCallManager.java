@@ -9,10 +9,10 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
-import c.at;
+import kotlin.Pair;
 
 import com.quadario.chatlive.agoralive.engine.AgoraEngineHolder;
-import com.quadario.chatlive.agoralive.factory.AgoraEngineFactory;
+import com.quadario.chatlive.agoralive.engine.AgoraEngineFactory;
 import com.quadario.chatlive.arch.LiveEvent;
 import com.quadario.chatlive.arch.LiveEvent2;
 import com.quadario.chatlive.biz2.ai.VideoCallBiz;
@@ -30,7 +30,7 @@ import com.quadario.chatlive.state.SwitchState;
 import com.quadario.chatlive.datamgr.R;
 import com.quadario.chatlive.log.AppLogger;
 import com.quadario.chatlive.log.core.AppLog;
-import com.quadario.chatlive.net2.ApiResponse;
+import com.quadario.chatlive.net2.ResponseResult;
 import com.quadario.chatlive.net2.BaseModel;
 import com.quadario.chatlive.net2.LiveDataCallback;
 import com.quadario.chatlive.net2.ResponseCallback;
@@ -74,7 +74,7 @@ public class VoiceCallManager {
     public LiveEvent2<Boolean> micMuteState = new LiveEvent2<>(false);
     public MutableLiveData<Integer> uploadBitrateLiveData = new MutableLiveData<>();
     public LiveEvent2<Integer> callDurationEvent = new LiveEvent2<>();
-    public LiveData<at<Integer, Boolean>> volumeLiveData = Timing.instance.getTimeState();
+    public LiveData<Pair<Integer, Boolean>> volumeLiveData = Timing.instance.getTiming();
 
     private String targetUserId = "";
     private List<Object> pendingMessages = new ArrayList<>();
@@ -457,14 +457,14 @@ public class VoiceCallManager {
      * in step.
      */
     public void registerObservers() {
-        IMSocketBase.getInstance().messageStreams.videoCall.quit.addObserver(quitObserver);
-        IMSocketBase.getInstance().messageStreams.videoCall.enterCallSuccess.addObserver(enterCallSuccessObserver);
-        IMSocketBase.getInstance().messageStreams.videoCall.enterCallFail.addObserver((enterCallFailObserver));
-        IMSocketBase.getInstance().messageStreams.videoCall.agree.addObserver(agreeObserver);
-        IMSocketBase.getInstance().messageStreams.videoCall.reject.addObserver(rejectObserver);
-        IMSocketBase.getInstance().messageStreams.videoCall.cancel.addObserver(cancelObserver);
-        IMSocketBase.getInstance().messageStreams.videoCall.call.addObserver(callObserver);
-        IMSocketBase.getInstance().messageStreams.videoCall.pay.addObserver(payObserver);
+        IMSocketBase.getInstance().messageStreams.callStreams.callQuit.addObserver(quitObserver);
+        IMSocketBase.getInstance().messageStreams.callStreams.callEnterSuccess.addObserver(enterCallSuccessObserver);
+        IMSocketBase.getInstance().messageStreams.callStreams.callEnterFail.addObserver((enterCallFailObserver));
+        IMSocketBase.getInstance().messageStreams.callStreams.callAgree.addObserver(agreeObserver);
+        IMSocketBase.getInstance().messageStreams.callStreams.callReject.addObserver(rejectObserver);
+        IMSocketBase.getInstance().messageStreams.callStreams.callCancel.addObserver(cancelObserver);
+        IMSocketBase.getInstance().messageStreams.callStreams.callStart.addObserver(callObserver);
+        IMSocketBase.getInstance().messageStreams.callStreams.callPay.addObserver(payObserver);
     }
 
     public void setCallListener(CallListener listener) {
@@ -607,11 +607,11 @@ public class VoiceCallManager {
      *
      * @param targetId 拨打电话的用户的id
      */
-    public LiveData<ApiResponse<VideoCallInfo>> startCall(String targetId) {
+    public LiveData<ResponseResult<VideoCallInfo>> startCall(String targetId) {
         // The target is stored before the request so hangUp and the respond calls address the same
         // user. The request uses the current callType, so set it first.
         targetUserId = targetId;
-        MutableLiveData<ApiResponse<VideoCallInfo>> liveData = new MutableLiveData<>();
+        MutableLiveData<ResponseResult<VideoCallInfo>> liveData = new MutableLiveData<>();
         VideoCallBiz.getInstance().applyVideoCall(null, targetId, callType, new LiveDataCallback<>(liveData));
         return liveData;
     }
@@ -654,9 +654,9 @@ public class VoiceCallManager {
     /**
      * 接听电话
      */
-    public LiveData<ApiResponse<BaseModel>> answerCall() {
+    public LiveData<ResponseResult<BaseModel>> answerCall() {
         callState.set(STATE_CALLING);
-        MutableLiveData<ApiResponse<BaseModel>> liveData = new MutableLiveData<>();
+        MutableLiveData<ResponseResult<BaseModel>> liveData = new MutableLiveData<>();
         VideoCallBiz.getInstance().respondApply(null, targetUserId, callType, 1, new LiveDataCallback<>(liveData));
         return liveData;
     }
@@ -728,14 +728,14 @@ public class VoiceCallManager {
 
 
     public void unregisterObservers() {
-        IMSocketBase.getInstance().messageStreams.videoCall.quit.removeObserver(quitObserver);
-        IMSocketBase.getInstance().messageStreams.videoCall.enterCallSuccess.removeObserver(enterCallSuccessObserver);
-        IMSocketBase.getInstance().messageStreams.videoCall.enterCallFail.removeObserver(enterCallFailObserver);
-        IMSocketBase.getInstance().messageStreams.videoCall.agree.removeObserver(agreeObserver);
-        IMSocketBase.getInstance().messageStreams.videoCall.reject.removeObserver(rejectObserver);
-        IMSocketBase.getInstance().messageStreams.videoCall.cancel.removeObserver(cancelObserver);
-        IMSocketBase.getInstance().messageStreams.videoCall.call.removeObserver(callObserver);
-        IMSocketBase.getInstance().messageStreams.videoCall.pay.removeObserver(payObserver);
+        IMSocketBase.getInstance().messageStreams.callStreams.callQuit.removeObserver(quitObserver);
+        IMSocketBase.getInstance().messageStreams.callStreams.callEnterSuccess.removeObserver(enterCallSuccessObserver);
+        IMSocketBase.getInstance().messageStreams.callStreams.callEnterFail.removeObserver(enterCallFailObserver);
+        IMSocketBase.getInstance().messageStreams.callStreams.callAgree.removeObserver(agreeObserver);
+        IMSocketBase.getInstance().messageStreams.callStreams.callReject.removeObserver(rejectObserver);
+        IMSocketBase.getInstance().messageStreams.callStreams.callCancel.removeObserver(cancelObserver);
+        IMSocketBase.getInstance().messageStreams.callStreams.callStart.removeObserver(callObserver);
+        IMSocketBase.getInstance().messageStreams.callStreams.callPay.removeObserver(payObserver);
     }
 
 }

@@ -325,6 +325,162 @@ public class UrlConfig {
         return h5Withdraw;
     }
 
+    // ===== DeviceUtil.urls：业务接口地址 =====
+
+    public String getBaseUrl() {
+        return mApiUrl;
+    }
+
+    public String getUrlB() {
+        return uApiUrl;
+    }
+
+    public String getUrlC() {
+        return imApiUrl;
+    }
+
+    public String getUrlD() {
+        return payApiUrl;
+    }
+
+    public String getUrlF() {
+        return ddUrl;
+    }
+
+    public String getUrlG() {
+        return baseConfigUrl;
+    }
+
+    public String getUrlH() {
+        return giftListUrl;
+    }
+
+    public String getUrlI() {
+        return emojiListUrl;
+    }
+
+    public String getUrlL() {
+        return mApiUrl;
+    }
+
+    public String getUrlM() {
+        return mApiUrl;
+    }
+
+    public String getUrlN() {
+        return mApiUrl;
+    }
+
+    public String getUrlO() {
+        return mApiUrl;
+    }
+
+    public String getUrlP() {
+        return mApiUrl;
+    }
+
+    public String getUrlQ() {
+        return mApiUrl;
+    }
+
+    public String getUrlR() {
+        return mApiUrl;
+    }
+
+    public String getUrlS() {
+        return mApiUrl;
+    }
+
+    public String getUrlT() {
+        return mApiUrl;
+    }
+
+    public String getUrlU() {
+        return mApiUrl;
+    }
+
+    public String getUrlV() {
+        return mApiUrl;
+    }
+
+    public String getUrlW() {
+        return mApiUrl;
+    }
+
+    public String getUrlX() {
+        return mApiUrl;
+    }
+
+    public String getUrlY() {
+        return mApiUrl;
+    }
+
+    public String getUrlZ() {
+        return mApiUrl;
+    }
+
+    public String getUrlA2() {
+        return mApiUrl;
+    }
+
+    public String getUrlB2() {
+        return mApiUrl;
+    }
+
+    public String getUrlC2() {
+        return mApiUrl;
+    }
+
+    public String getUrlD2() {
+        return mApiUrl;
+    }
+
+    public String getUrlG2() {
+        return mApiUrl;
+    }
+
+    public String getUrlH2() {
+        return mApiUrl;
+    }
+
+    public String getUrlI2() {
+        return mApiUrl;
+    }
+
+    public String getUrlJ2() {
+        return mApiUrl;
+    }
+
+    // ===== DeviceUtil.instance / webUrls：H5 地址 =====
+
+    public String getShareUrl() {
+        return h5Share;
+    }
+
+    public String getApplyAnchorUrl() {
+        return h5ApplyAnchor;
+    }
+
+    public String customerServiceUrl() {
+        return h5CustomerService;
+    }
+
+    public String withdrawUrl() {
+        return h5Withdraw;
+    }
+
+    public String incomeUrl() {
+        return h5Income;
+    }
+
+    public String faqUrl() {
+        return h5Faq;
+    }
+
+    public String callPriceUrl() {
+        return h5VideoCallPrice;
+    }
+
     /**
      * Only debuggable builds, or builds whose version name ends in "qa", consult the stored flag.
      * Every other build returns false whatever is stored.

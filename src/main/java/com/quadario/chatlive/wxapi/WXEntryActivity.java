@@ -8,7 +8,7 @@ import android.util.Log;
 import com.quadario.chatlive.biz2.login.WxApi;
 import com.quadario.chatlive.biz2.model.login.LoginWxConfigModel;
 import com.quadario.chatlive.biz2.model.login.LoginWxUinfoModel;
-import com.quadario.chatlive.deeplink.bus.MessageBus;
+import com.quadario.chatlive.deeplink.event.EventBus;
 import com.quadario.chatlive.net2.ResponseCallback;
 import com.quadario.chatlive.util.DeviceUtil;
 import com.quadario.chatlive.util.ToastUtil;
@@ -108,7 +108,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             @Override
             public void onSuccess(String errcode, LoginWxUinfoModel result) {
                 result.setAccess_token(access_token);
-                MessageBus.getInstance().with("update_room_intimacy_level").setValue(result);
+                EventBus.getInstance().with("update_room_intimacy_level").setValue(result);
             }
 
             @Override

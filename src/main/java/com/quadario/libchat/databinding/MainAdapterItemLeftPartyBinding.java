@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
-import com.facebook.legacy.view.SimpleDraweeView;
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.quadario.libchat.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 

@@ -1,6 +1,6 @@
 package com.quadario.libdd.constants;
 
-import c.i_2;
+import kotlin.Deprecated;
 
 /**
  * Holds the string keys for analytics events and their parameters, grouped into nested classes.
@@ -24,7 +24,7 @@ public final class AnalyticsConstants {
      * in ZalroNorEvent, and choosing one nested class over the other does not change the emitted
      * key.
      */
-    @i_2(a = "其他项目")
+    @Deprecated(message = "其他项目")
     public static final class Event {
 
         /**

@@ -50,7 +50,7 @@ public class PingReporter {
                         handler.post(new Runnable() {
                             @Override
                             public void run() {
-                                String address = UrlUtils.BASE_URL + "/stream.png?" + "uid=" + DDConfig.getUserId().invoke() + "&ping=" + params;
+                                String address = UrlUtils.BASE_URL + "/stream.png?" + "uid=" + DDConfig.getGetUserId().invoke() + "&ping=" + params;
                                 requestUrl(address);
                             }
                         });

@@ -41,10 +41,10 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter {
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+        return createHolder(parent, viewType);
     }
 
-    public RecyclerViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerViewHolder createHolder(ViewGroup parent, int viewType) {
         // Listeners are attached only here, when the holder is created, so they must be set before
         // rows are created to apply to them.
         final RecyclerViewHolder holder = new RecyclerViewHolder(UiUtils.inflateView(UserSessionManager.getInstance().getContext(), getItemType(viewType), parent, false));

@@ -56,27 +56,27 @@ public class GiveGiftAdapter extends BaseQuickAdapter<GiftModel.DataBean.ItemsBe
         String giftId = item.getId();
 
         //礼物信息
-        GiftListModel.DataBean localGiftInfo = UserSessionManager.getInstance().getRoomManager().getGiftInfo(giftId);
+        GiftListModel.DataBean localGiftInfo = UserSessionManager.getInstance().getRoomManager().findGift(giftId);
 
-        helper.a(new int[]{R.id.rl_gift_item});
+        helper.addOnClickListener(new int[]{R.id.rl_gift_item});
 
-        final ImageView gift_img = (ImageView) helper.b(R.id.img_gift);
+        final ImageView gift_img = (ImageView) helper.getView(R.id.img_gift);
 
         // The position is captured at bind time. The click handler stays in step because
         // notifyDataSetChanged rebinds every row after each click.
         final int position = helper.getLayoutPosition();
 
-        helper.a(R.id.gift_price, item.getPrice());
-        String folder = UserSessionManager.getInstance().getRoomManager().getGiftIconFramesPath(giftId);
+        helper.setText(R.id.gift_price, item.getPrice());
+        String folder = UserSessionManager.getInstance().getRoomManager().findGiftAnimationPath(giftId);
         // A checked row first shows the static icon or the default, then plays the frame folder
         // over it when one exists.
         if (item.isChecked()) {
-            helper.b(R.id.select_bg, true);
+            helper.setVisible(R.id.select_bg, true);
             if (localGiftInfo != null && !TextUtils.isEmpty(localGiftInfo.icon)) {
                 RequestOptions options = new RequestOptions()
-                        .a(R.drawable.icon_gift_default)
-                        .c(R.drawable.icon_gift_default);
-                options = options.s();
+                        .placeholder(R.drawable.icon_gift_default)
+                        .error(R.drawable.icon_gift_default);
+                options = options.dontAnimate();
                 Glide.with(mContext).load(localGiftInfo.icon).apply(options).into(gift_img);
             } else {
                 gift_img.setImageResource(R.drawable.icon_gift_default);
@@ -86,28 +86,28 @@ public class GiveGiftAdapter extends BaseQuickAdapter<GiftModel.DataBean.ItemsBe
             } else {
                 if (localGiftInfo != null && !TextUtils.isEmpty(localGiftInfo.icon)) {
                     RequestOptions options = new RequestOptions()
-                            .a(R.drawable.icon_gift_default)
-                            .c(R.drawable.icon_gift_default);
-                    options = options.s();
+                            .placeholder(R.drawable.icon_gift_default)
+                            .error(R.drawable.icon_gift_default);
+                    options = options.dontAnimate();
                     Glide.with(mContext).load(localGiftInfo.icon).apply(options).into(gift_img);
                 } else {
                     gift_img.setImageResource(R.drawable.icon_gift_default);
                 }
             }
         } else {
-            helper.b(R.id.select_bg, false);
+            helper.setVisible(R.id.select_bg, false);
             if (localGiftInfo != null && !TextUtils.isEmpty(localGiftInfo.icon)) {
                 RequestOptions options = new RequestOptions()
-                        .a(R.drawable.icon_gift_default)
-                        .c(R.drawable.icon_gift_default);
-                options = options.s();
+                        .placeholder(R.drawable.icon_gift_default)
+                        .error(R.drawable.icon_gift_default);
+                options = options.dontAnimate();
                 Glide.with(mContext).load(localGiftInfo.icon).apply(options).into(gift_img);
             } else {
                 gift_img.setImageResource(R.drawable.icon_gift_default);
             }
         }
 
-        helper.b(R.id.rl_gift_item).setOnClickListener(new View.OnClickListener() {
+        helper.getView(R.id.rl_gift_item).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 int gift_price = 0;

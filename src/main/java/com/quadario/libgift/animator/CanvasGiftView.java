@@ -87,7 +87,7 @@ public class CanvasGiftView extends TextureView implements GiftPlayer{
      * 暂停所有动画并停止渲染线程
      */
     @Override
-    public void resume(){
+    public void pause(){
         if(animations!=null) {
             for (BaseTexturePanel anim : animations) {
                 if(anim!=null) {
@@ -104,7 +104,7 @@ public class CanvasGiftView extends TextureView implements GiftPlayer{
      * 恢复所有动画并启动渲染线程
      */
     @Override
-    public void pause(){
+    public void resume(){
         if(animations!=null) {
             for (BaseTexturePanel anim : animations) {
                 if(anim!=null) {

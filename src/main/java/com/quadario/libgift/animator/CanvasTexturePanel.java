@@ -313,7 +313,7 @@ public class CanvasTexturePanel extends BaseTexturePanel implements QueueConsume
             } else {
                 noFrames = false;
             }
-            GiftListModel.DataBean giftModel = UserSessionManager.getInstance().getRoomManager().getGiftInfo(info.gift.giftid);
+            GiftListModel.DataBean giftModel = UserSessionManager.getInstance().getRoomManager().findGift(info.gift.giftid);
             // Defaults to 2, width fill with vertical centering, when the gift has no local info.
             int location = giftModel != null ? giftModel.location : 2;
             return startPlay(files, location, "", info);
@@ -325,7 +325,7 @@ public class CanvasTexturePanel extends BaseTexturePanel implements QueueConsume
     }
 
     private File[] loadFrameFiles(String gift_name) {
-        String path = UserSessionManager.getInstance().getRoomManager().getGiftFramesPath(gift_name);
+        String path = UserSessionManager.getInstance().getRoomManager().findGiftAnimationPath(gift_name);
         return getFrameFiles(new File(path));
     }
 

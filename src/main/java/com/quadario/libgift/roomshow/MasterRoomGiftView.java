@@ -437,7 +437,7 @@ public class MasterRoomGiftView implements GiftController {
                         rowOneShowing = false;
                     }
                 };
-                if ("ar".equals(UserSessionManager.getInstance().getRtcManager().handlePendingApply().getValue())) {
+                if ("ar".equals(UserSessionManager.getInstance().getRtcManager().getCurrentLanguage().getValue())) {
                     AnimationRunner.slideOutToRight(config);
                 } else {
                     AnimationRunner.slideOutToLeft(config);
@@ -459,7 +459,7 @@ public class MasterRoomGiftView implements GiftController {
                         rowTwoShowing = false;
                     }
                 };
-                if ("ar".equals(UserSessionManager.getInstance().getRtcManager().handlePendingApply().getValue())) {
+                if ("ar".equals(UserSessionManager.getInstance().getRtcManager().getCurrentLanguage().getValue())) {
                     AnimationRunner.slideOutToRight(config);
                 } else {
                     AnimationRunner.slideOutToLeft(config);
@@ -481,7 +481,7 @@ public class MasterRoomGiftView implements GiftController {
                         rowThreeShowing = false;
                     }
                 };
-                if ("ar".equals(UserSessionManager.getInstance().getRtcManager().handlePendingApply().getValue())) {
+                if ("ar".equals(UserSessionManager.getInstance().getRtcManager().getCurrentLanguage().getValue())) {
                     AnimationRunner.slideOutToRight(config);
                 } else {
                     AnimationRunner.slideOutToLeft(config);
@@ -544,9 +544,9 @@ public class MasterRoomGiftView implements GiftController {
         Glide.with(UserSessionManager.getInstance().getContext())
                 .load(avatarUrl)
                 .apply(new RequestOptions()
-                        .a(R.drawable.icon_gift_default)
-                        .c(R.drawable.icon_gift_default)
-                        .s())
+                        .placeholder(R.drawable.icon_gift_default)
+                        .error(R.drawable.icon_gift_default)
+                        .dontAnimate())
                 .into(imageView);
     }
 
@@ -556,7 +556,7 @@ public class MasterRoomGiftView implements GiftController {
      */
     private void startEnterAnimation(final int rowNum, final GiftDisplay giftDisplay) {
         if (rowNum == 1) {
-            if ("ar".equals(UserSessionManager.getInstance().getRtcManager().handlePendingApply().getValue())) {
+            if ("ar".equals(UserSessionManager.getInstance().getRtcManager().getCurrentLanguage().getValue())) {
                 rowOneAnimation = AnimationFactory.createAlternatePresetAnimation(500, Interpolators.overshootInterpolator);
             } else {
                 rowOneAnimation = AnimationFactory.createPresetAnimation(500, Interpolators.overshootInterpolator);
@@ -581,7 +581,7 @@ public class MasterRoomGiftView implements GiftController {
             rowOneContainer.startAnimation(rowOneAnimation);
 
         } else if (rowNum == 2) {
-            if ("ar".equals(UserSessionManager.getInstance().getRtcManager().handlePendingApply().getValue())) {
+            if ("ar".equals(UserSessionManager.getInstance().getRtcManager().getCurrentLanguage().getValue())) {
                 rowTwoAnimation = AnimationFactory.createAlternatePresetAnimation(500, Interpolators.accelerateDecelerateInterpolator);
             } else {
                 rowTwoAnimation = AnimationFactory.createPresetAnimation(500, Interpolators.accelerateDecelerateInterpolator);
@@ -603,7 +603,7 @@ public class MasterRoomGiftView implements GiftController {
             rowTwoContainer.startAnimation(rowTwoAnimation);
 
         } else if (rowNum == 3) {
-            if ("ar".equals(UserSessionManager.getInstance().getRtcManager().handlePendingApply().getValue())) {
+            if ("ar".equals(UserSessionManager.getInstance().getRtcManager().getCurrentLanguage().getValue())) {
                rowThreeAnimation = AnimationFactory.createAlternatePresetAnimation(500, Interpolators.accelerateDecelerateInterpolator);
             } else {
                 rowThreeAnimation = AnimationFactory.createPresetAnimation(500, Interpolators.accelerateDecelerateInterpolator);

@@ -126,7 +126,7 @@ public class MiddleGiftPresenter {
     private void playFile(String pathName) {
         // The stored name is turned into a full path first. The file is expected to be a directory
         // of frame images.
-        pathName = UserSessionManager.getInstance().getRoomManager().getGiftPath(pathName);
+        pathName = UserSessionManager.getInstance().getRoomManager().findGiftAnimationPath(pathName);
         File file = new File(pathName);
         if (file.exists()) {
             if (bigGiftSurface != null) {

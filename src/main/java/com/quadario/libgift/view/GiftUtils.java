@@ -39,8 +39,8 @@ public class GiftUtils {
         if(TextUtils.isEmpty(giftId)){
             return "";
         }
-        // findGiftLabel must return a label here, because its text is read without a null check.
-        return UserSessionManager.getInstance().getRoomManager().findGiftLabel(giftId).text;
+        // findGiftInfo must return an entry here, because its text is read without a null check.
+        return UserSessionManager.getInstance().getRoomManager().findGiftInfo(giftId).text;
     }
 
     /**
@@ -56,7 +56,7 @@ public class GiftUtils {
         if(ret==null){
             return "";
         }
-        String lang = UserSessionManager.getInstance().getRtcManager().getLanguageLive().getValue();
+        String lang = UserSessionManager.getInstance().getRtcManager().getCurrentLanguage().getValue();
 
         String name = "";
         // The language value must be non-null, since switching on a null String throws. Any code

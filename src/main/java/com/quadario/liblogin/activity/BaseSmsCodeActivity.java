@@ -66,8 +66,8 @@ public abstract class BaseSmsCodeActivity extends BaseLoginActivity {
     @Override
     public void initStatusBar() {
         statusBarHelper = ImmersionBar.with(this);
-        statusBarHelper.a().b(false, 4)
-                .a(false, 0.2f).f();
+        statusBarHelper.transparentStatusBar().keyboardEnable(false, 4)
+                .statusBarDarkFont(false, 0.2f).init();
     }
 
     /**

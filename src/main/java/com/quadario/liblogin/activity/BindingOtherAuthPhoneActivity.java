@@ -21,7 +21,7 @@ import com.gyf.barlibrary.ImmersionBar;
 import com.quadario.chatlive.biz2.model.login.LoginBindPhoneModel;
 import com.quadario.chatlive.biz2.model.login.LoginCheckPhoneModel;
 import com.quadario.chatlive.deeplink.UserSessionManager;
-import com.quadario.chatlive.deeplink.login.LoginManager;
+import com.quadario.chatlive.login.LoginManager2;
 import com.quadario.chatlive.router.AppRouter;
 import com.quadario.chatlive.util.ToastUtil;
 import com.quadario.libdd.FirebaseStatistics;
@@ -95,14 +95,19 @@ public class BindingOtherAuthPhoneActivity extends BaseLoginActivity implements 
 
     private void parseIntent(Intent intent) {
         loginType = intent.getStringExtra("type");
+        isOAuth = intent.getBooleanExtra("isOAuth", isOAuth);
+        unionId = intent.getStringExtra("unionid");
+        userName = intent.getStringExtra("userName");
+        gender = intent.getIntExtra("gender", gender);
+        iconUrl = intent.getStringExtra("iconUrl");
 
     }
 
     @Override
     public void initStatusBar() {
         statusBarHelper = ImmersionBar.with(this);
-        statusBarHelper.a().b(false, 4)
-                .a(false, 0.2f).f();
+        statusBarHelper.transparentStatusBar().keyboardEnable(false, 4)
+                .statusBarDarkFont(false, 0.2f).init();
     }
 
     /**
@@ -272,7 +277,7 @@ public class BindingOtherAuthPhoneActivity extends BaseLoginActivity implements 
 
 
     private void initCountryPicker() {
-        LiveData<String> languageLiveData = UserSessionManager.getInstance().getRtcManager().getLanguageLiveData();
+        LiveData<String> languageLiveData = UserSessionManager.getInstance().getRtcManager().getCurrentLanguage();
         // Observing with this activity as owner stops updates once it is destroyed. LiveData
         // delivers only after the activity starts, so the current value is also applied directly
         // below.
@@ -415,10 +420,10 @@ public class BindingOtherAuthPhoneActivity extends BaseLoginActivity implements 
             HashMap<String, String> map = new HashMap<>();
             map.put("thirdID", mType);
             FirebaseStatistics.onEvent("completeBindingPhone", map);
-            AppRouter.openRegisterAuthEditThird(isOAuth, userName, iconUrl, unionId, thirdType, gender, loginType);
+            AppRouter.openRegisterAuthEditThird(isOAuth, loginType, unionId, userName, iconUrl, gender, thirdType);
         } else {
             //刷新用户信息
-            LoginManager.getInstance().refreshUserInfo();
+            LoginManager2.getInstance().refreshUserInfoForTab(null);
             // The keyboard is hidden only on this branch; the needfill branch opens the next
             // screen instead.
             hideKeyboard();

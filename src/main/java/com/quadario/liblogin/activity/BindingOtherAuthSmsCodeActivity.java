@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.quadario.chatlive.biz2.model.login.LoginBindPhoneModel;
 import com.quadario.chatlive.biz2.model.login.LoginCheckPhoneModel;
-import com.quadario.chatlive.deeplink.login.LoginManager;
+import com.quadario.chatlive.login.LoginManager2;
 import com.quadario.chatlive.router.AppRouter;
 import com.quadario.chatlive.util.ToastUtil;
 import com.quadario.libdd.FirebaseStatistics;
@@ -126,7 +126,7 @@ public class BindingOtherAuthSmsCodeActivity extends BaseSmsCodeActivity {
             AppRouter.openRegisterAuthEditThird(isOAuth, loginType, unionId, userName, iconUrl, gender, thirdType);
         } else {
             //刷新用户信息
-            LoginManager.getInstance().refreshUserInfo();
+            LoginManager2.getInstance().refreshUserInfoForTab(null);
 
             hideKeyboard();
         }

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import com.gyf.barlibrary.f_2;
+import com.gyf.barlibrary.ImmersionBar;
 import com.quadario.chatlive.deeplink.UserSessionManager;
 import com.quadario.chatlive.util.ToastUtil;
 import com.quadario.libdd.UmengStatistics;
@@ -75,12 +75,12 @@ public class BindingPhoneActivity extends BaseLoginActivity implements View.OnCl
 
     @Override
     public void initStatusBar() {
-        statusBarHelper = f_2.a(this);
-        statusBarHelper.a().b(false, 4).a(false, 0.2f).f();
+        statusBarHelper = ImmersionBar.with(this);
+        statusBarHelper.transparentStatusBar().keyboardEnable(false, 4).statusBarDarkFont(false, 0.2f).init();
     }
 
     private void initCountryPicker() {
-        LiveData<String> liveData = UserSessionManager.getInstance().getRtcManager().getLanguage();
+        LiveData<String> liveData = UserSessionManager.getInstance().getRtcManager().getCurrentLanguage();
         liveData.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
@@ -110,11 +110,11 @@ public class BindingPhoneActivity extends BaseLoginActivity implements View.OnCl
 
     private void updateCountryPicker(String language) {
         if (language.equals("ru")) {
-            countryCodePicker.a(CountryCodePicker.Language.RUSSIAN);
+            countryCodePicker.changeDefaultLanguage(CountryCodePicker.Language.RUSSIAN);
         } else if (language.equals("zh")) {
-            countryCodePicker.a(CountryCodePicker.Language.CHINESE_SIMPLIFIED);
+            countryCodePicker.changeDefaultLanguage(CountryCodePicker.Language.CHINESE_SIMPLIFIED);
         } else {
-            countryCodePicker.a(CountryCodePicker.Language.ENGLISH);
+            countryCodePicker.changeDefaultLanguage(CountryCodePicker.Language.ENGLISH);
         }
     }
 

@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import com.gyf.barlibrary.f_2;
+import com.gyf.barlibrary.ImmersionBar;
 import com.quadario.chatlive.deeplink.UserSessionManager;
 import com.quadario.chatlive.util.ToastUtil;
 import com.quadario.libdd.UmengStatistics;
@@ -81,8 +81,8 @@ public class ChangeBindingPhoneActivity extends BaseLoginActivity implements Vie
 
     @Override
     public void initStatusBar() {
-        statusBarHelper = f_2.a(this);
-        statusBarHelper.a().b(false, 4).a(false, 0.2f).f();
+        statusBarHelper = ImmersionBar.with(this);
+        statusBarHelper.transparentStatusBar().keyboardEnable(false, 4).statusBarDarkFont(false, 0.2f).init();
     }
 
     @Override
@@ -122,7 +122,7 @@ public class ChangeBindingPhoneActivity extends BaseLoginActivity implements Vie
     }
 
     private void initCountryPicker() {
-        LiveData<String> liveData = UserSessionManager.getInstance().getRtcManager().getLanguage();
+        LiveData<String> liveData = UserSessionManager.getInstance().getRtcManager().getCurrentLanguage();
         liveData.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
@@ -151,11 +151,11 @@ public class ChangeBindingPhoneActivity extends BaseLoginActivity implements Vie
 
     private void updateCountryPicker(String language) {
         if (language.equals("ru")) {
-            countryCodePicker.a(CountryCodePicker.Language.RUSSIAN);
+            countryCodePicker.changeDefaultLanguage(CountryCodePicker.Language.RUSSIAN);
         } else if (language.equals("zh")) {
-            countryCodePicker.a(CountryCodePicker.Language.CHINESE_SIMPLIFIED);
+            countryCodePicker.changeDefaultLanguage(CountryCodePicker.Language.CHINESE_SIMPLIFIED);
         } else {
-            countryCodePicker.a(CountryCodePicker.Language.ENGLISH);
+            countryCodePicker.changeDefaultLanguage(CountryCodePicker.Language.ENGLISH);
         }
     }
 

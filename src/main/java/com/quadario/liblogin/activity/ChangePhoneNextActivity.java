@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import com.gyf.barlibrary.f_2;
+import com.gyf.barlibrary.ImmersionBar;
 import com.quadario.chatlive.biz2.model.login.LoginBindPhoneModel;
 import com.quadario.chatlive.biz2.model.login.LoginCheckPhoneModel;
 import com.quadario.chatlive.biz2.model.login.UserInfo;
@@ -72,7 +72,7 @@ public class ChangePhoneNextActivity extends BaseLoginActivity implements View.O
     }
 
     private void initTitle() {
-        setTitleText(getResources().getString(R.string.change_phone));
+        setToolbarTitle(getResources().getString(R.string.change_phone));
     }
 
     private void initViews() {
@@ -163,11 +163,11 @@ public class ChangePhoneNextActivity extends BaseLoginActivity implements View.O
 
     @Override
     public void initStatusBar() {
-        statusBarHelper = f_2.a(this);
-        statusBarHelper.a()
-                .b(false, 4)
-                .a(false, 0.2f)
-                .f();
+        statusBarHelper = ImmersionBar.with(this);
+        statusBarHelper.transparentStatusBar()
+                .keyboardEnable(false, 4)
+                .statusBarDarkFont(false, 0.2f)
+                .init();
     }
 
     private void showKeyboard() {
@@ -248,7 +248,7 @@ public class ChangePhoneNextActivity extends BaseLoginActivity implements View.O
      * country into the code and name labels.
      */
     private void observeCountry() {
-        LiveData<String> countryLiveData = UserSessionManager.getInstance().getRtcManager().getLanguageLiveData();
+        LiveData<String> countryLiveData = UserSessionManager.getInstance().getRtcManager().getCurrentLanguage();
         countryLiveData.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
@@ -276,11 +276,11 @@ public class ChangePhoneNextActivity extends BaseLoginActivity implements View.O
      */
     private void selectCountryByLang(String lang) {
         if (lang.equals("ru")) {
-            countryCodePicker.a(CountryCodePicker.Language.RUSSIAN);
+            countryCodePicker.changeDefaultLanguage(CountryCodePicker.Language.RUSSIAN);
         } else if (lang.equals("zh")) {
-            countryCodePicker.a(CountryCodePicker.Language.CHINESE_SIMPLIFIED);
+            countryCodePicker.changeDefaultLanguage(CountryCodePicker.Language.CHINESE_SIMPLIFIED);
         } else {
-            countryCodePicker.a(CountryCodePicker.Language.ENGLISH);
+            countryCodePicker.changeDefaultLanguage(CountryCodePicker.Language.ENGLISH);
         }
     }
 
@@ -372,13 +372,13 @@ public class ChangePhoneNextActivity extends BaseLoginActivity implements View.O
 
     @Override
     public void onComplete() {
-        loginManager.refreshUserInfo();
+        loginManager.refreshUserInfoForTab(null);
     }
 
     @Override
     public void onSuccess() {
         setLoading(true);
-        loginManager.refreshUserInfo();
+        loginManager.refreshUserInfoForTab(null);
         hideKeyboard();
     }
 

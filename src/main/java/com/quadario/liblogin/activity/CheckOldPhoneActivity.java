@@ -12,7 +12,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.gyf.barlibrary.f_2;
+import com.gyf.barlibrary.ImmersionBar;
 import com.quadario.chatlive.deeplink.UserSessionManager;
 import com.quadario.chatlive.router.AppRouter;
 import com.quadario.chatlive.util.ClickGuard;
@@ -51,7 +51,7 @@ public class CheckOldPhoneActivity extends BaseLoginActivity implements View.OnC
     }
 
     private void initTitle() {
-        setTitleText(getResources().getString(R.string.change_phone));
+        setToolbarTitle(getResources().getString(R.string.change_phone));
     }
 
     private void initViews() {
@@ -146,11 +146,11 @@ public class CheckOldPhoneActivity extends BaseLoginActivity implements View.OnC
 
     @Override
     public void initStatusBar() {
-        statusBarHelper = f_2.a(this);
-        statusBarHelper.a()
-                .b(false, 4)
-                .a(false, 0.2f)
-                .f();
+        statusBarHelper = ImmersionBar.with(this);
+        statusBarHelper.transparentStatusBar()
+                .keyboardEnable(false, 4)
+                .statusBarDarkFont(false, 0.2f)
+                .init();
     }
 
     private void initCountDown() {

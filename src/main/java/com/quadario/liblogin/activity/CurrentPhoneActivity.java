@@ -75,7 +75,7 @@ public class CurrentPhoneActivity extends BaseLoginActivity {
 
     private void initTitle() {
         // Must run before updateViews, since readPageType is what sets pageType.
-        setTitleText(getResources().getString(readPageType()));
+        setToolbarTitle(getResources().getString(readPageType()));
     }
 
     private int readPageType() {

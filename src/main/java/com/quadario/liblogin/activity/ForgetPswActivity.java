@@ -95,10 +95,10 @@ public class ForgetPswActivity extends BaseLoginActivity implements View.OnClick
     @Override
     public void initStatusBar() {
         statusBarHelper = ImmersionBar.with(this);
-        statusBarHelper.a()
-                .b(false,4)
-                .a(false,0.2f)
-                .f();
+        statusBarHelper.transparentStatusBar()
+                .keyboardEnable(false, 4)
+                .statusBarDarkFont(false, 0.2f)
+                .init();
     }
 
     private void parseIntent() {
@@ -139,7 +139,7 @@ public class ForgetPswActivity extends BaseLoginActivity implements View.OnClick
     private void initPhoneTip() {
         int titleRes = configureTitle();
 
-        setTitleText(getResources().getString(titleRes));
+        setToolbarTitle(getResources().getString(titleRes));
 
         String tip = getResources().getString(R.string.sms_code_ins) + " " + countryCode + " " + phoneNum;
         SpannableString ss;
@@ -166,35 +166,35 @@ public class ForgetPswActivity extends BaseLoginActivity implements View.OnClick
             // 修改密码
             titleRes = R.string.psw_forget_title;
             titleText.setText(getResources().getString(R.string.reset_psw));
-            getRightActionView().setVisibility(View.INVISIBLE);
+            getSubtitleView().setVisibility(View.INVISIBLE);
             pageSource = "forget";
         } else if (type == 3) {
             // 验证码登录
             titleRes = R.string.fast_login;
             titleText.setText(getResources().getString(R.string.login_forget_code_input));
-            getRightActionView().setVisibility(View.INVISIBLE);
+            getSubtitleView().setVisibility(View.INVISIBLE);
             pageSource = "login";
         } else if (type == 4) {
             titleRes = R.string.phone_register;
             titleText.setText(getResources().getString(R.string.login_forget_code_input));
-            getRightActionView().setVisibility(View.INVISIBLE);
+            getSubtitleView().setVisibility(View.INVISIBLE);
             pageSource = "reg";
         } else if (type == 5) {
             //绑定手机号
             titleRes = R.string.binding_phone;
             titleText.setText(getResources().getString(R.string.login_forget_code_input));
-            getRightActionView().setVisibility(View.VISIBLE);
+            getSubtitleView().setVisibility(View.VISIBLE);
             pageSource = "bindphone";
         } else if(type == 7){
             //检查手机号
             titleRes = R.string.check_phone;
             titleText.setText(getResources().getString(R.string.login_forget_code_input));
-            getRightActionView().setVisibility(View.INVISIBLE);
+            getSubtitleView().setVisibility(View.INVISIBLE);
         }else if(type == 8){
             //更换手机号
             titleRes = R.string.change_phone_title;
             titleText.setText(getResources().getString(R.string.login_forget_code_input));
-            getRightActionView().setVisibility(View.INVISIBLE);
+            getSubtitleView().setVisibility(View.INVISIBLE);
             pageSource = "newphone";
         } else {
             titleRes = R.string.app_name;
@@ -270,7 +270,7 @@ public class ForgetPswActivity extends BaseLoginActivity implements View.OnClick
             public void onSuccess() {
                 nextButton.setEnabled(true);
                 hideKeyboard();
-                loginManager.refreshUserInfo();
+                loginManager.refreshUserInfoForTab(null);
 
                 if (type == 3){
                     HashMap<String, String> map = new HashMap<>();
@@ -390,7 +390,7 @@ public class ForgetPswActivity extends BaseLoginActivity implements View.OnClick
 
         } else if (type == 4) {
             // 验证码注册
-            smsSender.sendLoginCode(countryCode,phoneNum,code);
+            smsSender.checkRegisterCode(countryCode,phoneNum,code);
             UmengStatistics.getInstance().onProfile(this,"registerPageNextBtnClick");
 
 

@@ -18,7 +18,7 @@ import com.google.android.gms.tasks.Task;
 import com.quadario.chatlive.log.AppLogger;
 import com.quadario.chatlive.util.MarketUtils;
 import com.quadario.chatlive.util.ToastUtil;
-import com.quadario.liblogin.BaseSdkLogingHelper;
+import com.quadario.liblogin.LoginBase;
 import com.quadario.liblogin.R;
 
 import org.jetbrains.annotations.NotNull;
@@ -28,7 +28,7 @@ import org.jetbrains.annotations.Nullable;
  * Wraps Google Sign-In for one activity. The host must forward onActivityResult here, because the
  * sign-in screen is started through startActivityForResult.
  */
-public final class GoogleLoginPlugin extends BaseSdkLogingHelper implements LifecycleObserver {
+public final class GoogleLoginPlugin extends LoginBase implements LifecycleObserver {
     public static final String TAG = "GoogleLoginPlugin";
     /**
      * The host activity must route results with this request code here and must not use the same
@@ -51,7 +51,7 @@ public final class GoogleLoginPlugin extends BaseSdkLogingHelper implements Life
 
     public final void onCreate() {
         AppLogger.log(TAG, "onCreate", new Object[0]);
-        // The ID token is requested because it is passed to loginByThirdParty. Without
+        // The ID token is requested because it is passed to loginWithThirdId. Without
         // requestIdToken, getIdToken returns null.
         GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
                 .requestIdToken(activity.getString(R.string.google_web_client_id))
@@ -129,7 +129,7 @@ public final class GoogleLoginPlugin extends BaseSdkLogingHelper implements Life
         Uri photoUrl = account.getPhotoUrl();
         // An empty string is passed on when the account has no photo.
         String avatar = photoUrl == null ? "" : photoUrl.toString();
-        loginByThirdParty("google", "", idToken, id, displayName, avatar, 0);
+        loginWithThirdId("google", "", idToken, id, displayName, avatar, 0);
     }
 
     @Override

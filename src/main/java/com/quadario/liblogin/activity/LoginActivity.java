@@ -25,7 +25,7 @@ import com.quadario.liblogin.R;
 import com.quadario.libuikit.widget.ZButton;
 import com.quadario.storage.LocalStorage;
 import com.quadario.storage.StorageKey;
-import com.vk.api.sdk.b_2;
+import com.vk.api.sdk.VK;
 
 import java.util.HashMap;
 
@@ -54,7 +54,7 @@ public class LoginActivity extends BaseLoginActivity implements View.OnClickList
         super.onCreate(savedInstanceState);
         initViews();
         initLogins();
-        b_2.a(this);
+        VK.initialize(this);
         trackMainPageEnter();
     }
 
@@ -136,8 +136,8 @@ public class LoginActivity extends BaseLoginActivity implements View.OnClickList
 
         // Runs on every click before any branch, including the terms checkbox. MEETPAGE is reset
         // to "-1" and THIRDID is cleared.
-        LocalStorage.getInstance().put(StorageKey.MEETPAGE, "-1");
-        LocalStorage.getInstance().put(StorageKey.THIRDID, "");
+        LocalStorage.getInstance().putString(StorageKey.MEETPAGE, "-1");
+        LocalStorage.getInstance().putString(StorageKey.THIRDID, "");
         Intent intent;
         if (v.getId() == R.id.ll_login_phone_button) {
             // ClickGuard drops rapid repeat taps, so the phone screen is not started twice.
@@ -169,7 +169,7 @@ public class LoginActivity extends BaseLoginActivity implements View.OnClickList
                 Toast.makeText(this, getResources().getString(R.string.agree_terms_tip), Toast.LENGTH_SHORT).show();
                 return;
             }
-            googleLogin.signIn();
+            googleLogin.login();
             trackSignUpClick("2", "1");
 
         } else if (v.getId() == R.id.iv_login_bottom_select) {
@@ -254,7 +254,7 @@ public class LoginActivity extends BaseLoginActivity implements View.OnClickList
 
     @Override
     public void onMeetPage() {
-        LoginManager2.getInstance().refreshUserInfo();
+        LoginManager2.getInstance().refreshUserInfoForTab(null);
     }
 
     @Override

@@ -110,7 +110,7 @@ public class LoginPswActivity extends BaseLoginActivity implements View.OnClickL
             UmengStatistics.getInstance().onProfile(this, "setPwdPage");
         }
         // INVISIBLE, not GONE, so the header still takes up its layout space.
-        getHeaderView().setVisibility(View.INVISIBLE);
+        getToolbar().setVisibility(View.INVISIBLE);
     }
 
     /**
@@ -144,12 +144,12 @@ public class LoginPswActivity extends BaseLoginActivity implements View.OnClickL
 
     @Override
     public void initStatusBar() {
-        statusBarHelper = com.gyf.barlibrary.f_2.a(this);
+        statusBarHelper = com.gyf.barlibrary.ImmersionBar.with(this);
 
-        statusBarHelper.a()
-                .b(false, 4)
-                .a(true, 0.2f)
-                .f();
+        statusBarHelper.transparentStatusBar()
+                .keyboardEnable(false, 4)
+                .statusBarDarkFont(true, 0.2f)
+                .init();
     }
 
     private void initListeners() {
@@ -229,7 +229,7 @@ public class LoginPswActivity extends BaseLoginActivity implements View.OnClickL
             passwordInput.setSelection(passwordInput.getText().length());
         } else if (viewId == R.id.btn_login) {// 登录
             // Written before validation, so a rejected password still sets MEETPAGE to "3".
-            LocalStorage.getInstance().put(StorageKey.MEETPAGE, "3");
+            LocalStorage.getInstance().putString(StorageKey.MEETPAGE, "3");
             // Re-enabled by onSuccess, onError or the next text change. After a length or format
             // rejection it stays disabled until the user edits the text.
             setLoginEnabled(false);
@@ -281,7 +281,7 @@ public class LoginPswActivity extends BaseLoginActivity implements View.OnClickL
     @Override
     public void onSuccess() {
         setLoginEnabled(true);
-        loginManager.refreshUserInfo();
+        loginManager.refreshUserInfoForTab(null);
         hideKeyboard();
     }
 
@@ -297,7 +297,7 @@ public class LoginPswActivity extends BaseLoginActivity implements View.OnClickL
             params.put("fromSource", "1");
             FirebaseStatistics.onEvent("loginSuccessful", params);
         }
-        loginManager.refreshUserInfo();
+        loginManager.refreshUserInfoForTab(null);
     }
 
     @Override

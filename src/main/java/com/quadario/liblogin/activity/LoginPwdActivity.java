@@ -100,7 +100,7 @@ public class LoginPwdActivity extends BaseLoginActivity implements View.OnClickL
      * Applies the current language at once, then follows later changes through the observer.
      */
     private void observeLanguage() {
-        LiveData<String> liveData = UserSessionManager.getInstance().getRtcManager().getLanguageData();
+        LiveData<String> liveData = UserSessionManager.getInstance().getRtcManager().getCurrentLanguage();
         applyLanguageStyle(liveData.getValue());
         bindLanguageObserver(liveData);
     }
@@ -321,7 +321,7 @@ public class LoginPwdActivity extends BaseLoginActivity implements View.OnClickL
 
     @Override
     public void onMeetPage() {
-        LoginManager2.getInstance().refreshUserInfo();
+        LoginManager2.getInstance().refreshUserInfoForTab(null);
     }
 
     @Override
@@ -372,7 +372,7 @@ public class LoginPwdActivity extends BaseLoginActivity implements View.OnClickL
         // Re-enables the button, refreshes user info and hides the keyboard. This screen does not
         // finish itself here.
         setLoginButtonEnabled(true);
-        loginHelper.refreshUserInfo();
+        loginHelper.refreshUserInfoForTab(null);
         hideKeyboard();
     }
 

@@ -91,7 +91,7 @@ public class LoginSmsCodeActivity extends BaseLoginActivity implements View.OnCl
     }
 
     private void initCountryPicker() {
-        LiveData<String> liveData = UserSessionManager.getInstance().getRtcManager().getLanguageData();
+        LiveData<String> liveData = UserSessionManager.getInstance().getRtcManager().getCurrentLanguage();
         // Bound to this activity's lifecycle. The current value may arrive here as well as through
         // the direct call below.
         liveData.observe(this, new Observer() {
@@ -191,7 +191,7 @@ public class LoginSmsCodeActivity extends BaseLoginActivity implements View.OnCl
             public void onSuccess() {
                 loginBtn.setEnabled(true);
                 hideKeyboard();
-                loginManager.refreshUserInfo();
+                loginManager.refreshUserInfoForTab(null);
                 HashMap<String, String> prop = new HashMap<>();
                 // fromSource is always "2" on this screen.
                 prop.put("fromSource","2");
@@ -263,10 +263,10 @@ public class LoginSmsCodeActivity extends BaseLoginActivity implements View.OnCl
     public void initStatusBar() {
         statusBarHelper = ImmersionBar.with(this);
         statusBarHelper
-                .a()
-                .b(false, 4)
-                .a(false, 0.2f)
-                .f();
+                .transparentStatusBar()
+                .keyboardEnable(false, 4)
+                .statusBarDarkFont(false, 0.2f)
+                .init();
     }
 
     private void initCountDownTimer() {

@@ -117,10 +117,10 @@ public class PhoneLoginORRegisterActivity extends BaseLoginActivity implements  
     @Override
     public void initStatusBar() {
         statusBarHelper=ImmersionBar.with(this);
-        statusBarHelper.a()
-                .b(false,4)
-                .a(false, 0.2f)
-                .f();
+        statusBarHelper.transparentStatusBar()
+                .keyboardEnable(false, 4)
+                .statusBarDarkFont(false, 0.2f)
+                .init();
     }
 
     @Override
@@ -142,7 +142,7 @@ public class PhoneLoginORRegisterActivity extends BaseLoginActivity implements  
      */
     private void initCountryPicker(){
 
-        final LiveData<String> languageData = UserSessionManager.getInstance().getRtcManager().getLanguage();
+        final LiveData<String> languageData = UserSessionManager.getInstance().getRtcManager().getCurrentLanguage();
         languageData.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String language) {

@@ -16,9 +16,9 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.bigkoo.pickerview.d.f_2;
-import com.bigkoo.pickerview.d.g_2;
-import com.bigkoo.pickerview.f.c_2;
+import com.bigkoo.pickerview.listener.OnTimeSelectChangeListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.quadario.chatlive.deeplink.UserSessionManager;
 import com.quadario.chatlive.login.LoginManager2;
 import com.quadario.chatlive.util.DeviceUtil;
@@ -60,7 +60,7 @@ public class RegisterAuthEditActivity extends BaseLoginActivity implements View.
     private View nicknameLine;
     private TextView nicknameCount;
     private ImageView finishButton;
-    private c_2 birthdayPicker;
+    private TimePickerView birthdayPicker;
     private LinearLayout birthdayLayout;
     private EditText inviteCodeInput;
     private View inviteCodeLine;
@@ -112,7 +112,7 @@ public class RegisterAuthEditActivity extends BaseLoginActivity implements View.
 
 
     private void initViews() {
-        setTitleText((CharSequence) getResources().getString(R.string.register_edit_title));
+        setToolbarTitle((CharSequence) getResources().getString(R.string.register_edit_title));
         avatarImage = findViewById(R.id.auth_user_icon);
         nicknameInput = findViewById(R.id.nickname_input);
         nicknameLine = findViewById(R.id.auth_line);
@@ -214,8 +214,8 @@ public class RegisterAuthEditActivity extends BaseLoginActivity implements View.
 
         int defaultAvaterResource = R.drawable.image_avatar_default;
         if (iconUrl != null && !iconUrl.equals("")) {
-            com.bumptech.glide.c_2.a(this).b(iconUrl).a(new com.bumptech.glide.e.i().s().a(defaultAvaterResource))
-                    .a(avatarImage);
+            com.bumptech.glide.Glide.with(this).load(iconUrl).apply(new com.bumptech.glide.request.RequestOptions().dontAnimate().placeholder(defaultAvaterResource))
+                    .into(avatarImage);
         } else {
             avatarImage.setImageResource(defaultAvaterResource);
         }
@@ -357,7 +357,7 @@ public class RegisterAuthEditActivity extends BaseLoginActivity implements View.
             // birthdayValid, read right after this call, is written only by the picker's
             // onTimeSelect callback. It stays false until a date at least 18 years back by year is
             // chosen.
-            birthdayPicker.m();
+            birthdayPicker.returnData();
         }
         if (birthdayValid) {
             registerPresenter.loginWithAccount(iconUrl, nickname, String.valueOf(gender),
@@ -408,7 +408,7 @@ public class RegisterAuthEditActivity extends BaseLoginActivity implements View.
         LocalStorage.getInstance().putBoolean(StorageKey.USERINFOPAGE_3RD_REGISTER, false);
         if (thirdPartyRegister) {
             //从新刷新个人中心
-            loginStateManager.refreshUserInfoForTab(LoginManager2.defaultState);
+            loginStateManager.setTabIndex(LoginManager2.defaultState);
             reportCompleteClick("1", thirdType);
             // "1" marks a third-party sign-up and "2" any other, the same codes passed as
             // fromSource below.
@@ -416,7 +416,7 @@ public class RegisterAuthEditActivity extends BaseLoginActivity implements View.
         } else {
             LocalStorage.getInstance().putString(StorageKey.MEETPAGE, "2");
             //从新刷新个人中心
-            loginStateManager.refreshUserInfoForTab(LoginManager2.defaultState);
+            loginStateManager.setTabIndex(LoginManager2.defaultState);
             reportCompleteClick("2", "");
         }
     }
@@ -450,7 +450,7 @@ public class RegisterAuthEditActivity extends BaseLoginActivity implements View.
         // The wheel starts at 1 January 1994.
         selectedDate.set(1994, 0, 1);
         // 时间选择器
-        birthdayPicker = new com.bigkoo.pickerview.b.b_2(this, new g_2() {
+        birthdayPicker = new com.bigkoo.pickerview.builder.TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 Calendar c = Calendar.getInstance();
@@ -468,23 +468,23 @@ public class RegisterAuthEditActivity extends BaseLoginActivity implements View.
                     birthdayValid = true;
                 }
             }
-        }).a(new f_2() {
+        }).setTimeSelectChangeListener(new OnTimeSelectChangeListener() {
             @Override
-            public void a(Date date) {
+            public void onTimeSelectChanged(Date date) {
             }
-        }).a(new boolean[]{true, true, true, false, false, false})
-                .i(18)
-                .d(false)
-                .c(false)
-                .e(0xFFF5F5F5)
-                .d(0xFFFFFFFF)
-                .a(selectedDate).a(startDate, endDate).m(0xFFFFFFFF)
-                .a("", "", "", "时", "分", "秒").f(false)
-                .a(false)
-                .a(birthdayLayout)
-                .p(8)
-                .a();
-        birthdayPicker.a(false);
+        }).setType(new boolean[]{true, true, true, false, false, false})
+                .setContentTextSize(18)
+                .setOutSideCancelable(false)
+                .isCyclic(false)
+                .setBgColor(0xFFF5F5F5)
+                .setDividerColor(0xFFFFFFFF)
+                .setDate(selectedDate).setRangDate(startDate, endDate).setTitleBgColor(0xFFFFFFFF)
+                .setLabel("", "", "", "时", "分", "秒").isCenterLabel(false)
+                .isDialog(false)
+                .setDecorView(birthdayLayout)
+                .setItemVisibleCount(8)
+                .build();
+        birthdayPicker.show(false);
     }
 
     private String formatBirthday(Date date) {
@@ -496,7 +496,7 @@ public class RegisterAuthEditActivity extends BaseLoginActivity implements View.
 
     private void showAvatarPicker() {
         ActionSheetDialog.Builder builder = new ActionSheetDialog.Builder(this);
-        builder.setFirstButton(R.string.album, new DialogInterface.OnClickListener() {
+        builder.setAlbumButton(R.string.album, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // 10000 and 10001 are the album and camera choices checked in openMatisse.
@@ -505,7 +505,7 @@ public class RegisterAuthEditActivity extends BaseLoginActivity implements View.
 
             }
         });
-        builder.setSecondButton(R.string.camera, new DialogInterface.OnClickListener() {
+        builder.setZuzhiButton(R.string.camera, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 openMatisse(10001);
@@ -528,8 +528,8 @@ public class RegisterAuthEditActivity extends BaseLoginActivity implements View.
             case REQUEST_CODE_ALBUM:
                 if (resultCode == RESULT_OK) {
                     if (requestCode == REQUEST_CODE_ALBUM) {
-                        final List<Uri> albumPicUris = com.zhihu.matisse.b_2.a(data);
-                        List<String> albumPicUrls = com.zhihu.matisse.b_2.b(data);
+                        final List<Uri> albumPicUris = com.zhihu.matisse.Matisse.obtainResult(data);
+                        List<String> albumPicUrls = com.zhihu.matisse.Matisse.obtainPathResult(data);
                         if (albumPicUris != null && albumPicUris.size() > 0) {
                             // The uri and path lists must have the same count; each path is then
                             // sent to cropping.
@@ -561,9 +561,9 @@ public class RegisterAuthEditActivity extends BaseLoginActivity implements View.
 
                         @Override
                         public void onFailure(String bucketName, String error) {
-                            // Shows bucketName as the message, or the no-network string when it is
+                            // Shows the error as the message, or the no-network string when it is
                             // empty.
-                            ToastUtil.showToast(RegisterAuthEditActivity.this, TextUtils.isEmpty(bucketName) ? getString(R.string.no_net) : bucketName);
+                            ToastUtil.showToast(RegisterAuthEditActivity.this, TextUtils.isEmpty(error) ? getString(R.string.no_net) : error);
                         }
 
                         @Override
@@ -625,27 +625,27 @@ public class RegisterAuthEditActivity extends BaseLoginActivity implements View.
         if (!this.isFinishing()) {
             //本地上传图片时,多加载一个相机图标
             avatarCameraIcon.setVisibility(View.VISIBLE);
-            com.bumptech.glide.c_2.a(this).b(avatarUrl).a(new com.bumptech.glide.e.i().s()).a(avatarImage);
+            com.bumptech.glide.Glide.with(this).load(avatarUrl).apply(new com.bumptech.glide.request.RequestOptions().dontAnimate()).into(avatarImage);
         }
     }
 
     private void openMatisse(final int pickType) {
-        com.zhihu.matisse.c_2.a(this,
+        com.zhihu.matisse.MatisseUtil.requestPermission(this,
                 REQUEST_CODE_MATISSE,
-                new com.zhihu.matisse.c_2.a_2() {
+                new com.zhihu.matisse.MatisseUtil.onPermissionListener() {
                     @Override
-                    public void a() {
+                    public void onSuccess() {
                         if (10000 == pickType) {
-                            com.zhihu.matisse.c_2.a(RegisterAuthEditActivity.this, 1, REQUEST_CODE_ALBUM,
+                            com.zhihu.matisse.MatisseUtil.openAlbum(RegisterAuthEditActivity.this, 1, REQUEST_CODE_ALBUM,
                                     UserSessionManager.getInstance().getRoomManager().getAppConfig().picUploadMinWidthAvatar,
                                     UserSessionManager.getInstance().getRoomManager().getAppConfig().picUploadMinWidthAvatar);
                         } else if (10001 == pickType) {    // 拍照
-                            cameraImagePath = com.zhihu.matisse.c_2.a(RegisterAuthEditActivity.this, REQUEST_CODE_CAMERA);
+                            cameraImagePath = com.zhihu.matisse.MatisseUtil.openCamera(RegisterAuthEditActivity.this, REQUEST_CODE_CAMERA);
                         }
                     }
 
                     @Override
-                    public void b() {
+                    public void onCancel() {
                     }
                 });
     }

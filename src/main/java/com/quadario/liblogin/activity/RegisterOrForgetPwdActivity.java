@@ -115,7 +115,7 @@ public class RegisterOrForgetPwdActivity extends BaseLoginActivity implements Vi
         // A missing extra gives -1. Only 2 (reset password) and 4 (register) change the title and
         // mode string, and only they send a code check on submit.
         type = intent.getIntExtra("type", -1);
-        getTitleBar().setVisibility(View.INVISIBLE);
+        getToolbar().setVisibility(View.INVISIBLE);
         int resId = R.string.app_name;
         if (type == 2) {
             forgetOrRegister = "forget";
@@ -254,11 +254,11 @@ public class RegisterOrForgetPwdActivity extends BaseLoginActivity implements Vi
 
     @Override
     public void initStatusBar() {
-        mImmersionBar = ImmersionBar.with(this);
-        mImmersionBar.a()
-                .b(false, 4)
-                .a(false, 0.2f)
-                .f();
+        statusBarHelper = ImmersionBar.with(this);
+        statusBarHelper.transparentStatusBar()
+                .keyboardEnable(false, 4)
+                .statusBarDarkFont(false, 0.2f)
+                .init();
     }
 
     private void initCallback() {
@@ -362,7 +362,7 @@ public class RegisterOrForgetPwdActivity extends BaseLoginActivity implements Vi
     private void initCountryCode() {
         // The observer keeps the picker language in step with later changes. The direct call below
         // applies the current value at once, during onCreate.
-        this.liveData = UserSessionManager.getInstance().getRtcManager().getLanguage();
+        this.liveData = UserSessionManager.getInstance().getRtcManager().getCurrentLanguage();
         this.liveData.observe(this, new Observer<String>() {
             public void onLanguageChanged(String language) {
                 RegisterOrForgetPwdActivity.this.applyLanguage(language);
@@ -390,11 +390,11 @@ public class RegisterOrForgetPwdActivity extends BaseLoginActivity implements Vi
      */
     private void applyLanguage(String language) {
         if (language.equals("ru")) {
-            ccp.a(CountryCodePicker.Language.RUSSIAN);
+            ccp.changeDefaultLanguage(CountryCodePicker.Language.RUSSIAN);
         } else if (language.equals("zh")) {
-            ccp.a(CountryCodePicker.Language.CHINESE_SIMPLIFIED);
+            ccp.changeDefaultLanguage(CountryCodePicker.Language.CHINESE_SIMPLIFIED);
         } else {
-            ccp.a(CountryCodePicker.Language.ENGLISH);
+            ccp.changeDefaultLanguage(CountryCodePicker.Language.ENGLISH);
         }
     }
 
@@ -563,7 +563,7 @@ public class RegisterOrForgetPwdActivity extends BaseLoginActivity implements Vi
      */
     @Override
     public void onComplete() {
-        mRegisterOrForgetPwdHelper.refreshUserInfo();
+        mRegisterOrForgetPwdHelper.refreshUserInfoForTab(null);
     }
 
     @Override
@@ -572,7 +572,7 @@ public class RegisterOrForgetPwdActivity extends BaseLoginActivity implements Vi
         // The same success toast is shown for both the register flow and the reset flow.
         ToastUtil.show(this, R.string.login_update_pwd_suc);
         setSubmitEnabled(true);
-        mRegisterOrForgetPwdHelper.refreshUserInfo();
+        mRegisterOrForgetPwdHelper.refreshUserInfoForTab(null);
 
         hideKeyboard();
     }
@@ -633,9 +633,9 @@ public class RegisterOrForgetPwdActivity extends BaseLoginActivity implements Vi
         dialog.show();
 
         if (dialog != null){
-            dialog.setCaptchaListener(new CaptchaDialog.CaptchaListener() {
+            dialog.setListener(new CaptchaDialog.CaptchaListener() {
                 @Override
-                public void onCaptcha(String capt) {
+                public void onVerified(String capt) {
                     String phone = forgetPwdPhoneInput.getText().toString().trim();
                     // The phone and country code are read again at captcha time, so edits made
                     // while the dialog is open are what get sent. The country code text includes

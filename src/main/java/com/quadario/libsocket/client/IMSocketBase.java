@@ -6,6 +6,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
@@ -88,7 +89,7 @@ import com.quadario.chatlive.biz2.model.voiceroom.VoiceRoomScoreModel;
 import com.quadario.chatlive.biz2.ai.VideoCallBiz;
 import com.quadario.chatlive.gson.GsonHelper;
 import com.quadario.chatlive.log.AppLogger;
-import com.quadario.chatlive.log.app.AppLog;
+import com.quadario.chatlive.log.core.AppLog;
 import com.quadario.chatlive.net2.BaseModel;
 import com.quadario.chatlive.net2.ResponseCallback;
 import com.quadario.chatlive.util.IdGenerator;
@@ -311,7 +312,7 @@ public class IMSocketBase implements IMSocketApi {
         }
 
         //获取token
-        ChatMessageApi.getInstance().getImToken((String) null, new ResponseCallback<IMTokenModel>() {
+        ChatMessageApi.getInstance().getImToken((LifecycleOwner) null, new ResponseCallback<IMTokenModel>() {
 
             @Override
             public void onSuccess(String code, IMTokenModel model) {
@@ -575,11 +576,11 @@ public class IMSocketBase implements IMSocketApi {
         // outcome arrives later under the same extraId.
         deliverMessage(new UserMessage(tUser, msg, status, msg.getExtraId()));
         // extra代表该消息的唯一id
-        ChatMessageApi.getInstance().sendText((String) null, tUser.uid, text, times, channel, new UserMessageCallback(tUser, msg.getExtraId()));
+        ChatMessageApi.getInstance().sendText((LifecycleOwner) null, tUser.uid, text, times, channel, new UserMessageCallback(tUser, msg.getExtraId()));
     }
 
     private void sendCustomToServer(final UserInfo tUser, String messageUrl,Object extra){
-        ChatMessageApi.getInstance().sendImage((String) null, tUser.uid, messageUrl, new UserMessageCallback(tUser, extra));
+        ChatMessageApi.getInstance().sendImage((LifecycleOwner) null, tUser.uid, messageUrl, new UserMessageCallback(tUser, extra));
     }
 
     // 图片消息上传
@@ -616,7 +617,7 @@ public class IMSocketBase implements IMSocketApi {
     }
 
     private void sendVideoToServer(final UserInfo tUser, String messageUrl,Object extra){
-        ChatMessageApi.getInstance().sendVideo((String) null, tUser.uid, messageUrl, new UserMessageCallback(tUser, extra));
+        ChatMessageApi.getInstance().sendVideo((LifecycleOwner) null, tUser.uid, messageUrl, new UserMessageCallback(tUser, extra));
     }
 
     // 视频上传
@@ -655,7 +656,7 @@ public class IMSocketBase implements IMSocketApi {
     private void sendEmojiToServer(UserInfo tUser, String emoji, Message msg, int status) {
         deliverMessage(new UserMessage(tUser, msg, status, msg.getExtraId()));
 
-        ChatMessageApi.getInstance().sendEmoji((String) null, tUser.uid, emoji, new UserMessageCallback(tUser, msg.getExtraId()));
+        ChatMessageApi.getInstance().sendEmoji((LifecycleOwner) null, tUser.uid, emoji, new UserMessageCallback(tUser, msg.getExtraId()));
     }
 
     // 礼物
@@ -666,7 +667,7 @@ public class IMSocketBase implements IMSocketApi {
     private void sendGiftToServer(UserInfo tUser, String giftid, int giftnum, Message msg, GiftSendListener callback, int status) {
         deliverMessage(new UserMessage(tUser, msg, status, msg.getExtraId()));
 
-        ChatMessageApi.getInstance().sendGift((String) null, tUser.uid, giftid, giftnum, new SendGiftCallback(tUser, msg.getExtraId(), callback));
+        ChatMessageApi.getInstance().sendGift((LifecycleOwner) null, tUser.uid, giftid, giftnum, new SendGiftCallback(tUser, msg.getExtraId(), callback));
     }
 
 
@@ -680,7 +681,7 @@ public class IMSocketBase implements IMSocketApi {
         }
         // A sequence number is used as the shared extra for all recipients, but no local message
         // is built or delivered before the request.
-        ChatMessageApi.getInstance().shareHost((String) null, receiver.toString(), pageid, send_uid, new ShareHostCallback(tUsers, nextMessageSeq()));
+        ChatMessageApi.getInstance().shareHost((LifecycleOwner) null, receiver.toString(), pageid, send_uid, new ShareHostCallback(tUsers, nextMessageSeq()));
     }
 
     // 语音消息
@@ -720,7 +721,7 @@ public class IMSocketBase implements IMSocketApi {
     }
 
     private void sendVoiceToServer(UserInfo tUser, String voicePath, int duration, Object extraId) {
-        ChatMessageApi.getInstance().sendVoice((String) null, tUser.uid, voicePath, duration, new UserMessageCallback(tUser, extraId));
+        ChatMessageApi.getInstance().sendVoice((LifecycleOwner) null, tUser.uid, voicePath, duration, new UserMessageCallback(tUser, extraId));
     }
 
     private void requestVideoCall() {
@@ -1359,7 +1360,7 @@ public class IMSocketBase implements IMSocketApi {
             showLoves = new LiveEvent<>();
             likeYouInfos = new LiveEvent<>();
             userEnters = new LiveEvent<>();
-            blockedUsers = new LiveEvent<>();
+            blockedUsers = new java.util.HashMap<>();
             dotReminds = new LiveEvent<>();
             matchUsers = new LiveEvent<>();
             userLeaves = new LiveEvent<>();
@@ -1433,7 +1434,7 @@ public class IMSocketBase implements IMSocketApi {
         public LiveEvent<String> showLoves;
         public LiveEvent<ZjUnifoBean> likeYouInfos;
         public LiveEvent<UserInfo> userEnters;
-        public LiveEvent<Boolean> blockedUsers;
+        public Map<String, Boolean> blockedUsers;
         public LiveEvent<DotRemindModel> dotReminds; // 红点提醒
         public LiveEvent<MatchUserModel> matchUsers;
         public LiveEvent<UserInfo> userLeaves;

@@ -10,8 +10,8 @@ import android.app.Activity;
 import android.os.AsyncTask;
 
 import com.quadario.chatlive.log.AppLogger;
-import com.qiniu.pili.droid.shortvideo.ax;
-import com.qiniu.pili.droid.shortvideo.w;
+import com.qiniu.pili.droid.shortvideo.PLVideoFrame;
+import com.qiniu.pili.droid.shortvideo.PLMediaFile;
 
 import java.lang.ref.WeakReference;
 import java.util.concurrent.ExecutorService;
@@ -20,7 +20,7 @@ import java.util.concurrent.Executors;
 /**
  * @description 视频取帧
  */
-public class FrameExtractor extends AsyncTask<Void,ax,Void> {
+public class FrameExtractor extends AsyncTask<Void,PLVideoFrame,Void> {
 
     private String tag="LoadFrameTask";
 
@@ -28,7 +28,7 @@ public class FrameExtractor extends AsyncTask<Void,ax,Void> {
 
     private int frameCount,frameWidth,frameHeight,frameIndex;
 
-    private w frameExtractor;
+    private PLMediaFile frameExtractor;
 
     /**
      * Held weakly so a pending task does not keep a closed activity in memory.
@@ -40,7 +40,7 @@ public class FrameExtractor extends AsyncTask<Void,ax,Void> {
 
     public FrameExtractor(Activity activity, String videoPath, int frameCount, int w, int h, FrameCallback callback) {
         activityRef = new WeakReference<>(activity);
-        this.frameExtractor = new w(videoPath);
+        this.frameExtractor = new PLMediaFile(videoPath);
         this.frameCount = frameCount;
         frameWidth = w;
         frameHeight = h;
@@ -56,12 +56,12 @@ public class FrameExtractor extends AsyncTask<Void,ax,Void> {
                 break;
             }
 
-            long video_length = frameExtractor.e();
+            long video_length = frameExtractor.getDurationMs();
             // The position is frameIndex / frameCount of video_length, so frames start at zero and
             // stop short of the end. With frameCount 4 the fractions are 0, 0.25, 0.5 and 0.75. A
             // frameCount of zero ends the loop before any division.
             float time_stamp = (frameIndex++) * 1.0f / frameCount;
-            ax frame = frameExtractor.a((long) (video_length * time_stamp),true,frameWidth,frameHeight);
+            PLVideoFrame frame = frameExtractor.getVideoFrameByTime((long) (video_length * time_stamp),true,frameWidth,frameHeight);
             publishProgress(frame);
             AppLogger.logDebug(tag,"load frame "+frameIndex,new Object[0]);
         }
@@ -72,12 +72,12 @@ public class FrameExtractor extends AsyncTask<Void,ax,Void> {
     @Override
     protected void onPostExecute(Void unused) {
         super.onPostExecute(unused);
-        frameExtractor.a();
+        frameExtractor.release();
         AppLogger.logDebug(tag,"load frame finish",new Object[0]);
     }
 
     @Override
-    protected void onProgressUpdate(ax... values) {
+    protected void onProgressUpdate(PLVideoFrame... values) {
         super.onProgressUpdate(values);
         Activity activity = activityRef.get();
         // Frames that arrive after the activity is gone, finishing or destroyed are dropped, not
@@ -85,7 +85,7 @@ public class FrameExtractor extends AsyncTask<Void,ax,Void> {
         if (activity == null || activity.isFinishing() || activity.isDestroyed()) {
             return;
         }
-        ax frame = values[0];
+        PLVideoFrame frame = values[0];
         if (listener != null){
             listener.onFrame(frame);
         }
@@ -96,6 +96,6 @@ public class FrameExtractor extends AsyncTask<Void,ax,Void> {
     }
 
     public interface FrameCallback{
-        void onFrame(ax frame);
+        void onFrame(PLVideoFrame frame);
     }
 }

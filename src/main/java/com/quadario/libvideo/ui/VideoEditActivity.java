@@ -22,17 +22,17 @@ import com.quadario.libvideo.ui.view.CoverView;
 import com.quadario.libvideo.ui.view.FilterView;
 import com.quadario.libvideo.util.CoverSaver;
 import com.quadario.libvideo.viewmodel.VideoEditViewModel;
-import com.qiniu.pili.droid.shortvideo.ai;
-import com.qiniu.pili.droid.shortvideo.au;
-import com.qiniu.pili.droid.shortvideo.ax;
-import com.qiniu.pili.droid.shortvideo.bc;
-import com.qiniu.pili.droid.shortvideo.e_2;
-import com.qiniu.pili.droid.shortvideo.k;
-import com.qiniu.pili.droid.shortvideo.w;
+import com.qiniu.pili.droid.shortvideo.PLShortVideoEditor;
+import com.qiniu.pili.droid.shortvideo.PLVideoEditSetting;
+import com.qiniu.pili.droid.shortvideo.PLVideoFrame;
+import com.qiniu.pili.droid.shortvideo.PLVideoSaveListener;
+import com.qiniu.pili.droid.shortvideo.PLBuiltinFilter;
+import com.qiniu.pili.droid.shortvideo.PLDisplayMode;
+import com.qiniu.pili.droid.shortvideo.PLMediaFile;
 
-import io.reactivex.ak;
-import io.reactivex.b.b_2;
-import io.reactivex.e.g_2;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.Callable;
 
@@ -43,7 +43,7 @@ public class VideoEditActivity extends BaseVideoEditActivity {
 
     private String tag = "VideoEditActivity";
 
-    private ai editor;
+    private PLShortVideoEditor editor;
 
     /**
      * getStringExtra replaces this default in readIntentPath, and yields null if the file_path
@@ -54,7 +54,7 @@ public class VideoEditActivity extends BaseVideoEditActivity {
     private VideoEditViewModel viewModel;
     private GLSurfaceView previewView;
 
-    private w frameExtractor;
+    private PLMediaFile frameExtractor;
 
     private LayoutInflater inflater;
     private Dialog filterDialog;
@@ -64,7 +64,7 @@ public class VideoEditActivity extends BaseVideoEditActivity {
 
     private com.zhihu.matisse.a.a_2 backDialog;
     private com.zhihu.matisse.a.a_2 doneDialog;
-    private b_2 disposables = new b_2();
+    private CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -98,48 +98,48 @@ public class VideoEditActivity extends BaseVideoEditActivity {
 
     private void initEditor() {
         // Built from the input path. It is only used for the log line below.
-        frameExtractor = new w(videoPath);
+        frameExtractor = new PLMediaFile(videoPath);
         // 设置编辑模式需要，原始视频路径，输出视频路径
-        au editorOptions = new au();
-        editorOptions.a(videoPath);
-        editorOptions.b(viewModel.editVideoPath);
-        editorOptions.b(false);
-        editor = new ai(previewView);
-        editor.a(editorOptions);
+        PLVideoEditSetting editorOptions = new PLVideoEditSetting();
+        editorOptions.setSourceFilepath(videoPath);
+        editorOptions.setDestFilepath(viewModel.editVideoPath);
+        editorOptions.setKeepOriginFile(false);
+        editor = new PLShortVideoEditor(previewView);
+        editor.setVideoEditSetting(editorOptions);
         //设置视频预览的时候上下黑边
-        editor.a(k.FIT);
+        editor.setDisplayMode(PLDisplayMode.FIT);
         // 设置视频模式并开始播放视频
-        editor.a();
+        editor.startPlayback();
 
         // 设置滤镜回调
         filterView.setListener(new FilterView.OnFilterSelectedListener() {
             @Override
-            public void onFilterSelected(e_2 f) {
+            public void onFilterSelected(PLBuiltinFilter f) {
                 if (f != null) {
-                    editor.a(f.a());
+                    editor.setBuiltinFilter(f.getName());
                 } else {
                     // The cast is required: editor has several one-argument overloads of a, so a
                     // bare null would be ambiguous.
-                    editor.a((String) null);
+                    editor.setBuiltinFilter((String) null);
                 }
             }
         });
 
-        AppLogger.logInfo(tag, "Bitrate: %s, width: %s, height: %s", frameExtractor.i(),
-                frameExtractor.f(), frameExtractor.g());
+        AppLogger.logInfo(tag, "Bitrate: %s, width: %s, height: %s", frameExtractor.getVideoBitrate(),
+                frameExtractor.getVideoWidth(), frameExtractor.getVideoHeight());
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        // This call pairs with editor.c() in onPause and editor.d() in onDestroy.
-        editor.b();
+        // This call pairs with editor.pausePlayback() in onPause and editor.stopPlayback() in onDestroy.
+        editor.resumePlayback();
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        editor.c();
+        editor.pausePlayback();
     }
 
     /**
@@ -194,7 +194,7 @@ public class VideoEditActivity extends BaseVideoEditActivity {
     }
 
     /**
-     * The dialog is built on the first call and reused afterwards. The filter list from editor.f()
+     * The dialog is built on the first call and reused afterwards. The filter list from editor.getBuiltinFilterList()
      * is therefore set only once, and later calls just show the dialog again.
      */
     public void showFilterDialog() {
@@ -206,7 +206,7 @@ public class VideoEditActivity extends BaseVideoEditActivity {
             RecyclerView content = (RecyclerView) inflater
                     .inflate(R.layout.pl_libvideo_dialog_video_filter, null);
             filterView.setRecyclerView(content);
-            filterView.setFilters(editor.f());
+            filterView.setFilters(editor.getBuiltinFilterList());
             filterDialog = new Dialog(this, com.quadario.libuikit.R.style.pl_libutil_TranslucentBottomDialog);
             filterView.setDialog(filterDialog);
             setDialogTransparent(filterDialog);
@@ -291,15 +291,15 @@ public class VideoEditActivity extends BaseVideoEditActivity {
         // The first tip passes an empty percentage. Later updates format the float as a percent,
         // for example 0.42 becomes "42%" in an English locale.
         final TextView loadingTip = showLoadingTip(getString(R.string.pl_libvideo_edit_hint, ""));
-        editor.a(new bc() {
+        editor.setVideoSaveListener(new PLVideoSaveListener() {
             @Override
-            public void a(final String filePath) {
+            public void onSaveVideoSuccess(final String filePath) {
                 AppLogger.logInfo(tag, "onSaveVideoSuccess " + filePath);
                 saveCoverFrame(filePath);
             }
 
             @Override
-            public void a(int error) {
+            public void onSaveVideoFailed(int error) {
                 AppLogger.logMessage(tag, "onSaveVideoFailed " + error);
                 // After a failure the loading dialog closes and the user stays on the edit screen.
                 // Nothing is returned to the caller.
@@ -307,12 +307,12 @@ public class VideoEditActivity extends BaseVideoEditActivity {
             }
 
             @Override
-            public void a() {
+            public void onSaveVideoCanceled() {
                 AppLogger.logMessage(tag, "onSaveVideoCanceled");
             }
 
             @Override
-            public void a(final float percentage) {
+            public void onProgressUpdate(final float percentage) {
                 // The tip view is touched only through runOnUiThread, so this callback may arrive
                 // on any thread.
                 runOnUiThread(new Runnable() {
@@ -327,40 +327,40 @@ public class VideoEditActivity extends BaseVideoEditActivity {
                 AppLogger.logDebug(tag, "onProgressUpdate progress:" + percentage);
             }
         });
-        editor.h();
+        editor.save();
     }
 
     /**
      * Uses the frame picked in the cover view, looked up by its a() value in the saved output.
-     * Without a pick, it uses frame 0 when extractor.a(true) is positive. If neither applies, no
+     * Without a pick, it uses frame 0 when extractor.getVideoFrameCount(true) is positive. If neither applies, no
      * bitmap is written, yet the result still carries coverPath.
      */
     private void saveCoverFrame(final String path) {
-        ak<Boolean> result = ak.c(new Callable<Boolean>() {
+        Single<Boolean> result = Single.fromCallable(new Callable<Boolean>() {
             @Override
             public Boolean call() throws Exception {
-                ax videoFrame = null;
+                PLVideoFrame videoFrame = null;
                 if (coverView != null) {
                     videoFrame = coverView.getSelectPLVideoFrame();
                 }
-                w extractor = new w(path);
-                ax selectFrame = null;
+                PLMediaFile extractor = new PLMediaFile(path);
+                PLVideoFrame selectFrame = null;
                 if (videoFrame != null) {
-                    selectFrame = extractor.a(videoFrame.a(), false);
-                } else if (extractor.a(true) > 0) {
-                    selectFrame = extractor.a(0, true);
+                    selectFrame = extractor.getVideoFrameByTime(videoFrame.getTimestampMs(), false);
+                } else if (extractor.getVideoFrameCount(true) > 0) {
+                    selectFrame = extractor.getVideoFrameByIndex(0, true);
                 }
 
                 if (selectFrame != null) {
-                    CoverSaver.saveBitmap(viewModel.coverPath, selectFrame.h());
+                    CoverSaver.saveBitmap(viewModel.coverPath, selectFrame.toBitmap());
                 }
                 // Reached on every path that does not throw, whether or not a frame was found.
-                extractor.a();
+                extractor.release();
                 return true;
             }
         });
-        io.reactivex.b.c_2 subscribe = result.b(io.reactivex.l.b_2.b())
-                .a(io.reactivex.android.b.a_2.a()).e(new g_2() {
+        io.reactivex.disposables.Disposable subscribe = result.subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread()).subscribe(new Consumer() {
             @Override
             public void accept(Object t) throws Exception {
                 // The loading dialog closes only after the cover step, so the user cannot act
@@ -371,7 +371,7 @@ public class VideoEditActivity extends BaseVideoEditActivity {
         });
 
         // Held in disposables so the call in onDestroy covers this subscription.
-        disposables.a(subscribe);
+        disposables.add(subscribe);
     }
 
     private void returnResult(String editPath) {
@@ -390,7 +390,7 @@ public class VideoEditActivity extends BaseVideoEditActivity {
         // Each object is released only if it was created. coverView is null when the cover panel
         // was never opened.
         if (editor != null) {
-            editor.d();
+            editor.stopPlayback();
         }
         if(backDialog != null){
             backDialog.dismiss();
@@ -402,7 +402,7 @@ public class VideoEditActivity extends BaseVideoEditActivity {
             coverView.release();
         }
         if(disposables != null){
-            disposables.hT_();
+            disposables.dispose();
         }
     }
 

@@ -42,10 +42,10 @@ import com.quadario.libvideo.ui.view.CoverViewV2;
 import com.quadario.libvideo.ui.view.FilterViewV2;
 import com.quadario.libvideo.viewmodel.VideoEditViewModel;
 
-import io.reactivex.ak;
-import io.reactivex.b.b_2;
-import io.reactivex.b.c_2;
-import io.reactivex.e.g_2;
+import io.reactivex.Single;
+import io.reactivex.disposables.CompositeDisposable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
 
 import java.util.concurrent.Callable;
 
@@ -69,7 +69,7 @@ public class VideoEditActivityV2 extends BaseVideoEditActivity {
     private com.zhihu.matisse.a.a_2 backDialog, pendingDialog;
     private LayoutInflater inflater;
     private VideoEditViewModel viewModel;
-    private final b_2 disposables = new b_2();
+    private final CompositeDisposable disposables = new CompositeDisposable();
 
 
     /**
@@ -350,8 +350,8 @@ public class VideoEditActivityV2 extends BaseVideoEditActivity {
      * callable always returns true, so the screen finishes even when no bitmap was written.
      */
     private void saveCover(final String path) {
-        c_2 coverSubscribe = ak.
-                c(new Callable<Boolean>() {
+        Disposable coverSubscribe = Single.
+                fromCallable(new Callable<Boolean>() {
                     @Override
                     public Boolean call() throws Exception {
                         Bitmap bitmap = coverView != null ? coverView.getSelectPLVideoFrame() : null;
@@ -364,9 +364,9 @@ public class VideoEditActivityV2 extends BaseVideoEditActivity {
                         return true;
                     }
                 })
-                .b(io.reactivex.l.b_2.b())
-                .a(io.reactivex.android.b.a_2.a())
-                .e(new g_2() {
+                .subscribeOn(io.reactivex.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object subscribe) throws Exception {
                         onSaveResult((Boolean) subscribe);
@@ -380,7 +380,7 @@ public class VideoEditActivityV2 extends BaseVideoEditActivity {
 
                 });
         // The subscription is kept in disposables, which onDestroy handles along with the player.
-        disposables.a(coverSubscribe);
+        disposables.add(coverSubscribe);
     }
 
     /**
@@ -411,7 +411,7 @@ public class VideoEditActivityV2 extends BaseVideoEditActivity {
             coverView.release();
         }
         if (disposables != null) {
-            disposables.hT_();
+            disposables.dispose();
         }
     }
 }

@@ -14,19 +14,19 @@ import com.quadario.libvideo.R;
 import com.quadario.libvideo.route.EditRouter;
 import com.quadario.libvideo.ui.view.VideoFrameListView;
 import com.quadario.libvideo.viewmodel.VideoEditViewModel;
-import com.qiniu.pili.droid.shortvideo.ai;
-import com.qiniu.pili.droid.shortvideo.aj;
-import com.qiniu.pili.droid.shortvideo.am;
-import com.qiniu.pili.droid.shortvideo.au;
-import com.qiniu.pili.droid.shortvideo.bc;
-import com.qiniu.pili.droid.shortvideo.d_2;
-import com.qiniu.pili.droid.shortvideo.k;
-import com.qiniu.pili.droid.shortvideo.w;
+import com.qiniu.pili.droid.shortvideo.PLShortVideoEditor;
+import com.qiniu.pili.droid.shortvideo.PLShortVideoEnv;
+import com.qiniu.pili.droid.shortvideo.PLShortVideoTrimmer;
+import com.qiniu.pili.droid.shortvideo.PLVideoEditSetting;
+import com.qiniu.pili.droid.shortvideo.PLVideoSaveListener;
+import com.qiniu.pili.droid.shortvideo.PLAuthenticationResultCallback;
+import com.qiniu.pili.droid.shortvideo.PLDisplayMode;
+import com.qiniu.pili.droid.shortvideo.PLMediaFile;
 
-import io.reactivex.ab;
-import io.reactivex.b.c_2;
-import io.reactivex.e.g_2;
-import io.reactivex.l.b_2;
+import io.reactivex.Observable;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -37,18 +37,18 @@ import java.util.concurrent.TimeUnit;
  */
 public class VideoTrimActivity extends BaseVideoEditActivity implements VideoFrameListView.OnVideoRangeChangedListener {
 
-    private ai editor;
+    private PLShortVideoEditor editor;
     private GLSurfaceView glView;
     private VideoFrameListView frameListView;
-    private w videoProbe;
+    private PLMediaFile videoProbe;
     private TextView infoText, durationText;
     private long startMs, endMs;
     private boolean seeking;
     private String TAG = "VideoTrimActivity";
-    private am exporter;
+    private PLShortVideoTrimmer exporter;
     private VideoEditViewModel viewModel;
     private final int requestCode = 1000;
-    private c_2 progressDisposable;
+    private Disposable progressDisposable;
     private String filePath = "";
     private int rotation = 0;
 
@@ -68,9 +68,9 @@ public class VideoTrimActivity extends BaseVideoEditActivity implements VideoFra
     }
 
     private void initSdk() {
-        aj.a(this, new d_2() {
+        PLShortVideoEnv.checkAuthentication(this, new PLAuthenticationResultCallback() {
             @Override
-            public void a(int ret) {
+            public void onAuthorizationResult(int ret) {
                 // The return code is only logged. Setup goes on whatever it is.
                 AppLogger.logInfo(TAG, "PLShortVideoEnv code:" + ret);
             }
@@ -83,7 +83,7 @@ public class VideoTrimActivity extends BaseVideoEditActivity implements VideoFra
     }
 
     private void initViews() {
-        videoProbe = new w(filePath);
+        videoProbe = new PLMediaFile(filePath);
         glView = (GLSurfaceView) findViewById(R.id.preview);
         frameListView = (VideoFrameListView) findViewById(R.id.video_frames_view);
         durationText = (TextView) findViewById(R.id.duration);
@@ -92,10 +92,10 @@ public class VideoTrimActivity extends BaseVideoEditActivity implements VideoFra
         frameListView.setDurationOneScreen(editConfig.getDurationOneScreen());
         frameListView.setOnVideoRangeChangedListener(this);
         frameListView.initVideoInfo(this, videoProbe);
-        // Until the frame list reports a range, the selection is from 0 to videoProbe.e().
+        // Until the frame list reports a range, the selection is from 0 to videoProbe.getDurationMs().
         startMs = 0;
-        endMs = videoProbe.e();
-        AppLogger.logInfo(TAG, "Bitrate: %s, width: %s, height: %s", videoProbe.i(), videoProbe.f(), videoProbe.g());
+        endMs = videoProbe.getDurationMs();
+        AppLogger.logInfo(TAG, "Bitrate: %s, width: %s, height: %s", videoProbe.getVideoBitrate(), videoProbe.getVideoWidth(), videoProbe.getVideoHeight());
     }
 
     private void initViewModel() {
@@ -106,24 +106,24 @@ public class VideoTrimActivity extends BaseVideoEditActivity implements VideoFra
     }
 
     private void setupEditor() {
-        au ops = new au();
-        ops.a(filePath);
-        ops.b(viewModel.trimVideoPath);
-        ops.b(false);
-        editor = new ai(glView);
+        PLVideoEditSetting ops = new PLVideoEditSetting();
+        ops.setSourceFilepath(filePath);
+        ops.setDestFilepath(viewModel.trimVideoPath);
+        ops.setKeepOriginFile(false);
+        editor = new PLShortVideoEditor(glView);
         // The editor and the exporter share the same input and output. onClickDone decides which
         // one writes the file.
-        exporter = new am(this, filePath, viewModel.trimVideoPath);
-        editor.a(ops);
-        editor.a(k.FIT);
-        editor.a();
+        exporter = new PLShortVideoTrimmer(this, filePath, viewModel.trimVideoPath);
+        editor.setVideoEditSetting(ops);
+        editor.setDisplayMode(PLDisplayMode.FIT);
+        editor.startPlayback();
     }
 
     private void startProgressTimer() {
-        progressDisposable = ab.a(200L, TimeUnit.MILLISECONDS)
-                .c(b_2.b())
-                .a(io.reactivex.android.b.a_2.a())
-                .j(new g_2() {
+        progressDisposable = Observable.interval(200L, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object subscribe) throws Exception {
                         onTick((Long) subscribe);
@@ -131,19 +131,19 @@ public class VideoTrimActivity extends BaseVideoEditActivity implements VideoFra
 
                     // Jumps back to the range start once playback leaves the selected range
                     public void onTick(Long i) {
-                        int progress = editor.e();
+                        int progress = editor.getCurrentPosition();
                         // seeking blocks repeated seeks on ticks that still report an out-of-range
                         // position before the jump lands. It clears once the position is back
                         // inside [startMs, endMs].
                         if (!seeking && (progress > endMs || progress < startMs)) {
-                            editor.a((int) startMs);
+                            editor.seekTo((int) startMs);
                             seeking = true;
-                            frameListView.updateTimeLinePosition(editor.e());
+                            frameListView.updateTimeLinePosition(editor.getCurrentPosition());
                         } else if (progress >= startMs && progress <= endMs) {
                             seeking = false;
-                            frameListView.updateTimeLinePosition(editor.e());
+                            frameListView.updateTimeLinePosition(editor.getCurrentPosition());
                         } else {
-                            frameListView.updateTimeLinePosition(editor.e());
+                            frameListView.updateTimeLinePosition(editor.getCurrentPosition());
                         }
                     }
                 });
@@ -152,7 +152,7 @@ public class VideoTrimActivity extends BaseVideoEditActivity implements VideoFra
     @Override
     protected void onResume() {
         super.onResume();
-        editor.b();
+        editor.resumePlayback();
         startProgressTimer();
     }
 
@@ -161,16 +161,16 @@ public class VideoTrimActivity extends BaseVideoEditActivity implements VideoFra
         super.onPause();
 
         if (progressDisposable != null) {
-            progressDisposable.hT_();
+            progressDisposable.dispose();
         }
 
-        editor.c();
+        editor.pausePlayback();
     }
 
     public void onClickRotate(View view) {
         // The angle cycles 0, 90, 180, 270, 0. For example, (270 + 90) % 360 = 0.
         rotation = (rotation + 90) % 360;
-        editor.b(rotation);
+        editor.setRotation(rotation);
     }
 
     /**
@@ -179,12 +179,12 @@ public class VideoTrimActivity extends BaseVideoEditActivity implements VideoFra
      */
     public void onClickDone(View view) {
         final TextView hintView = showLoadingTip(getString(R.string.pl_libvideo_trim_hint, ""));
-        editor.b(startMs, endMs);
-        editor.b(rotation);
+        editor.setVideoRange(startMs, endMs);
+        editor.setRotation(rotation);
 
-        bc listener = new bc() {
+        PLVideoSaveListener listener = new PLVideoSaveListener() {
             @Override
-            public void a(String file) {
+            public void onSaveVideoSuccess(String file) {
                 AppLogger.logInfo(TAG, "onSaveVideoSuccess " + file);
                 dismissLoadingDialog();
                 // The edit screen is started with requestCode 1000, and its result comes back in
@@ -193,19 +193,19 @@ public class VideoTrimActivity extends BaseVideoEditActivity implements VideoFra
             }
 
             @Override
-            public void a(int error) {
+            public void onSaveVideoFailed(int error) {
                 AppLogger.logMessage(TAG, "onSaveVideoFailed " + error);
                 // On failure only the loading tip closes, so the user can try again.
                 dismissLoadingDialog();
             }
 
             @Override
-            public void a() {
+            public void onSaveVideoCanceled() {
                 AppLogger.logMessage(TAG, "onSaveVideoCanceled");
             }
 
             @Override
-            public void a(final float p) {
+            public void onProgressUpdate(final float p) {
                 // Progress may arrive off the UI thread.
                 runOnUiThread(new Runnable() {
                     @Override
@@ -218,11 +218,11 @@ public class VideoTrimActivity extends BaseVideoEditActivity implements VideoFra
                 AppLogger.logDebug(TAG, "onProgressUpdate progress:" + p);
             }
         };
-        editor.a(listener);
+        editor.setVideoSaveListener(listener);
         if (rotation == 0) {
-            exporter.a(startMs, endMs, listener);
+            exporter.trim(startMs, endMs, listener);
         } else {
-            editor.h();
+            editor.save();
         }
     }
 
@@ -265,7 +265,7 @@ public class VideoTrimActivity extends BaseVideoEditActivity implements VideoFra
     @Override
     public void onScrollEnd() {
         // Once dragging stops, playback restarts at the new range start.
-        editor.a((int) startMs);
+        editor.seekTo((int) startMs);
     }
 
     /**
@@ -282,7 +282,7 @@ public class VideoTrimActivity extends BaseVideoEditActivity implements VideoFra
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        editor.d();
-        videoProbe.a();
+        editor.stopPlayback();
+        videoProbe.release();
     }
 }

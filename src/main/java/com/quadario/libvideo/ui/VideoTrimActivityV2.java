@@ -30,9 +30,9 @@ import com.quadario.libvideo.route.EditRouter;
 import com.quadario.libvideo.ui.view.VideoFrameListViewV2;
 import com.quadario.libvideo.viewmodel.VideoEditViewModel;
 
-import io.reactivex.b.c_2;
-import io.reactivex.e.g_2;
-import io.reactivex.l.b_2;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.schedulers.Schedulers;
 
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
@@ -54,7 +54,7 @@ public class VideoTrimActivityV2 extends BaseVideoEditActivity implements VideoF
     private long endMs;
     private boolean seekedToStart = false;
     private TextView testInfoView;
-    private c_2 progressDisposable;
+    private Disposable progressDisposable;
     AtomicBoolean isProcessing = new AtomicBoolean(false);
     private VideoFrameListViewV2 frameListView;
     private VideoInfo videoInfo;
@@ -141,10 +141,10 @@ public class VideoTrimActivityV2 extends BaseVideoEditActivity implements VideoF
      */
     private void startProgressTimer() {
         // Keeps playback looping inside the selected range and moves the timeline cursor
-        progressDisposable = io.reactivex.ab.a(200, TimeUnit.MILLISECONDS)
-                .c(b_2.b())
-                .a(io.reactivex.android.b.a_2.a())
-                .j(new g_2() {
+        progressDisposable = io.reactivex.Observable.interval(200, TimeUnit.MILLISECONDS)
+                .subscribeOn(Schedulers.io())
+                .observeOn(io.reactivex.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(new Consumer() {
                     @Override
                     public void accept(Object tick) throws Exception {
                         onTick((Long) tick);
@@ -178,7 +178,7 @@ public class VideoTrimActivityV2 extends BaseVideoEditActivity implements VideoF
     protected void onPause() {
         super.onPause();
         if (progressDisposable != null) {
-            progressDisposable.hT_();
+            progressDisposable.dispose();
         }
         player.b(false);
     }

@@ -1,10 +1,11 @@
 package com.zalronor.chatlive.chat;
 
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LifecycleOwner;
 
-import c.l.b.ak;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.quadario.chatlive.biz2.RequestHelper;
+import com.quadario.chatlive.biz2.ApiRequestKt;
 import com.quadario.chatlive.net2.CommonBooleanModel;
 import com.quadario.chatlive.net2.RequestListener;
 import com.zalronor.chatlive.model.viewmodel.CheckChatPriceModel;
@@ -29,9 +30,9 @@ public final class ChatPrepareBiz {
      */
     public final void checkSendMsg(String uid,
             RequestListener<CheckChatPriceModel> listener, LifecycleOwner owner) {
-        ak.g(uid, "uid");
-        ak.g(listener, "listener");
-        RequestHelper.request$default(owner, listener, "043", null, (c.l.a.b_2) new CheckSendMsgCreator(uid), 8, null);
+        Intrinsics.checkNotNullParameter(uid, "uid");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        ApiRequestKt.newNetworks$default(owner, listener, "043", null, (Function1) new CheckSendMsgCreator(uid), 8, null);
     }
 
     // Default-argument bridge: bit 8 of the mask leaves the owner null.
@@ -44,9 +45,9 @@ public final class ChatPrepareBiz {
      * null.
      */
     public final void payToAddFriend(String uid, String referer, RequestListener<CommonBooleanModel> listener, LifecycleOwner owner) {
-        ak.g(uid, "uid");
-        ak.g(referer, "referer");
-        ak.g(listener, "listener");
-        RequestHelper.request$default(owner, listener, "044", null, (c.l.a.b_2) new PayToAddFriendCreator(uid, referer), 8, null);
+        Intrinsics.checkNotNullParameter(uid, "uid");
+        Intrinsics.checkNotNullParameter(referer, "referer");
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        ApiRequestKt.newNetworks$default(owner, listener, "044", null, (Function1) new PayToAddFriendCreator(uid, referer), 8, null);
     }
 }

@@ -1,7 +1,8 @@
 package com.zalronor.chatlive.chat;
 
-import c.l.b.ak;
-import c.l.b.am;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.zalronor.chatlive.model.viewmodel.CheckChatPriceModel;
 
@@ -11,8 +12,8 @@ import retrofit2.Retrofit;
 /**
  * Builds the check-send-message call for the uid captured at construction.
  */
-final class CheckSendMsgCreator extends am implements
-c.l.a.b_2 {
+final class CheckSendMsgCreator extends Lambda implements
+Function1 {
 
     final String uid;
 
@@ -20,7 +21,7 @@ c.l.a.b_2 {
     public
     final Call<CheckChatPriceModel> createCall(
     Retrofit it) {
-        ak.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.create(ChatPrepareServer.class)
                 .checkSendMsg(uid);
       }

@@ -1,7 +1,8 @@
 package com.zalronor.chatlive.chat;
 
-import c.l.b.ak;
-import c.l.b.am;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.quadario.chatlive.net2.CommonBooleanModel;
 
@@ -12,8 +13,8 @@ import retrofit2.Retrofit;
  * Builds the add-friend call for the uid and referer captured at construction, both sent
  * unchanged.
  */
-final class PayToAddFriendCreator extends am implements
-c.l.a.b_2 {
+final class PayToAddFriendCreator extends Lambda implements
+Function1 {
 
     final String uid;
     final String referer;
@@ -21,7 +22,7 @@ c.l.a.b_2 {
     public
     final Call<CommonBooleanModel> createCall(
     Retrofit it) {
-        ak.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.create(ChatPrepareServer.class)
                 .payToAddFriend(uid, referer);
         }

@@ -1,8 +1,9 @@
 package com.zalronor.chatlive.config;
 
-import c.l.b.ak;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.quadario.chatlive.biz2.RequestHelper;
+import com.quadario.chatlive.biz2.ApiRequestKt;
 import com.quadario.chatlive.net2.RequestListener;
 import com.zalronor.chatlive.model.config.ClientConfigModel;
 import com.zalronor.chatlive.model.config.LanguageCodeModel;
@@ -19,15 +20,15 @@ public final class ClientConfigBiz {
      * singletons.
      */
     public final void getClientConfig(RequestListener<ClientConfigModel> listener) {
-        ak.g(listener, "listener");
-        RequestHelper.request$default(null, listener, "007", null, (c.l.a.b_2) ClientConfigCreator.INSTANCE, 8, null);
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        ApiRequestKt.newNetworks$default(null, listener, "007", null, (Function1) ClientConfigCreator.INSTANCE, 8, null);
     }
 
     /**
      * Same pattern for the language code list, under its own tag.
      */
     public final void getLanguageCode(RequestListener<LanguageCodeModel> listener) {
-        ak.g(listener, "listener");
-        RequestHelper.request$default(null, listener, "008", null, (c.l.a.b_2) LanguageCodeCreator.INSTANCE, 8, null);
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        ApiRequestKt.newNetworks$default(null, listener, "008", null, (Function1) LanguageCodeCreator.INSTANCE, 8, null);
     }
 }

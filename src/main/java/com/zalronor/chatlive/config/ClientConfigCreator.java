@@ -1,7 +1,8 @@
 package com.zalronor.chatlive.config;
 
-import c.l.b.ak;
-import c.l.b.am;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.zalronor.chatlive.model.config.ClientConfigModel;
 
@@ -11,15 +12,15 @@ import retrofit2.Retrofit;
 /**
  * Stateless, so one shared INSTANCE serves every request. Each call builds a new service proxy.
  */
-final class ClientConfigCreator extends am implements
-c.l.a.b_2 {
+final class ClientConfigCreator extends Lambda implements
+Function1 {
 
     public static final ClientConfigCreator INSTANCE = new ClientConfigCreator();
 
     public
     final Call<ClientConfigModel> createCall(
     Retrofit it) {
-        ak.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.create(ClientConfigServer.class)
                 .getClientConfig();
     }

@@ -1,10 +1,11 @@
 package com.zalronor.chatlive.config;
 
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LifecycleOwner;
 
-import c.l.b.ak;
+import kotlin.jvm.internal.Intrinsics;
 
-import com.quadario.chatlive.biz2.RequestHelper;
+import com.quadario.chatlive.biz2.ApiRequestKt;
 import com.quadario.chatlive.net2.RequestListener;
 import com.zalronor.chatlive.model.CountryCodeModel;
 
@@ -27,8 +28,8 @@ public final class ConfigBizV2 {
      * Requests the English list. Owner may be null, as the default bridge passes it.
      */
     public final void getCountryCodeModelEn(RequestListener<CountryCodeModel> listener, LifecycleOwner owner) {
-        ak.g(listener, "listener");
-        RequestHelper.request$default(owner, listener, "046", null, (c.l.a.b_2) CountryCodeEnCreator.INSTANCE, 8, null);
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        ApiRequestKt.newNetworks$default(owner, listener, "046", null, (Function1) CountryCodeEnCreator.INSTANCE, 8, null);
     }
 
     // Default-argument bridge: bit 2 of the mask leaves the owner null.
@@ -40,7 +41,7 @@ public final class ConfigBizV2 {
      * Requests the Chinese list; only the creator differs from the English request.
      */
     public final void getCountryCodeModelZH(RequestListener<CountryCodeModel> listener, LifecycleOwner owner) {
-        ak.g(listener, "listener");
-        RequestHelper.request$default(owner, listener, "046", null, (c.l.a.b_2) CountryCodeZhCreator.INSTANCE, 8, null);
+        Intrinsics.checkNotNullParameter(listener, "listener");
+        ApiRequestKt.newNetworks$default(owner, listener, "046", null, (Function1) CountryCodeZhCreator.INSTANCE, 8, null);
     }
 }

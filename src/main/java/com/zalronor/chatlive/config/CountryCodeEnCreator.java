@@ -1,7 +1,8 @@
 package com.zalronor.chatlive.config;
 
-import c.l.b.ak;
-import c.l.b.am;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import com.zalronor.chatlive.model.CountryCodeModel;
 
@@ -11,15 +12,15 @@ import retrofit2.Retrofit;
 /**
  * Stateless, so one shared INSTANCE serves every request. Each call builds a new service proxy.
  */
-final class CountryCodeEnCreator extends am implements
-c.l.a.b_2 {
+final class CountryCodeEnCreator extends Lambda implements
+Function1 {
 
     public static final CountryCodeEnCreator INSTANCE = new CountryCodeEnCreator();
 
     public
     final Call<CountryCodeModel> createCall(
     Retrofit it) {
-        ak.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return it.create(ConfigServer.class)
                 .getCountryCodeEN();
     }

@@ -2,7 +2,7 @@ package com.zalronor.chatlive.friend;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.quadario.chatlive.biz2.BizRequest;
+import com.quadario.chatlive.biz2.ApiRequestKt;
 import com.quadario.chatlive.net2.CommonBooleanModel;
 import com.quadario.chatlive.net2.RequestListener;
 
@@ -34,7 +34,7 @@ public final class FriendBiz {
         Intrinsics.checkParameterIsNotNull(listener, "listener");
         // The FriendServer proxy is created from the Retrofit instance passed into this function,
         // not from one held by this class.
-        BizRequest.request(caller, listener, "009", (String)null, (Function1)(new Function1<Retrofit, Call<CommonBooleanModel>>() {
+        ApiRequestKt.newNetworks$default(caller, listener, "009", (String)null, (Function1)(new Function1<Retrofit, Call<CommonBooleanModel>>() {
             public final Call<CommonBooleanModel> invoke(Retrofit it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
                 // uid must be final for the anonymous class to capture it.
@@ -49,7 +49,7 @@ public final class FriendBiz {
     public void matchFriendApply(final String uid, RequestListener<CommonBooleanModel> listener, LifecycleOwner caller) {
         Intrinsics.checkParameterIsNotNull(uid, "uid");
         Intrinsics.checkParameterIsNotNull(listener, "listener");
-        BizRequest.request(caller, listener, "033", (String)null, (Function1)(new Function1<Retrofit, Call<CommonBooleanModel>>() {
+        ApiRequestKt.newNetworks$default(caller, listener, "033", (String)null, (Function1)(new Function1<Retrofit, Call<CommonBooleanModel>>() {
             public final Call<CommonBooleanModel> invoke(Retrofit it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
                 return ((FriendServer)it.create(FriendServer.class)).matchFriendApply(uid);
@@ -63,7 +63,7 @@ public final class FriendBiz {
     public void matchFriendResponse(final String uid, RequestListener<CommonBooleanModel> listener, LifecycleOwner caller) {
         Intrinsics.checkParameterIsNotNull(uid, "uid");
         Intrinsics.checkParameterIsNotNull(listener, "listener");
-        BizRequest.request(caller, listener, "034", (String)null, (Function1)(new Function1<Retrofit, Call<CommonBooleanModel>>() {
+        ApiRequestKt.newNetworks$default(caller, listener, "034", (String)null, (Function1)(new Function1<Retrofit, Call<CommonBooleanModel>>() {
             public final Call<CommonBooleanModel> invoke(Retrofit it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
                 return ((FriendServer)it.create(FriendServer.class)).matchFriendResponse(uid);
@@ -77,7 +77,7 @@ public final class FriendBiz {
     public void doLike(final String uid, RequestListener<CommonBooleanModel> listener, LifecycleOwner caller) {
         Intrinsics.checkParameterIsNotNull(uid, "uid");
         Intrinsics.checkParameterIsNotNull(listener, "listener");
-        BizRequest.request(caller, listener, "032", (String)null, (Function1)(new Function1<Retrofit, Call<CommonBooleanModel>>() {
+        ApiRequestKt.newNetworks$default(caller, listener, "032", (String)null, (Function1)(new Function1<Retrofit, Call<CommonBooleanModel>>() {
             public final Call<CommonBooleanModel> invoke(Retrofit it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
                 return ((FriendServer)it.create(FriendServer.class)).doLike(uid);
@@ -91,7 +91,7 @@ public final class FriendBiz {
     public void checkLike(final String uid, RequestListener<CommonBooleanModel> listener, LifecycleOwner caller) {
         Intrinsics.checkParameterIsNotNull(uid, "uid");
         Intrinsics.checkParameterIsNotNull(listener, "listener");
-        BizRequest.request(caller, listener, "030", (String)null, (Function1)(new Function1<Retrofit, Call<CommonBooleanModel>>() {
+        ApiRequestKt.newNetworks$default(caller, listener, "030", (String)null, (Function1)(new Function1<Retrofit, Call<CommonBooleanModel>>() {
             public final Call<CommonBooleanModel> invoke(Retrofit it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
                 return ((FriendServer)it.create(FriendServer.class)).checkLike(uid);

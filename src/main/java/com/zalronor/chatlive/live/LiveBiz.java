@@ -2,7 +2,7 @@ package com.zalronor.chatlive.live;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.quadario.chatlive.biz2.BizRequest;
+import com.quadario.chatlive.biz2.ApiRequestKt;
 import com.quadario.chatlive.net2.CommonBooleanModel;
 import com.quadario.chatlive.net2.RequestListener;
 
@@ -27,7 +27,7 @@ public final class LiveBiz {
         // status is not range-checked, so any int reaches the server. Only listener is checked;
         // caller may be null.
         Intrinsics.checkParameterIsNotNull(listener, "listener");
-        BizRequest.request(caller, listener, "042", (String)null, (Function1)(new Function1<Retrofit, Call<CommonBooleanModel>>() {
+        ApiRequestKt.newNetworks$default(caller, listener, "042", (String)null, (Function1)(new Function1<Retrofit, Call<CommonBooleanModel>>() {
             public final Call<CommonBooleanModel> invoke(Retrofit it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
                 return ((LiveServer)it.create(LiveServer.class)).setLiveMode(status);

@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.quadario.chatlive.biz2.RequestUtils;
+import com.quadario.chatlive.biz2.ApiRequestKt;
 import com.quadario.chatlive.net2.CommonBooleanModel;
 import com.quadario.chatlive.net2.RequestListener;
 import com.zalronor.chatlive.model.match.SoulMatchUserModel;
@@ -34,7 +34,7 @@ public final class MatchBiz {
                                      @Nullable final LifecycleOwner owner) {
         // Captured arguments are final because the anonymous function reads them later. Gender is
         // forwarded unchecked, and a null owner is passed straight through.
-        RequestUtils.request(owner, listener, "001", null, new Function1<Retrofit, Call<CommonBooleanModel>>() {
+        ApiRequestKt.newNetworks$default(owner, listener, "001", null, new Function1<Retrofit, Call<CommonBooleanModel>>() {
             @NonNull
             @Override
             public Call<CommonBooleanModel> invoke(@NonNull Retrofit it) {
@@ -47,7 +47,7 @@ public final class MatchBiz {
     public final void startLive(@NonNull final String channelId, final int gender, final int spu,
                                             @NonNull final RequestListener<CommonBooleanModel> listener,
                                             @Nullable final LifecycleOwner owner) {
-        RequestUtils.request(owner, listener, "002", null, new Function1<Retrofit, Call<CommonBooleanModel>>() {
+        ApiRequestKt.newNetworks$default(owner, listener, "002", null, new Function1<Retrofit, Call<CommonBooleanModel>>() {
             @NonNull
             @Override
             public Call<CommonBooleanModel> invoke(@NonNull Retrofit it) {
@@ -61,7 +61,7 @@ public final class MatchBiz {
                                        @NonNull final RequestListener<CommonBooleanModel> listener,
                                        @Nullable final LifecycleOwner owner) {
         // Status and spu go to the server as given, with no range check.
-        RequestUtils.request(owner, listener, "003", null, new Function1<Retrofit, Call<CommonBooleanModel>>() {
+        ApiRequestKt.newNetworks$default(owner, listener, "003", null, new Function1<Retrofit, Call<CommonBooleanModel>>() {
             @NonNull
             @Override
             public Call<CommonBooleanModel> invoke(@NonNull Retrofit it) {
@@ -74,7 +74,7 @@ public final class MatchBiz {
     public final void quitRtc(@NonNull final String channelId,
                                  @NonNull final RequestListener<CommonBooleanModel> listener,
                                  @Nullable final LifecycleOwner owner) {
-        RequestUtils.request(owner, listener, "004", null, new Function1<Retrofit, Call<CommonBooleanModel>>() {
+        ApiRequestKt.newNetworks$default(owner, listener, "004", null, new Function1<Retrofit, Call<CommonBooleanModel>>() {
             @NonNull
             @Override
             public Call<CommonBooleanModel> invoke(@NonNull Retrofit it) {
@@ -87,7 +87,7 @@ public final class MatchBiz {
     public final void next(@NonNull final String channelId,
                                        @NonNull final RequestListener<CommonBooleanModel> listener,
                                        @Nullable final LifecycleOwner owner) {
-        RequestUtils.request(owner, listener, "005", null, new Function1<Retrofit, Call<CommonBooleanModel>>() {
+        ApiRequestKt.newNetworks$default(owner, listener, "005", null, new Function1<Retrofit, Call<CommonBooleanModel>>() {
             @NonNull
             @Override
             public Call<CommonBooleanModel> invoke(@NonNull Retrofit it) {
@@ -99,7 +99,7 @@ public final class MatchBiz {
     /** 结束/退出匹配 */
     public final void quitMatch(@NonNull final RequestListener<CommonBooleanModel> listener, @Nullable final LifecycleOwner owner) {
         // Takes no channel id, so nothing here ties the request to a particular channel.
-        RequestUtils.request(owner, listener, "006", null, new Function1<Retrofit, Call<CommonBooleanModel>>() {
+        ApiRequestKt.newNetworks$default(owner, listener, "006", null, new Function1<Retrofit, Call<CommonBooleanModel>>() {
             @NonNull
             @Override
             public Call<CommonBooleanModel> invoke(@NonNull Retrofit it) {
@@ -114,7 +114,7 @@ public final class MatchBiz {
                                      @Nullable final LifecycleOwner owner) {
         // Passes the same code "047" as liveCallModeChange, so the two requests differ only in
         // which MatchService method builds the Call.
-        RequestUtils.request(owner, listener, "047", null, new Function1<Retrofit, Call<CommonBooleanModel>>() {
+        ApiRequestKt.newNetworks$default(owner, listener, "047", null, new Function1<Retrofit, Call<CommonBooleanModel>>() {
             @NonNull
             @Override
             public Call<CommonBooleanModel> invoke(@NonNull Retrofit it) {
@@ -128,7 +128,7 @@ public final class MatchBiz {
                                          @NonNull final RequestListener<CommonBooleanModel> listener,
                                          @Nullable final LifecycleOwner owner) {
         // Shares code "047" with liveSelfModeChange; only the MatchService method differs.
-        RequestUtils.request(owner, listener, "047", null, new Function1<Retrofit, Call<CommonBooleanModel>>() {
+        ApiRequestKt.newNetworks$default(owner, listener, "047", null, new Function1<Retrofit, Call<CommonBooleanModel>>() {
             @NonNull
             @Override
             public Call<CommonBooleanModel> invoke(@NonNull Retrofit it) {
@@ -141,7 +141,7 @@ public final class MatchBiz {
     public final void soulMatch(@NonNull final RequestListener<SoulMatchUserModel> listener, @Nullable final LifecycleOwner owner) {
         // Uses the same code "048" as soulRecommend; the two differ only in the MatchService
         // method called.
-        RequestUtils.request(owner, listener, "048", null, new Function1<Retrofit, Call<SoulMatchUserModel>>() {
+        ApiRequestKt.newNetworks$default(owner, listener, "048", null, new Function1<Retrofit, Call<SoulMatchUserModel>>() {
             @NonNull
             @Override
             public Call<SoulMatchUserModel> invoke(@NonNull Retrofit it) {
@@ -153,7 +153,7 @@ public final class MatchBiz {
     /** 推荐对象 */
     public final void soulRecommend(@NonNull final RequestListener<SoulMatchUserModel> listener, @Nullable final LifecycleOwner owner) {
         // Shares code "048" with soulMatch; only the service method tells them apart.
-        RequestUtils.request(owner, listener, "048", null, new Function1<Retrofit, Call<SoulMatchUserModel>>() {
+        ApiRequestKt.newNetworks$default(owner, listener, "048", null, new Function1<Retrofit, Call<SoulMatchUserModel>>() {
             @NonNull
             @Override
             public Call<SoulMatchUserModel> invoke(@NonNull Retrofit it) {
@@ -166,7 +166,7 @@ public final class MatchBiz {
     public final void soulOnlineNumber(@NonNull final RequestListener<SoulOnLineNumModel> listener, @Nullable final LifecycleOwner owner) {
         // The only request here that returns SoulOnLineNumModel; the listener type must match the
         // Call type.
-        RequestUtils.request(owner, listener, "049", null, new Function1<Retrofit, Call<SoulOnLineNumModel>>() {
+        ApiRequestKt.newNetworks$default(owner, listener, "049", null, new Function1<Retrofit, Call<SoulOnLineNumModel>>() {
             @NonNull
             @Override
             public Call<SoulOnLineNumModel> invoke(@NonNull Retrofit it) {

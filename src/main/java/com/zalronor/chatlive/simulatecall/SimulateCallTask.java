@@ -160,7 +160,7 @@ public final class SimulateCallTask implements LifecycleObserver  {
             }
         }
 
-        MatchBiz.requestSoulMatch(MatchBiz.INSTANCE, RequestHelper.createCallback(new SoulMatchCallback(), SoulMatchLogger.INSTANCE), null, 2, null);
+        MatchBiz.INSTANCE.soulMatch(RequestHelper.request(new SoulMatchCallback(), SoulMatchLogger.INSTANCE), null);
     }
 
 

@@ -24,7 +24,7 @@ public final class FakeUserBiz {
      */
     public final void getFakeUser(final int gender, final int type, ResponseCallback<FakeUserModel> listener,
             LifecycleOwner lifecycleOwner) {
-        ApiRequestKt.request(lifecycleOwner, listener, "0", null,
+        ApiRequestKt.newNetworks$default(lifecycleOwner, listener, "0", null,
                 (Function1<Retrofit, Call<FakeUserModel>>) retrofit -> retrofit.create(FakeUserApi.class).getFakeUser(gender, type),
                 8, null);
     }

@@ -1,10 +1,11 @@
 package com.zalronor.chatlive.user;
 
+import retrofit2.Call;
 import com.quadario.chatlive.net2.CommonMapModel;
 import com.zalronor.chatlive.model.user.UserInfoWrapperModel;
 
-import e.b.f_2;
-import e.b.t;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * 个人信息
@@ -14,12 +15,12 @@ public interface UserApi {
     /**
      * 属性标签
      */
-    @f_2(a = "/user/ddtags")
-    e.b_2<CommonMapModel> userTags();
+    @GET("/user/ddtags")
+    Call<CommonMapModel> userTags();
 
     /**
      * 取个人信息
      */
-    @f_2(a = "/ucenter/info")
-    e.b_2<UserInfoWrapperModel> loadPersonalInfo(@t(a = "uid") String uid);
+    @GET("/ucenter/info")
+    Call<UserInfoWrapperModel> loadPersonalInfo(@Query("uid") String uid);
 }

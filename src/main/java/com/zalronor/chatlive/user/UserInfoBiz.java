@@ -1,13 +1,15 @@
 package com.zalronor.chatlive.user;
 
+import retrofit2.Call;
+import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LifecycleOwner;
 
-import com.quadario.chatlive.biz2.RequestExecutor;
+import com.quadario.chatlive.biz2.ApiRequestKt;
 import com.quadario.chatlive.net2.CommonMapModel;
 import com.quadario.chatlive.net2.ResponseCallback;
 import com.zalronor.chatlive.model.user.UserInfoWrapperModel;
 
-import e.n;
+import retrofit2.Retrofit;
 
 public final class UserInfoBiz {
 
@@ -16,10 +18,10 @@ public final class UserInfoBiz {
      * here.
      */
     public final void loadPersonalInfo(final String uid, ResponseCallback<UserInfoWrapperModel> responseCallback, LifecycleOwner lifecycleOwner) {
-        RequestExecutor.execute$default(lifecycleOwner, responseCallback, "036", null, new c.l.a.b_2<n, e.b_2<UserInfoWrapperModel>>() {
+        ApiRequestKt.newNetworks$default(lifecycleOwner, responseCallback, "036", null, new Function1<Retrofit, Call<UserInfoWrapperModel>>() {
             @Override
-            public e.b_2<UserInfoWrapperModel> invoke(n retrofit) {
-                return retrofit.a(UserApi.class).loadPersonalInfo(uid);
+            public Call<UserInfoWrapperModel> invoke(Retrofit retrofit) {
+                return retrofit.create(UserApi.class).loadPersonalInfo(uid);
             }
         }, 8, null);
     }
@@ -36,10 +38,10 @@ public final class UserInfoBiz {
     }
 
     public final void userTags(ResponseCallback<CommonMapModel> responseCallback, LifecycleOwner lifecycleOwner) {
-        RequestExecutor.execute$default(lifecycleOwner, responseCallback, "045", null, new c.l.a.b_2<n, e.b_2<CommonMapModel>>() {
+        ApiRequestKt.newNetworks$default(lifecycleOwner, responseCallback, "045", null, new Function1<Retrofit, Call<CommonMapModel>>() {
             @Override
-            public e.b_2<CommonMapModel> invoke(n retrofit) {
-                return retrofit.a(UserApi.class).userTags();
+            public Call<CommonMapModel> invoke(Retrofit retrofit) {
+                return retrofit.create(UserApi.class).userTags();
             }
         }, 8, null);
     }
@@ -57,5 +59,5 @@ public final class UserInfoBiz {
     private UserInfoBiz() {
     }
 
-    public static final UserInfoBiz instance = new UserInfoBiz();
+    public static final UserInfoBiz INSTANCE = new UserInfoBiz();
 }

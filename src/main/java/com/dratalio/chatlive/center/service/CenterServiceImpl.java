@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.FragmentActivity;
 
-import com.quadario.chatlive.router.AppRouter;
+import com.dratalio.chatlive.center.report.view.dialog.ReportDialog;
 import com.quadario.libcenterservice.ICenterService;
 import com.quadario.libcenterservice.extra.report.ReportReferer;
 
@@ -12,13 +12,11 @@ public final class CenterServiceImpl implements ICenterService {
     @Override
     public void init(Context context) {
         // Hands off to the interface's default init.
-        ICenterService.DefaultImpls.init(this, context);
+        ICenterService.super.init(context);
     }
 
     @Override
     public void showReportDialog(FragmentActivity context, String uid, ReportReferer reportReferer, boolean anchor) {
-        // reportReferer must not be null because its value is read here. Only that value and uid
-        // are passed on.
-        AppRouter.openFirstRechargeWeb(reportReferer.getValue(), uid);
+        ReportDialog.Companion.show(context, uid, reportReferer, anchor);
     }
 }

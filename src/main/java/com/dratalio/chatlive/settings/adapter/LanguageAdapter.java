@@ -33,9 +33,9 @@ public class LanguageAdapter extends BaseQuickAdapter<LanguageManager.LanguageIt
         // getValue() is dereferenced here, so the current language must be non-null whenever a row
         // binds.
         if (UserSessionManager.getInstance().getRtcManager().getCurrentLanguage().getValue().equals(item.code)) {
-            helper.b(R.id.iv_language_select, true);
+            helper.setVisible(R.id.iv_language_select, true);
         } else {
-            helper.b(R.id.iv_language_select, false);
+            helper.setVisible(R.id.iv_language_select, false);
         }
         // 最后一项不显示分隔线
         int mlinPosition = this.getData().size() - 1;

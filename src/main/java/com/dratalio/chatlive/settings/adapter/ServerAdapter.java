@@ -33,15 +33,15 @@ public class ServerAdapter extends BaseQuickAdapter<OptionItem, BaseViewHolder> 
         // so the two server items always have exactly one set.
         if (LocalStorage.getInstance().getBoolean(StorageKey.IS_DEBUG_ENV)) {
             if (item.key.equals("debug")) {
-                helper.b(R.id.iv_language_select, true);
+                helper.setVisible(R.id.iv_language_select, true);
             } else {
-                helper.b(R.id.iv_language_select, false);
+                helper.setVisible(R.id.iv_language_select, false);
             }
         } else {
             if (item.key.equals("debug")) {
-                helper.b(R.id.iv_language_select, false);
+                helper.setVisible(R.id.iv_language_select, false);
             } else {
-                helper.b(R.id.iv_language_select, true);
+                helper.setVisible(R.id.iv_language_select, true);
             }
         }
 

@@ -32,9 +32,9 @@ public class StreamAdapter extends BaseQuickAdapter<OptionItem, BaseViewHolder> 
         // streamKey is dereferenced, so SWITCH_STREAMER must hold a value before this list is
         // shown.
         if (streamKey.equals(item.key)) {
-            helper.b(R.id.iv_language_select, true);
+            helper.setVisible(R.id.iv_language_select, true);
         } else {
-            helper.b(R.id.iv_language_select, false);
+            helper.setVisible(R.id.iv_language_select, false);
         }
     }
 }

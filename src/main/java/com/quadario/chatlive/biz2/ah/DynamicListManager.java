@@ -38,10 +38,10 @@ public class DynamicListManager {
     public void getDynamicList(LifecycleOwner owner, int pageNo, String uid, ResponseCallback<DynamicListModel> callBack) {
         new ApiRequest<DynamicListModel>(owner, callBack) {
             @Override
-            public e.b_2<DynamicListModel> createCall(e.n factory) {
+            public retrofit2.Call<DynamicListModel> createCall(retrofit2.Retrofit factory) {
                 // pageNo is passed unchanged. Whether pages start at 0 or 1 is settled between
                 // caller and server, not here.
-                return factory.a(DynamicListService.class).getDynamicList(pageNo, pageSize, uid);
+                return factory.create(DynamicListService.class).getDynamicList(pageNo, pageSize, uid);
             }
 
             @Override

@@ -2,8 +2,8 @@ package com.quadario.chatlive.biz2.ah;
 
 import com.quadario.chatlive.biz2.model.discover.DynamicListModel;
 
-import e.b.f_2;
-import e.b.t;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * pageSize is sent as "pagenum", which is the count per page. The page index is "pageno".
@@ -17,6 +17,6 @@ public interface DynamicListService {
      * @param pageSize 每页条数
      * @param uid      用户id
      */
-    @f_2(a = "/ucenter/dynamic")
-    e.b_2<DynamicListModel> getDynamicList(@t(a = "pageno") int pageNo, @t(a = "pagenum") int pageSize, @t(a = "uid") String uid);
+    @GET("/ucenter/dynamic")
+    retrofit2.Call<DynamicListModel> getDynamicList(@Query("pageno") int pageNo, @Query("pagenum") int pageSize, @Query("uid") String uid);
 }

@@ -46,8 +46,8 @@ public class FollowManager {
     public void checkFollow(LifecycleOwner ow, String uid, String pos, ResponseCallback<CheckFollowResponse> callBack) {
         new ApiRequest<CheckFollowResponse>(ow, callBack) {
             @Override
-            public e.b_2<CheckFollowResponse> createCall(e.n factory) {
-                return factory.a(FollowService.class).checkFollow(uid, pos);
+            public retrofit2.Call<CheckFollowResponse> createCall(retrofit2.Retrofit factory) {
+                return factory.create(FollowService.class).checkFollow(uid, pos);
             }
 
             @Override

@@ -2,8 +2,8 @@ package com.quadario.chatlive.biz2.ah;
 
 import com.quadario.chatlive.biz2.model.user.CheckFollowResponse;
 
-import e.b.f_2;
-import e.b.t;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * Declares the follow check. The Java parameter pos goes out under the name "position", so
@@ -17,6 +17,6 @@ public interface FollowService {
      * @param uid 对方用户id
      * @param pos 来源
      */
-    @f_2(a = "/follow/check")
-    e.b_2<CheckFollowResponse> checkFollow(@t(a = "uid") String uid, @t(a = "position") String pos);
+    @GET("/follow/check")
+    retrofit2.Call<CheckFollowResponse> checkFollow(@Query("uid") String uid, @Query("position") String pos);
 }

@@ -40,8 +40,8 @@ public class ManageAvatarManager {
     public void deleteManagedAvatar(LifecycleOwner owner, String uid, String avatarId, ResponseCallback<EditProfileModel> callBack) {
         new ApiRequest<EditProfileModel>(owner, callBack) {
             @Override
-            public e.b_2<EditProfileModel> createCall(e.n factory) {
-                return factory.a(ManageAvatarService.class).deleteManagedAvatar(uid, avatarId);
+            public retrofit2.Call<EditProfileModel> createCall(retrofit2.Retrofit factory) {
+                return factory.create(ManageAvatarService.class).deleteManagedAvatar(uid, avatarId);
             }
 
             @Override

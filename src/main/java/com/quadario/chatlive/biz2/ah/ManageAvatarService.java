@@ -2,9 +2,9 @@ package com.quadario.chatlive.biz2.ah;
 
 import com.quadario.chatlive.biz2.model.user.EditProfileModel;
 
-import e.b.c_2;
-import e.b.e_2;
-import e.b.o;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 /**
  * Differs from ProfileEditService.deleteAvatarById: this delete sends the user id as "uid"
@@ -17,7 +17,7 @@ public interface ManageAvatarService {
      * @param uid 用户Id
      * @param avatarId 头像Id
      */
-    @e_2
-    @o(a = "/manage/delavatar")
-    e.b_2<EditProfileModel> deleteManagedAvatar(@c_2(a = "uid") String uid, @c_2(a = "avatarid") String avatarId);
+    @FormUrlEncoded
+    @POST("/manage/delavatar")
+    retrofit2.Call<EditProfileModel> deleteManagedAvatar(@Field("uid") String uid, @Field("avatarid") String avatarId);
 }

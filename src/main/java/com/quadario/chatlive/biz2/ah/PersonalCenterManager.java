@@ -39,8 +39,8 @@ public class PersonalCenterManager {
     public void getPersonalInfo(LifecycleOwner owner, String uid, ResponseCallback<PersonalCenterInfo> callBack) {
         new ApiRequest<PersonalCenterInfo>(owner, callBack) {
             @Override
-            public e.b_2<PersonalCenterInfo> createCall(e.n factory) {
-                return factory.a(PersonalCenterService.class).getPersonalInfo(uid);
+            public retrofit2.Call<PersonalCenterInfo> createCall(retrofit2.Retrofit factory) {
+                return factory.create(PersonalCenterService.class).getPersonalInfo(uid);
             }
 
             @Override

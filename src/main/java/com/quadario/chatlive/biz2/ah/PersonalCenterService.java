@@ -2,8 +2,8 @@ package com.quadario.chatlive.biz2.ah;
 
 import com.quadario.chatlive.biz2.model.user.PersonalCenterInfo;
 
-import e.b.f_2;
-import e.b.t;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * Fetches personal-center info for one user. uid, sent as "uid", is the only input.
@@ -15,6 +15,6 @@ public interface PersonalCenterService {
      *
      * @param uid 用户ID
      */
-    @f_2(a = "/ucenter/info")
-    e.b_2<PersonalCenterInfo> getPersonalInfo(@t(a = "uid") String uid);
+    @GET("/ucenter/info")
+    retrofit2.Call<PersonalCenterInfo> getPersonalInfo(@Query("uid") String uid);
 }

@@ -37,10 +37,10 @@ public class PrivateAlbumManager {
     public void getPrivateAlbum(LifecycleOwner owner, int pageNo, String hostId, ResponseCallback<PrivateAlbumRepModel> callBack) {
         new ApiRequest<PrivateAlbumRepModel>(owner, callBack) {
             @Override
-            public e.b_2<PrivateAlbumRepModel> createCall(e.n factory) {
+            public retrofit2.Call<PrivateAlbumRepModel> createCall(retrofit2.Retrofit factory) {
                 // The argument order is hostId, pageNo, pageSize, with the user id first.
                 // DynamicListService takes pageNo first and uid last.
-                return factory.a(PrivateAlbumService.class).getAlbumList(hostId, pageNo, pageSize);
+                return factory.create(PrivateAlbumService.class).getAlbumList(hostId, pageNo, pageSize);
             }
 
             @Override
@@ -64,8 +64,8 @@ public class PrivateAlbumManager {
         // imgs is a single String. Combining several images into it is left to the caller.
         new ApiRequest<BooleanStateModel>(owner, callBack) {
                 @Override
-                public e.b_2<BooleanStateModel> createCall(e.n factory) {
-                    return factory.a(PrivateAlbumService.class).uploadImages(imgs);
+                public retrofit2.Call<BooleanStateModel> createCall(retrofit2.Retrofit factory) {
+                    return factory.create(PrivateAlbumService.class).uploadImages(imgs);
                 }
 
                 @Override
@@ -91,8 +91,8 @@ public class PrivateAlbumManager {
     public void deletePrivateAlbumImage(LifecycleOwner owner, String imageId, ResponseCallback<BooleanStateModel> callBack) {
         new ApiRequest<BooleanStateModel>(owner, callBack) {
             @Override
-            public e.b_2<BooleanStateModel> createCall(e.n factory) {
-                return factory.a(PrivateAlbumService.class).deleteImage(imageId);
+            public retrofit2.Call<BooleanStateModel> createCall(retrofit2.Retrofit factory) {
+                return factory.create(PrivateAlbumService.class).deleteImage(imageId);
             }
 
             @Override
@@ -116,8 +116,8 @@ public class PrivateAlbumManager {
         // ids is a single String. The caller builds the whole new order into it before this call.
         new ApiRequest<BooleanStateModel>(owner, callBack) {
             @Override
-            public e.b_2<BooleanStateModel> createCall(e.n factory) {
-                return factory.a(PrivateAlbumService.class).sortImages(ids);
+            public retrofit2.Call<BooleanStateModel> createCall(retrofit2.Retrofit factory) {
+                return factory.create(PrivateAlbumService.class).sortImages(ids);
             }
 
             @Override

@@ -40,33 +40,33 @@ public class ProfileEditManager {
         // field and value are captured here and read only when createCall builds the call.
         new ApiRequest<EditProfileModel>(owner, callBack) {
             @Override
-            public e.b_2<EditProfileModel> createCall(e.n factory) {
+            public retrofit2.Call<EditProfileModel> createCall(retrofit2.Retrofit factory) {
                 // field picks the single profile item to send: 1 avatar, 2 nick, 3 marry, 4
                 // birthday, 5 country, 6 language, 7 work, 8 sign, 9 online switch. Callers must
                 // use these exact numbers, because the order differs from the method order in
                 // ProfileEditService.
                 if (1 == field) {
-                    return factory.a(ProfileEditService.class).updateAvatar(value);
+                    return factory.create(ProfileEditService.class).updateAvatar(value);
                 } else if (2 == field) {
-                    return factory.a(ProfileEditService.class).updateNick(value);
+                    return factory.create(ProfileEditService.class).updateNick(value);
                 } else if (3 == field) {
-                    return factory.a(ProfileEditService.class).updateMarry(value);
+                    return factory.create(ProfileEditService.class).updateMarry(value);
                 } else if (4 == field) {
-                    return factory.a(ProfileEditService.class).updateBirthday(value);
+                    return factory.create(ProfileEditService.class).updateBirthday(value);
                 } else if (5 == field) {
-                    return factory.a(ProfileEditService.class).updateCountry(value);
+                    return factory.create(ProfileEditService.class).updateCountry(value);
                 } else if (6 == field) {
-                    return factory.a(ProfileEditService.class).updateLanguage(value);
+                    return factory.create(ProfileEditService.class).updateLanguage(value);
                 } else if (7 == field) {
-                    return factory.a(ProfileEditService.class).updateWork(value);
+                    return factory.create(ProfileEditService.class).updateWork(value);
                 } else if (8 == field) {
-                    return factory.a(ProfileEditService.class).updateSign(value);
+                    return factory.create(ProfileEditService.class).updateSign(value);
                 } else if (9 == field) {
-                    return factory.a(ProfileEditService.class).updateOnlineSwitch(value);
+                    return factory.create(ProfileEditService.class).updateOnlineSwitch(value);
                 } else {
                     // Every other value, including 0 and negatives, becomes a hide update. A
                     // mistyped field number therefore changes the hide state instead of failing.
-                    return factory.a(ProfileEditService.class).updateHide(value);
+                    return factory.create(ProfileEditService.class).updateHide(value);
                 }
             }
 
@@ -92,8 +92,8 @@ public class ProfileEditManager {
     public void deleteAvatar(LifecycleOwner owner, String id, ResponseCallback<EditProfileModel> callBack) {
         new ApiRequest<EditProfileModel>(owner, callBack) {
             @Override
-            public e.b_2<EditProfileModel> createCall(e.n factory) {
-                return factory.a(ProfileEditService.class).deleteAvatarById(id);
+            public retrofit2.Call<EditProfileModel> createCall(retrofit2.Retrofit factory) {
+                return factory.create(ProfileEditService.class).deleteAvatarById(id);
             }
 
             @Override
@@ -116,8 +116,8 @@ public class ProfileEditManager {
     public void changeAvatar(LifecycleOwner owner, String id, ResponseCallback<EditProfileModel> callBack) {
         new ApiRequest<EditProfileModel>(owner, callBack) {
             @Override
-            public e.b_2<EditProfileModel> createCall(e.n factory) {
-                return factory.a(ProfileEditService.class).changeAvatarById(id);
+            public retrofit2.Call<EditProfileModel> createCall(retrofit2.Retrofit factory) {
+                return factory.create(ProfileEditService.class).changeAvatarById(id);
             }
 
             @Override

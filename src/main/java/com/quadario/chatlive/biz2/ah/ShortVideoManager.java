@@ -36,8 +36,8 @@ public class ShortVideoManager {
         // the request.
         new ApiRequest<HoneyShortVideoModel>(null, callBack) {
             @Override
-            public e.b_2<HoneyShortVideoModel> createCall(e.n factory) {
-                return factory.a(ShortVideoService.class).getUserVideos(uid, pageNo, pageSize);
+            public retrofit2.Call<HoneyShortVideoModel> createCall(retrofit2.Retrofit factory) {
+                return factory.create(ShortVideoService.class).getUserVideos(uid, pageNo, pageSize);
             }
 
             @Override

@@ -2,8 +2,8 @@ package com.quadario.chatlive.biz2.ah;
 
 import com.quadario.chatlive.biz2.model.shortvideo.HoneyShortVideoModel;
 
-import e.b.f_2;
-import e.b.t;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * pageNum is the page size, not a page index. It is sent as "pagenum" beside "pageno".
@@ -17,6 +17,6 @@ public interface ShortVideoService {
      * @param pageNo  页码
      * @param pageNum 每页条数
      */
-    @f_2(a = "/video/uservideo/")
-    e.b_2<HoneyShortVideoModel> getUserVideos(@t(a = "uid") String uid, @t(a = "pageno") int pageNo, @t(a = "pagenum") int pageNum);
+    @GET("/video/uservideo/")
+    retrofit2.Call<HoneyShortVideoModel> getUserVideos(@Query("uid") String uid, @Query("pageno") int pageNo, @Query("pagenum") int pageNum);
 }

@@ -7,8 +7,8 @@ import com.quadario.chatlive.biz2.model.live.MultiCountryHostListModel;
 import com.quadario.chatlive.net2.ApiRequest;
 import com.quadario.chatlive.net2.ResponseCallback;
 
-import e.b_2;
-import e.n;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * 国家组
@@ -42,9 +42,9 @@ public class CountryGroupManager {
     public void countryGroups(LifecycleOwner lifecycleOwner, int num, ResponseCallback<MultiCountryHostListModel> listener) {
         new ApiRequest<MultiCountryHostListModel>(lifecycleOwner, listener) {
             @Override
-            public b_2<MultiCountryHostListModel> createCall(n retrofit) {
+            public Call<MultiCountryHostListModel> createCall(Retrofit retrofit) {
                 // The request always asks for 3 groups, taken from pageSize.
-                return retrofit.a(CountryGroupService.class).countryGroups(pageSize);
+                return retrofit.create(CountryGroupService.class).countryGroups(pageSize);
             }
 
             @Override

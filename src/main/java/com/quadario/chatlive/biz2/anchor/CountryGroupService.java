@@ -2,9 +2,9 @@ package com.quadario.chatlive.biz2.anchor;
 
 import com.quadario.chatlive.biz2.model.live.MultiCountryHostListModel;
 
-import e.b_2;
-import e.b.f_2;
-import e.b.t;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * 国家组
@@ -17,8 +17,8 @@ public interface CountryGroupService {
      * @param num 组数量
      * @return 国家组列表
      */
-    @f_2(a = " /discover/countrygroups")
-    b_2<MultiCountryHostListModel> countryGroups(
-            @t(a = "num") int num
+    @GET("/discover/countrygroups")
+    Call<MultiCountryHostListModel> countryGroups(
+            @Query("num") int num
     );
 }

@@ -8,8 +8,8 @@ import com.quadario.chatlive.biz2.model.live.LiveDiscoverListModel;
 import com.quadario.chatlive.net2.ApiRequest;
 import com.quadario.chatlive.net2.ResponseCallback;
 
-import e.b_2;
-import e.n;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * 首页发现页
@@ -46,9 +46,9 @@ public class DiscoverManager {
     public void discoverList(LifecycleOwner lifecycleOwner, int pageNo, int pageNum, ResponseCallback<LiveDiscoverListModel> listener) {
         new ApiRequest<LiveDiscoverListModel>(lifecycleOwner, listener) {
             @Override
-            public b_2<LiveDiscoverListModel> createCall(n retrofit) {
+            public Call<LiveDiscoverListModel> createCall(Retrofit retrofit) {
                 // For example, pageNum 10 sends 10, while pageNum 0 or -3 sends 50.
-                return retrofit.a(DiscoverService.class).discoverList(pageNo, pageNum > 0 ? pageNum : pageSize);
+                return retrofit.create(DiscoverService.class).discoverList(pageNo, pageNum > 0 ? pageNum : pageSize);
             }
 
             @Override
@@ -69,8 +69,8 @@ public class DiscoverManager {
     public void discoverHeader(LifecycleOwner lifecycleOwner, ResponseCallback<LiveDiscoverHeaderModel> listener) {
         new ApiRequest<LiveDiscoverHeaderModel>(lifecycleOwner, listener) {
             @Override
-            public b_2<LiveDiscoverHeaderModel> createCall(n retrofit) {
-                return retrofit.a(DiscoverService.class).discoverHeader();
+            public Call<LiveDiscoverHeaderModel> createCall(Retrofit retrofit) {
+                return retrofit.create(DiscoverService.class).discoverHeader();
             }
 
             @Override

@@ -3,9 +3,9 @@ package com.quadario.chatlive.biz2.anchor;
 import com.quadario.chatlive.biz2.model.live.LiveDiscoverHeaderModel;
 import com.quadario.chatlive.biz2.model.live.LiveDiscoverListModel;
 
-import e.b_2;
-import e.b.f_2;
-import e.b.t;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * 首页
@@ -19,10 +19,10 @@ public interface DiscoverService {
      * @param pageNum 每页数量
      * @return 发现列表
      */
-    @f_2(a = "/discover/newlivelist")
-    b_2<LiveDiscoverListModel> discoverList(
-            @t(a = "pageno") int pageNo,
-            @t(a = "pagenum") int pageNum
+    @GET("/discover/newlivelist")
+    Call<LiveDiscoverListModel> discoverList(
+            @Query("pageno") int pageNo,
+            @Query("pagenum") int pageNum
     );
 
     /**
@@ -30,6 +30,6 @@ public interface DiscoverService {
      *
      * @return 发现头部信息
      */
-    @f_2(a = "/discover/index")
-    b_2<LiveDiscoverHeaderModel> discoverHeader();
+    @GET("/discover/index")
+    Call<LiveDiscoverHeaderModel> discoverHeader();
 }

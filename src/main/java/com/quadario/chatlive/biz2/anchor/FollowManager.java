@@ -7,8 +7,8 @@ import com.quadario.chatlive.biz2.model.live.FollowResponseModel;
 import com.quadario.chatlive.net2.ApiRequest;
 import com.quadario.chatlive.net2.ResponseCallback;
 
-import e.b_2;
-import e.n;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * 关注管理
@@ -51,8 +51,8 @@ public class FollowManager {
             }
 
             @Override
-            public b_2<FollowResponseModel> createCall(n retrofit) {
-                return retrofit.a(FollowService.class).addFollow(uid);
+            public Call<FollowResponseModel> createCall(Retrofit retrofit) {
+                return retrofit.create(FollowService.class).addFollow(uid);
             }
 
             @Override
@@ -70,8 +70,8 @@ public class FollowManager {
     public void unfollow(LifecycleOwner owner, String uid, ResponseCallback<FollowResponseModel> listener) {
         new ApiRequest<FollowResponseModel>(owner, listener) {
             @Override
-            public b_2<FollowResponseModel> createCall(n retrofit) {
-                return retrofit.a(FollowService.class).removeFollow(uid);
+            public Call<FollowResponseModel> createCall(Retrofit retrofit) {
+                return retrofit.create(FollowService.class).removeFollow(uid);
             }
 
             @Override

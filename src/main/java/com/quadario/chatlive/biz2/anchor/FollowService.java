@@ -2,10 +2,10 @@ package com.quadario.chatlive.biz2.anchor;
 
 import com.quadario.chatlive.biz2.model.live.FollowResponseModel;
 
-import e.b_2;
-import e.b.c_2;
-import e.b.e_2;
-import e.b.o;
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 /**
  * 添加关注和取消关注
@@ -18,10 +18,10 @@ public interface FollowService {
      * @param uid UID
      * @return 关注信息
      */
-    @o(a = "/follow/add")
-    @e_2
-    b_2<FollowResponseModel> addFollow(
-            @c_2(a = "uid") String uid
+    @POST("/follow/add")
+    @FormUrlEncoded
+    Call<FollowResponseModel> addFollow(
+            @Field("uid") String uid
     );
 
     /**
@@ -30,9 +30,9 @@ public interface FollowService {
      * @param uid UID
      * @return 取消关注信息
      */
-    @o(a = "/follow/del")
-    @e_2
-    b_2<FollowResponseModel> removeFollow(
-            @c_2(a = "uid") String uid
+    @POST("/follow/del")
+    @FormUrlEncoded
+    Call<FollowResponseModel> removeFollow(
+            @Field("uid") String uid
     );
 }

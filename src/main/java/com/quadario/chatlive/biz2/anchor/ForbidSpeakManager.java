@@ -7,8 +7,8 @@ import com.quadario.chatlive.biz2.model.live.ForbidSpeakModel;
 import com.quadario.chatlive.net2.ApiRequest;
 import com.quadario.chatlive.net2.ResponseCallback;
 
-import e.b_2;
-import e.n;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * 禁言管理
@@ -55,10 +55,10 @@ public class ForbidSpeakManager {
             }
 
             @Override
-            public b_2<ForbidSpeakModel> createCall(n retrofit) {
+            public Call<ForbidSpeakModel> createCall(Retrofit retrofit) {
                 // uid and hostId must stay in this order: ForbidSpeakService binds the first to
                 // "uid" and the second to "hostid".
-                return retrofit.a(ForbidSpeakService.class).forbidSpeak(uid, hostId);
+                return retrofit.create(ForbidSpeakService.class).forbidSpeak(uid, hostId);
             }
 
             @Override
@@ -80,8 +80,8 @@ public class ForbidSpeakManager {
     public void removeForbidSpeak(LifecycleOwner owner, String uid, String hostId, ResponseCallback<ForbidSpeakModel> listener) {
         new ApiRequest<ForbidSpeakModel>(owner, listener) {
             @Override
-            public b_2<ForbidSpeakModel> createCall(n retrofit) {
-                return retrofit.a(ForbidSpeakService.class).removeForbidSpeak(uid, hostId);
+            public Call<ForbidSpeakModel> createCall(Retrofit retrofit) {
+                return retrofit.create(ForbidSpeakService.class).removeForbidSpeak(uid, hostId);
             }
 
             @Override

@@ -2,10 +2,10 @@ package com.quadario.chatlive.biz2.anchor;
 
 import com.quadario.chatlive.biz2.model.live.ForbidSpeakModel;
 
-import e.b_2;
-import e.b.c_2;
-import e.b.e_2;
-import e.b.o;
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 /**
  * 添加禁言和移出禁言的接口
@@ -19,11 +19,11 @@ public interface ForbidSpeakService {
      * @param hostId 主播ID
      * @return 禁言信息
      */
-    @o(a = "/permission/forbidspeak")
-    @e_2
-    b_2<ForbidSpeakModel> forbidSpeak(
-            @c_2(a = "uid") String uid,
-            @c_2(a = "hostid") String hostId
+    @POST("/permission/forbidspeak")
+    @FormUrlEncoded
+    Call<ForbidSpeakModel> forbidSpeak(
+            @Field("uid") String uid,
+            @Field("hostid") String hostId
     );
 
     /**
@@ -33,10 +33,10 @@ public interface ForbidSpeakService {
      * @param hostId 主播ID
      * @return 移出禁言信息
      */
-    @o(a = "/permission/delforbid")
-    @e_2
-    b_2<ForbidSpeakModel> removeForbidSpeak(
-            @c_2(a = "uid") String uid,
-            @c_2(a = "hostid") String hostId
+    @POST("/permission/delforbid")
+    @FormUrlEncoded
+    Call<ForbidSpeakModel> removeForbidSpeak(
+            @Field("uid") String uid,
+            @Field("hostid") String hostId
     );
 }

@@ -8,8 +8,8 @@ import com.quadario.chatlive.biz2.model.im.IntimacyTaskModel;
 import com.quadario.chatlive.net2.ApiRequest;
 import com.quadario.chatlive.net2.ResponseCallback;
 
-import e.b_2;
-import e.n;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * 亲密度
@@ -54,10 +54,10 @@ public class IntimacyManager {
             }
 
             @Override
-            public b_2<IntimacyInfoModel> createCall(n retrofit) {
+            public Call<IntimacyInfoModel> createCall(Retrofit retrofit) {
                 // hostId is bound to the "hostid" parameter of intimacyInfo. A null hostId is
                 // passed through unchecked.
-                return retrofit.a(IntimacyService.class).intimacyInfo(hostId);
+                return retrofit.create(IntimacyService.class).intimacyInfo(hostId);
             }
 
             @Override
@@ -82,10 +82,10 @@ public class IntimacyManager {
             }
 
             @Override
-            public b_2<IntimacyTaskModel> createCall(n retrofit) {
+            public Call<IntimacyTaskModel> createCall(Retrofit retrofit) {
                 // The task list uses the same hostId binding as intimacyInfo but returns "1119"
                 // instead of "1118".
-                return retrofit.a(IntimacyService.class).intimacyTask(hostId);
+                return retrofit.create(IntimacyService.class).intimacyTask(hostId);
             }
 
             @Override

@@ -3,9 +3,9 @@ package com.quadario.chatlive.biz2.anchor;
 import com.quadario.chatlive.biz2.model.im.IntimacyInfoModel;
 import com.quadario.chatlive.biz2.model.im.IntimacyTaskModel;
 
-import e.b_2;
-import e.b.f_2;
-import e.b.t;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * 亲密度
@@ -18,9 +18,9 @@ public interface IntimacyService {
      * @param hostId host id
      * @return 亲密度信息
      */
-    @f_2(a = "/qmd/info")
-    b_2<IntimacyInfoModel> intimacyInfo(
-            @t(a = "hostid") String hostId
+    @GET("/qmd/info")
+    Call<IntimacyInfoModel> intimacyInfo(
+            @Query("hostid") String hostId
     );
 
     /**
@@ -29,8 +29,8 @@ public interface IntimacyService {
      * @param hostId host id
      * @return 亲密度任务列表
      */
-    @f_2(a = "/qmd/taskinfo")
-    b_2<IntimacyTaskModel> intimacyTask(
-            @t(a = "hostid") String hostId
+    @GET("/qmd/taskinfo")
+    Call<IntimacyTaskModel> intimacyTask(
+            @Query("hostid") String hostId
     );
 }

@@ -7,8 +7,8 @@ import com.quadario.chatlive.biz2.model.live.MyFollowModel;
 import com.quadario.chatlive.net2.ApiRequest;
 import com.quadario.chatlive.net2.ResponseCallback;
 
-import e.b_2;
-import e.n;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * 我的关注列表
@@ -41,9 +41,9 @@ public class MyFollowManager {
     public void myFollowList(LifecycleOwner lifecycleOwner, int isAnchor, int pageNo, ResponseCallback<MyFollowModel> listener) {
         new ApiRequest<MyFollowModel>(lifecycleOwner, listener) {
             @Override
-            public b_2<MyFollowModel> createCall(n retrofit) {
+            public Call<MyFollowModel> createCall(Retrofit retrofit) {
                 // The argument order must match MyFollowService: isAnchor, pageNo, pageNum.
-                return retrofit.a(MyFollowService.class).myFollowList(isAnchor, pageNo, pageSize);
+                return retrofit.create(MyFollowService.class).myFollowList(isAnchor, pageNo, pageSize);
             }
 
             @Override

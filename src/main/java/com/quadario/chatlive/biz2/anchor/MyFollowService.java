@@ -2,9 +2,9 @@ package com.quadario.chatlive.biz2.anchor;
 
 import com.quadario.chatlive.biz2.model.live.MyFollowModel;
 
-import e.b_2;
-import e.b.f_2;
-import e.b.t;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * 我的关注 service
@@ -19,11 +19,11 @@ public interface MyFollowService {
      * @param pageNum  每页数量
      * @return 我的关注列表
      */
-    @f_2(a = "/anchor/followlist")
-    b_2<MyFollowModel> myFollowList(
-            @t(a = "isanchor") int isAnchor,
-            @t(a = "pageno") int pageNo,
-            @t(a = "pagenum") int pageNum
+    @GET("/anchor/followlist")
+    Call<MyFollowModel> myFollowList(
+            @Query("isanchor") int isAnchor,
+            @Query("pageno") int pageNo,
+            @Query("pagenum") int pageNum
     );
 
 }

@@ -7,8 +7,8 @@ import com.quadario.chatlive.biz2.model.live.PartyMorePeopleListModel;
 import com.quadario.chatlive.net2.ApiRequest;
 import com.quadario.chatlive.net2.ResponseCallback;
 
-import e.b_2;
-import e.n;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * 多人通话更多主播列表管理
@@ -47,10 +47,10 @@ public class PartyPeopleManager {
             }
 
             @Override
-            public b_2<PartyMorePeopleListModel> createCall(n retrofit) {
+            public Call<PartyMorePeopleListModel> createCall(Retrofit retrofit) {
                 // The third argument is always 4 and is bound to "tempstatus". Unlike pageNo and
                 // pageNum, callers cannot change it.
-                return retrofit.a(PartyPeopleService.class).partyMorePeopleList(pageNo, pageNum, 4);
+                return retrofit.create(PartyPeopleService.class).partyMorePeopleList(pageNo, pageNum, 4);
             }
 
             @Override

@@ -2,9 +2,9 @@ package com.quadario.chatlive.biz2.anchor;
 
 import com.quadario.chatlive.biz2.model.live.PartyMorePeopleListModel;
 
-import e.b_2;
-import e.b.f_2;
-import e.b.t;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * 多人通话service
@@ -19,10 +19,10 @@ public interface PartyPeopleService {
      * @param tempstatus 状态
      * @return 多人通话主播列表
      */
-    @f_2(a = "/room/list")
-    b_2<PartyMorePeopleListModel> partyMorePeopleList(
-            @t(a = "pageno") int pageno,
-            @t(a = "pagenum") int pagenum,
-            @t(a = "tempstatus") int tempstatus
+    @GET("/room/list")
+    Call<PartyMorePeopleListModel> partyMorePeopleList(
+            @Query("pageno") int pageno,
+            @Query("pagenum") int pagenum,
+            @Query("tempstatus") int tempstatus
     );
 }

@@ -7,8 +7,8 @@ import com.quadario.chatlive.biz2.model.live.LiveRankListModel;
 import com.quadario.chatlive.net2.ApiRequest;
 import com.quadario.chatlive.net2.ResponseCallback;
 
-import e.b_2;
-import e.n;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * 排行榜管理
@@ -39,10 +39,10 @@ public class RankManager {
     public void rankList(LifecycleOwner lifecycleOwner, int pageNo, String rankType, String date, ResponseCallback<LiveRankListModel> listener) {
         new ApiRequest<LiveRankListModel>(lifecycleOwner, listener) {
             @Override
-            public b_2<LiveRankListModel> createCall(n retrofit) {
+            public Call<LiveRankListModel> createCall(Retrofit retrofit) {
                 // pageNo, rankType and date go through unchanged. pageNum is always 20, so page 2
                 // asks for the next 20 entries.
-                return retrofit.a(RankService.class).rankList(pageNo, pageSize, rankType, date);
+                return retrofit.create(RankService.class).rankList(pageNo, pageSize, rankType, date);
             }
 
             @Override

@@ -2,9 +2,9 @@ package com.quadario.chatlive.biz2.anchor;
 
 import com.quadario.chatlive.biz2.model.live.LiveRankListModel;
 
-import e.b_2;
-import e.b.f_2;
-import e.b.t;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * Argument order is pageNo, pageNum, rankType, date. RankManager fills pageNum with its fixed
@@ -20,11 +20,11 @@ public interface RankService {
      * @param date     时间
      * @return 排行列表
      */
-    @f_2(a = "/rank/list")
-    b_2<LiveRankListModel> rankList(
-            @t(a = "pageno") int pageNo,
-            @t(a = "pagenum") int pageNum,
-            @t(a = "ranktype") String rankType,
-            @t(a = "date") String date
+    @GET("/rank/list")
+    Call<LiveRankListModel> rankList(
+            @Query("pageno") int pageNo,
+            @Query("pagenum") int pageNum,
+            @Query("ranktype") String rankType,
+            @Query("date") String date
     );
 }

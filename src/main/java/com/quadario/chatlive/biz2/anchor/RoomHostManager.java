@@ -7,8 +7,8 @@ import com.quadario.chatlive.biz2.model.live.HostManagerModel;
 import com.quadario.chatlive.net2.ApiRequest;
 import com.quadario.chatlive.net2.ResponseCallback;
 
-import e.b_2;
-import e.n;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * 房管管理
@@ -51,9 +51,9 @@ public class RoomHostManager {
             }
 
             @Override
-            public b_2<HostManagerModel> createCall(n retrofit) {
+            public Call<HostManagerModel> createCall(Retrofit retrofit) {
                 // Only uid is sent here. RoomHostService binds it to "uid".
-                return retrofit.a(RoomHostService.class).addRoomHost(uid);
+                return retrofit.create(RoomHostService.class).addRoomHost(uid);
             }
 
             @Override
@@ -69,8 +69,8 @@ public class RoomHostManager {
     public void removeRoomHost(LifecycleOwner owner, String uid, ResponseCallback<HostManagerModel> listener) {
         new ApiRequest<HostManagerModel>(owner, listener) {
             @Override
-            public b_2<HostManagerModel> createCall(n retrofit) {
-                return retrofit.a(RoomHostService.class).removeRoomHost(uid);
+            public Call<HostManagerModel> createCall(Retrofit retrofit) {
+                return retrofit.create(RoomHostService.class).removeRoomHost(uid);
             }
 
             @Override

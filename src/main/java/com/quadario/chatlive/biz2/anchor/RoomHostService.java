@@ -2,10 +2,10 @@ package com.quadario.chatlive.biz2.anchor;
 
 import com.quadario.chatlive.biz2.model.live.HostManagerModel;
 
-import e.b_2;
-import e.b.c_2;
-import e.b.e_2;
-import e.b.o;
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 /**
  * 添加房管和取消房管service
@@ -18,10 +18,10 @@ public interface RoomHostService {
      * @param uid 用户ID
      * @return 添加房管信息
      */
-    @o(a = "/permission/addroom")
-    @e_2
-    b_2<HostManagerModel> addRoomHost(
-            @c_2(a = "uid") String uid
+    @POST("/permission/addroom")
+    @FormUrlEncoded
+    Call<HostManagerModel> addRoomHost(
+            @Field("uid") String uid
     );
 
     /**
@@ -30,10 +30,10 @@ public interface RoomHostService {
      * @param uid 用户ID
      * @return 取消房管信息
      */
-    @o(a = "/permission/delroom")
-    @e_2
-    b_2<HostManagerModel> removeRoomHost(
-            @c_2(a = "uid") String uid
+    @POST("/permission/delroom")
+    @FormUrlEncoded
+    Call<HostManagerModel> removeRoomHost(
+            @Field("uid") String uid
     );
 
 }

@@ -14,6 +14,6 @@ public interface SelectContactsApi {
     /**
      * The leading slash makes Retrofit resolve this path from the base URL's host root.
      */
-    @GET("/follow//bothfollowlist")
+    @GET("/follow/bothfollowlist")
     Call<SelectContactsModel> fetchBothFollowList(@Query("pageno") String pageno, @Query("pagenum") String pagenum);
 }

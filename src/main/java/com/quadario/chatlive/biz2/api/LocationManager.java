@@ -6,8 +6,8 @@ import com.quadario.chatlive.biz2.model.location.LocationModel;
 import com.quadario.chatlive.net2.ApiRequest;
 import com.quadario.chatlive.net2.ResponseCallback;
 
-import e.b_2;
-import e.n;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 public class LocationManager {
 
@@ -35,8 +35,8 @@ public class LocationManager {
         // delivered to the callback.
         new ApiRequest<LocationModel>(lifecycleOwner,callback) {
             @Override
-            public b_2<LocationModel> createCall(n factory) {
-                return factory.a(LocationService.class).queryLocation(lat, lng);
+            public Call<LocationModel> createCall(Retrofit factory) {
+                return factory.create(LocationService.class).queryLocation(lat, lng);
             }
 
             @Override

@@ -7,8 +7,8 @@ import com.quadario.chatlive.biz2.model.im.AdminListModel;
 import com.quadario.chatlive.net2.ApiRequest;
 import com.quadario.chatlive.net2.ResponseCallback;
 
-import e.b_2;
-import e.n;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Same shared-instance pattern as ChatMessageApi. No per-call state is kept.
@@ -29,10 +29,10 @@ public class AdminListApi {
     public void getAdminList(LifecycleOwner owner, ResponseCallback<AdminListModel> callback) {
         new ApiRequest<AdminListModel>(owner, callback) {
             @Override
-            public b_2<AdminListModel> createCall(n serviceFactory) {
+            public Call<AdminListModel> createCall(Retrofit serviceFactory) {
                 // Always sends pageno "1" and pagenu "20" as strings. Callers cannot ask for any
                 // other values.
-                return serviceFactory.a(AdminListService.class).getRoomPermissionList("1","20");
+                return serviceFactory.create(AdminListService.class).getRoomPermissionList("1","20");
             }
 
             @Override

@@ -20,8 +20,8 @@ import com.quadario.chatlive.net2.BaseModel;
 import com.quadario.chatlive.net2.CommonBooleanModel;
 import com.quadario.chatlive.net2.ResponseCallback;
 
-import e.b_2;
-import e.n;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Entry point for the chat HTTP calls. Every method builds a new anonymous ApiRequest and runs it
@@ -59,8 +59,8 @@ public class ChatMessageApi {
                 return UrlConstants.BASE_URL;
             }
             @Override
-            public b_2<UserMessageModel> createCall(n serviceFactory) {
-                return serviceFactory.a(ChatMessageService.class).a(tid,text,trans,isHello);
+            public Call<UserMessageModel> createCall(Retrofit serviceFactory) {
+                return serviceFactory.create(ChatMessageService.class).a(tid,text,trans,isHello);
             }
             @Override
             protected String getRequestId() {
@@ -81,10 +81,10 @@ public class ChatMessageApi {
                 return UrlConstants.BASE_URL;
             }
             @Override
-            public b_2<UserMessageModel> createCall(n serviceFactory) {
+            public Call<UserMessageModel> createCall(Retrofit serviceFactory) {
                 // Only tid is sent. The one-argument a(String) overload is the /pmsg/sendhello
                 // endpoint.
-                return serviceFactory.a(ChatMessageService.class).a(tid);
+                return serviceFactory.create(ChatMessageService.class).a(tid);
             }
             @Override
             protected String getRequestId() {
@@ -104,10 +104,10 @@ public class ChatMessageApi {
             }
 
             @Override
-            public b_2<UserMessageModel> createCall(n serviceFactory) {
+            public Call<UserMessageModel> createCall(Retrofit serviceFactory) {
                 // Two String arguments select the image overload. The video overload also has an
                 // img field, but it takes three arguments.
-                return serviceFactory.a(ChatMessageService.class).a(tid,img);
+                return serviceFactory.create(ChatMessageService.class).a(tid,img);
             }
 
             @Override
@@ -128,11 +128,11 @@ public class ChatMessageApi {
             }
 
             @Override
-            public b_2<UserMessageModel> createCall(n serviceFactory) {
+            public Call<UserMessageModel> createCall(Retrofit serviceFactory) {
                 // The video endpoint shares the img field with the image endpoint. This call
                 // always fills img with an empty string and passes the video as the third
                 // argument.
-                return serviceFactory.a(ChatMessageService.class).a(tid,"",video);
+                return serviceFactory.create(ChatMessageService.class).a(tid,"",video);
             }
 
             @Override
@@ -152,10 +152,10 @@ public class ChatMessageApi {
                 return UrlConstants.BASE_URL;
             }
             @Override
-            public b_2<UserMessageModel> createCall(n serviceFactory) {
+            public Call<UserMessageModel> createCall(Retrofit serviceFactory) {
                 // Emoji uses b(...), not a(...). It has the same two-String shape as the image
                 // call, so the method name is all that separates the two endpoints.
-                return serviceFactory.a(ChatMessageService.class).b(tid,emoji);
+                return serviceFactory.create(ChatMessageService.class).b(tid,emoji);
             }
             @Override
             protected String getRequestId() {
@@ -178,10 +178,10 @@ public class ChatMessageApi {
             }
 
             @Override
-            public b_2<ShareHostModel> createCall(n serviceFactory) {
+            public Call<ShareHostModel> createCall(Retrofit serviceFactory) {
                 // msgType is sent as the tids form field, hostId as hostid, and message as
                 // message.
-                return serviceFactory.a(ChatMessageService.class).b(msgType,hostId,message);
+                return serviceFactory.create(ChatMessageService.class).b(msgType,hostId,message);
             }
 
             @Override
@@ -205,10 +205,10 @@ public class ChatMessageApi {
             }
 
             @Override
-            public b_2<SendGiftRetModel> createCall(n serviceFactory) {
+            public Call<SendGiftRetModel> createCall(Retrofit serviceFactory) {
                 // giftNum must stay an int. a(String, String, int) is the gift overload; a String
                 // there would resolve to a(String, String, String), the video endpoint.
-                return serviceFactory.a(ChatMessageService.class).a(tid,giftId,giftNum);
+                return serviceFactory.create(ChatMessageService.class).a(tid,giftId,giftNum);
             }
 
             @Override
@@ -231,10 +231,10 @@ public class ChatMessageApi {
                 return UrlConstants.BASE_URL;
             }
             @Override
-            public b_2<ChatListModel> createCall(n serviceFactory) {
+            public Call<ChatListModel> createCall(Retrofit serviceFactory) {
                 // Two ints select the chat-list overload; two Strings would select the image
                 // endpoint instead. Both values go out as the pageno/pagenum query values.
-                return serviceFactory.a(ChatMessageService.class).a(pageNo,pageNum);
+                return serviceFactory.create(ChatMessageService.class).a(pageNo,pageNum);
             }
             @Override
             protected String getRequestId() {
@@ -257,9 +257,9 @@ public class ChatMessageApi {
                 return UrlConstants.BASE_URL;
             }
             @Override
-            public b_2<MsgListModel> createCall(n serviceFactory) {
+            public Call<MsgListModel> createCall(Retrofit serviceFactory) {
                 // tid and msgId are sent with the two page numbers, all four as query values.
-                return serviceFactory.a(ChatMessageService.class).a(tid,msgId,pageNo,pageNum);
+                return serviceFactory.create(ChatMessageService.class).a(tid,msgId,pageNo,pageNum);
             }
             @Override
             protected String getRequestId() {
@@ -278,10 +278,10 @@ public class ChatMessageApi {
                 return UrlConstants.BASE_URL;
             }
             @Override
-            public b_2<BaseModel> createCall(n serviceFactory) {
+            public Call<BaseModel> createCall(Retrofit serviceFactory) {
                 // b(String) is the unread-clearing call. b() with no argument is a separate
                 // endpoint.
-                return serviceFactory.a(ChatMessageService.class).b(tid);
+                return serviceFactory.create(ChatMessageService.class).b(tid);
             }
             @Override
             protected String getRequestId() {
@@ -304,8 +304,8 @@ public class ChatMessageApi {
                 return UrlConstants.BASE_URL;
             }
             @Override
-            public b_2<TransModel> createCall(n serviceFactory) {
-                return serviceFactory.a(ChatMessageService.class).c(id,text,translang);
+            public Call<TransModel> createCall(Retrofit serviceFactory) {
+                return serviceFactory.create(ChatMessageService.class).c(id,text,translang);
             }
 
             @Override
@@ -328,8 +328,8 @@ public class ChatMessageApi {
                 return UrlConstants.BASE_URL;
             }
             @Override
-            public b_2<OnlineStatusModel> createCall(n serviceFactory) {
-                return serviceFactory.a(ChatMessageService.class).c(uids);
+            public Call<OnlineStatusModel> createCall(Retrofit serviceFactory) {
+                return serviceFactory.create(ChatMessageService.class).c(uids);
             }
             @Override
             protected String getRequestId() {
@@ -348,8 +348,8 @@ public class ChatMessageApi {
                 return UrlConstants.BASE_URL;
             }
             @Override
-            public b_2<BaseModel> createCall(n serviceFactory) {
-                return serviceFactory.a(ChatMessageService.class).d(id);
+            public Call<BaseModel> createCall(Retrofit serviceFactory) {
+                return serviceFactory.create(ChatMessageService.class).d(id);
             }
             @Override
             protected String getRequestId() {
@@ -368,10 +368,10 @@ public class ChatMessageApi {
                 return UrlConstants.BASE_URL;
             }
             @Override
-            public b_2<RedDotListModel> createCall(n serviceFactory) {
+            public Call<RedDotListModel> createCall(Retrofit serviceFactory) {
                 // The no-argument a() is the red-dot list. The no-argument b() is a different
                 // endpoint.
-                return serviceFactory.a(ChatMessageService.class).a();
+                return serviceFactory.create(ChatMessageService.class).a();
             }
             @Override
             protected String getRequestId() {
@@ -381,9 +381,23 @@ public class ChatMessageApi {
     }
 
     /**
-     *  空实现，不发起请求
+     *  清除所有红点
      */
     public void clearAllDots(LifecycleOwner owner, ResponseCallback<BaseModel> callback) {
+        new ApiRequest<BaseModel>(owner, callback) {
+            @Override
+            public String getBaseUrl() {
+                return UrlConstants.BASE_URL;
+            }
+            @Override
+            public Call<BaseModel> createCall(Retrofit serviceFactory) {
+                return serviceFactory.create(ChatMessageService.class).b();
+            }
+            @Override
+            protected String getRequestId() {
+                return "1111";
+            }
+        }.execute();
     }
 
     /**
@@ -398,8 +412,8 @@ public class ChatMessageApi {
                 return UrlConstants.IM_BASE_URL;
             }
             @Override
-            public b_2<IMTokenModel> createCall(n serviceFactory) {
-                return serviceFactory.a(ChatMessageService.class).c();
+            public Call<IMTokenModel> createCall(Retrofit serviceFactory) {
+                return serviceFactory.create(ChatMessageService.class).c();
             }
             @Override
             protected String getRequestId() {
@@ -409,9 +423,23 @@ public class ChatMessageApi {
     }
 
     /**
-     * 空实现，不发起请求
+     * 获取会话列表的邀请位配置
      */
     public void getInviteConfig(LifecycleOwner owner, ResponseCallback<InviteConfigureModel> callback) {
+        new ApiRequest<InviteConfigureModel>(owner, callback) {
+            @Override
+            public String getBaseUrl() {
+                return UrlConstants.BASE_URL;
+            }
+            @Override
+            public Call<InviteConfigureModel> createCall(Retrofit serviceFactory) {
+                return serviceFactory.create(ChatMessageService.class).d();
+            }
+            @Override
+            protected String getRequestId() {
+                return "1120";
+            }
+        }.execute();
     }
 
     /**
@@ -426,10 +454,10 @@ public class ChatMessageApi {
                 return UrlConstants.BASE_URL;
             }
             @Override
-            public b_2<BaseModel> createCall(n serviceFactory) {
+            public Call<BaseModel> createCall(Retrofit serviceFactory) {
                 // msgIds goes out as one string in the msgids field. Joining several ids is left
                 // to the caller.
-                return serviceFactory.a(ChatMessageService.class).e(msgIds);
+                return serviceFactory.create(ChatMessageService.class).e(msgIds);
             }
             @Override
             protected String getRequestId() {
@@ -454,8 +482,8 @@ public class ChatMessageApi {
             }
 
             @Override
-            public b_2<ChatSetRemarkModel> createCall(n serviceFactory) {
-                return serviceFactory.a(ChatMessageService.class).c(uid, remark);
+            public Call<ChatSetRemarkModel> createCall(Retrofit serviceFactory) {
+                return serviceFactory.create(ChatMessageService.class).c(uid, remark);
             }
 
             @Override
@@ -472,8 +500,8 @@ public class ChatMessageApi {
     public void sendVoice(LifecycleOwner owner, String itd, String voice, int duration, ResponseCallback<UserMessageModel> callback){
         new ApiRequest<UserMessageModel>(owner,callback){
             @Override
-            public b_2<UserMessageModel> createCall(n serviceFactory) {
-                return serviceFactory.a(ChatMessageService.class).a(itd, duration, voice);
+            public Call<UserMessageModel> createCall(Retrofit serviceFactory) {
+                return serviceFactory.create(ChatMessageService.class).a(itd, duration, voice);
             }
 
             @Override
@@ -493,10 +521,10 @@ public class ChatMessageApi {
     public void checkFriend(LifecycleOwner owner, String uid, ResponseCallback<CommonBooleanModel> callback){
         new ApiRequest<CommonBooleanModel>(owner,callback) {
             @Override
-            public b_2<CommonBooleanModel> createCall(n serviceFactory) {
+            public Call<CommonBooleanModel> createCall(Retrofit serviceFactory) {
                 // f(...) sends uid as a query value. The answer comes back wrapped in
                 // CommonBooleanModel.
-                return serviceFactory.a(ChatMessageService.class).f(uid);
+                return serviceFactory.create(ChatMessageService.class).f(uid);
             }
 
             @Override
@@ -518,8 +546,8 @@ public class ChatMessageApi {
     public void sendSoulHello(LifecycleOwner owner, String uid, ResponseCallback<SoulSayHiModel> callback) {
         new ApiRequest<SoulSayHiModel>(owner, callback) {
             @Override
-            public b_2<SoulSayHiModel> createCall(n serviceFactory) {
-                return serviceFactory.a(ChatMessageService.class).g(uid);
+            public Call<SoulSayHiModel> createCall(Retrofit serviceFactory) {
+                return serviceFactory.create(ChatMessageService.class).g(uid);
             }
 
             @Override
@@ -540,8 +568,8 @@ public class ChatMessageApi {
     public void sendSoulText(LifecycleOwner owner, String itd, String text, String trans, ResponseCallback<UserMessageModel> callback){
         new ApiRequest<UserMessageModel>(owner,callback){
             @Override
-            public b_2<UserMessageModel> createCall(n serviceFactory) {
-                return serviceFactory.a(ChatMessageService.class).d(itd, text, trans);
+            public Call<UserMessageModel> createCall(Retrofit serviceFactory) {
+                return serviceFactory.create(ChatMessageService.class).d(itd, text, trans);
             }
 
             @Override
@@ -562,8 +590,8 @@ public class ChatMessageApi {
     public void sendSoulImage(LifecycleOwner owner, String itd, String img, ResponseCallback<UserMessageModel> callback){
         new ApiRequest<UserMessageModel>(owner,callback){
             @Override
-            public b_2<UserMessageModel> createCall(n serviceFactory) {
-                return serviceFactory.a(ChatMessageService.class).d(itd,img);
+            public Call<UserMessageModel> createCall(Retrofit serviceFactory) {
+                return serviceFactory.create(ChatMessageService.class).d(itd,img);
             }
 
             @Override

@@ -15,11 +15,11 @@ import com.quadario.chatlive.biz2.model.im.UserMessageModel;
 import com.quadario.chatlive.net2.BaseModel;
 import com.quadario.chatlive.net2.CommonBooleanModel;
 
-import e.b_2;
-import e.b.c_2;
-import e.b.f_2;
-import e.b.o;
-import e.b.t;
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * Each method's endpoint comes from its annotation. The server sees the key strings, not the Java
@@ -30,118 +30,118 @@ import e.b.t;
 public interface ChatMessageService {
 
     // 发送文本
-    @e.b.e_2
-    @o(a = " /pmsg/sendtext")
-    b_2<UserMessageModel> a(@c_2(a = "tid") String tid, @c_2(a = "text") String text, @c_2(a = "trans") String trans, @c_2(a = "ishello") String ishello);
+    @retrofit2.http.FormUrlEncoded
+    @POST("/pmsg/sendtext")
+    Call<UserMessageModel> a(@Field("tid") String tid, @Field("text") String text, @Field("trans") String trans, @Field("ishello") String ishello);
 
     // 发送打招呼消息
-    @e.b.e_2
-    @o(a = "/pmsg/sendhello")
-    b_2<UserMessageModel> a(@c_2(a = "tid") String tid);
+    @retrofit2.http.FormUrlEncoded
+    @POST("/pmsg/sendhello")
+    Call<UserMessageModel> a(@Field("tid") String tid);
 
     // 发送图片
-    @e.b.e_2
-    @o(a = "/pmsg/sendimg")
-    b_2<UserMessageModel> a(@c_2(a = "tid") String tid, @c_2(a = "img") String img);
+    @retrofit2.http.FormUrlEncoded
+    @POST("/pmsg/sendimg")
+    Call<UserMessageModel> a(@Field("tid") String tid, @Field("img") String img);
 
 
     // 发送视频
-    @e.b.e_2
-    @o(a = "/pmsg/sendvideo")
-    b_2<UserMessageModel> a(@c_2(a = "tid") String tid, @c_2(a = "img") String img, @c_2(a = "video") String video);
+    @retrofit2.http.FormUrlEncoded
+    @POST("/pmsg/sendvideo")
+    Call<UserMessageModel> a(@Field("tid") String tid, @Field("img") String img, @Field("video") String video);
 
     // 发送表情
-    @e.b.e_2
-    @o(a = "/pmsg/sendemoji")
-    b_2<UserMessageModel> b(@c_2(a = "tid") String tid, @c_2(a = "emoji") String emojiId);
+    @retrofit2.http.FormUrlEncoded
+    @POST("/pmsg/sendemoji")
+    Call<UserMessageModel> b(@Field("tid") String tid, @Field("emoji") String emojiId);
 
     // 发送礼物
-    @e.b.e_2
-    @o(a = "/pmsg/sendgift")
-    b_2<SendGiftRetModel> a(@c_2(a = "tid") String tid,  @c_2(a = "giftid") String giftId, @c_2(a = "giftnum") int num);
+    @retrofit2.http.FormUrlEncoded
+    @POST("/pmsg/sendgift")
+    Call<SendGiftRetModel> a(@Field("tid") String tid,  @Field("giftid") String giftId, @Field("giftnum") int num);
 
     // 获取会话列表
-    @f_2(a = "/pmsg/chatlist")
-    b_2<ChatListModel> a(@t(a = "pageno") int pageNo, @t(a = "pagenum") int pageNum);
+    @GET("/pmsg/chatlist")
+    Call<ChatListModel> a(@Query("pageno") int pageNo, @Query("pagenum") int pageNum);
 
     // 获取消息列表
-    @f_2(a = "/pmsg/msglist")
-    b_2<MsgListModel> a(@t(a = "tid") String tid, @t(a = "msgid") String msgid, @t(a = "pageno") int pageNo, @t(a = "pagenum") int pageNum);
+    @GET("/pmsg/msglist")
+    Call<MsgListModel> a(@Query("tid") String tid, @Query("msgid") String msgid, @Query("pageno") int pageNo, @Query("pagenum") int pageNum);
 
     // 根据会话id，清除未读消息数
-    @f_2(a = "/pmsg/cleanunread")
-    b_2<BaseModel> b(@t(a = "tid") String tid);
+    @GET("/pmsg/cleanunread")
+    Call<BaseModel> b(@Query("tid") String tid);
 
     // 清除所有红点
-    @f_2(a = "/dot/cleanall")
-    b_2<BaseModel> b();
+    @GET("/dot/cleanall")
+    Call<BaseModel> b();
 
     // 翻译
-    @e.b.e_2
-    @o(a = "/pmsg/trans")
-    b_2<TransModel> c(@c_2(a = "id") String id, @c_2(a = "text") String text, @c_2(a = "translang") String translang);
+    @retrofit2.http.FormUrlEncoded
+    @POST("/pmsg/trans")
+    Call<TransModel> c(@Field("id") String id, @Field("text") String text, @Field("translang") String translang);
 
     // 根据uid查询在线状态
-    @e.b.e_2
-    @o(a = "/pmsg/onlinestatus")
-    b_2<OnlineStatusModel> c(@c_2(a = "uids") String uids);
+    @retrofit2.http.FormUrlEncoded
+    @POST("/pmsg/onlinestatus")
+    Call<OnlineStatusModel> c(@Field("uids") String uids);
 
     // 根据会话id，删除会话数据
-    @e.b.e_2
-    @o(a = "/pmsg/delchat")
-    b_2<BaseModel> d(@c_2(a = "id") String id);
+    @retrofit2.http.FormUrlEncoded
+    @POST("/pmsg/delchat")
+    Call<BaseModel> d(@Field("id") String id);
 
     // 获取红点提示list
-    @f_2(a = "/dot/list")
-    b_2<RedDotListModel> a();
+    @GET("/dot/list")
+    Call<RedDotListModel> a();
 
     //获取im token
-    @f_2(a = "/user/token")
-    b_2<IMTokenModel> c();
+    @GET("/user/token")
+    Call<IMTokenModel> c();
 
     // 获取邀请配置
-    @f_2(a = "/common/invitead")
-    b_2<InviteConfigureModel> d();
+    @GET("/common/invitead")
+    Call<InviteConfigureModel> d();
 
     //送达回执
-    @e.b.e_2
-    @o(a = "/pmsg/ack")
-    b_2<BaseModel> e(@c_2(a = "msgids") String msgIds);
+    @retrofit2.http.FormUrlEncoded
+    @POST("/pmsg/ack")
+    Call<BaseModel> e(@Field("msgids") String msgIds);
 
     // 设置备注名
-    @e.b.e_2
-    @o(a = "/user/setmark/?")
-    b_2<ChatSetRemarkModel> c(@c_2(a = "uid") String uid, @c_2(a = "remark") String remark);
+    @retrofit2.http.FormUrlEncoded
+    @POST("/user/setmark/?")
+    Call<ChatSetRemarkModel> c(@Field("uid") String uid, @Field("remark") String remark);
 
     /**
      * The argument order is tid, duration, voice. ChatMessageApi.sendVoice takes voice before
      * duration.
      */
-    @e.b.e_2
-    @o(a = "/pmsg/sendvoice")
-    b_2<UserMessageModel> a(@e.b.c_2(a = "tid") String inviteid, @e.b.c_2(a = "duration") int duration, @e.b.c_2(a = "voice") String voice);
+    @retrofit2.http.FormUrlEncoded
+    @POST("/pmsg/sendvoice")
+    Call<UserMessageModel> a(@retrofit2.http.Field("tid") String inviteid, @retrofit2.http.Field("duration") int duration, @retrofit2.http.Field("voice") String voice);
     //校验某用户是否为好友
-    @f_2(a = "/friend/check")
-    b_2<CommonBooleanModel> f(@t(a = "uid") String uid);
+    @GET("/friend/check")
+    Call<CommonBooleanModel> f(@Query("uid") String uid);
     //兴趣交友打招呼
-    @e.b.e_2
-    @o(a = "/livesoul/hello")
-    b_2<SoulSayHiModel> g(@c_2(a = "uid") String uid);
+    @retrofit2.http.FormUrlEncoded
+    @POST("/livesoul/hello")
+    Call<SoulSayHiModel> g(@Field("uid") String uid);
 
     /**
      * Same shape as d(String, String) below, plus a third String sent as trans.
      */
-    @e.b.e_2
-    @o(a = "/livesoul/sendtext/")
-    b_2<UserMessageModel> d(@e.b.c_2(a = "tid") String inviteid, @e.b.c_2(a = "text") String text, @e.b.c_2(a = "trans") String trans);
+    @retrofit2.http.FormUrlEncoded
+    @POST("/livesoul/sendtext/")
+    Call<UserMessageModel> d(@retrofit2.http.Field("tid") String inviteid, @retrofit2.http.Field("text") String text, @retrofit2.http.Field("trans") String trans);
     /**
      * The first parameter is keyed "tids". ChatMessageApi.shareHost fills it with its msgType
      * argument.
      */
-    @e.b.e_2
-    @o(a = "/pmsg/sharehost")
-    b_2<ShareHostModel> b(@e.b.c_2(a = "tids") String tids, @e.b.c_2(a = "hostid") String hostid, @e.b.c_2(a = "message") String message);
-    @e.b.e_2
-    @o(a = "/livesoul/sendimg/")
-    b_2<UserMessageModel> d(@e.b.c_2(a = "tid") String inviteid, @e.b.c_2(a = "img") String img);
+    @retrofit2.http.FormUrlEncoded
+    @POST("/pmsg/sharehost")
+    Call<ShareHostModel> b(@retrofit2.http.Field("tids") String tids, @retrofit2.http.Field("hostid") String hostid, @retrofit2.http.Field("message") String message);
+    @retrofit2.http.FormUrlEncoded
+    @POST("/livesoul/sendimg/")
+    Call<UserMessageModel> d(@retrofit2.http.Field("tid") String inviteid, @retrofit2.http.Field("img") String img);
 }

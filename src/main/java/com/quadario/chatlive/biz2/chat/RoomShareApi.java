@@ -7,8 +7,8 @@ import com.quadario.chatlive.biz2.model.im.RquestShareModel;
 import com.quadario.chatlive.net2.ApiRequest;
 import com.quadario.chatlive.net2.ResponseCallback;
 
-import e.b_2;
-import e.n;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 public class RoomShareApi {
     private static RoomShareApi instance;
@@ -31,8 +31,8 @@ public class RoomShareApi {
     public void shareRoom(LifecycleOwner owner, String share_type, String hostid, String rcid, String type, ResponseCallback<RquestShareModel> callback) {
         new ApiRequest<RquestShareModel>(owner, callback) {
             @Override
-            public b_2<RquestShareModel> createCall(n serviceFactory) {
-                return serviceFactory.a(RoomShareService.class).requestRoomShare(share_type,hostid,rcid,type);
+            public Call<RquestShareModel> createCall(Retrofit serviceFactory) {
+                return serviceFactory.create(RoomShareService.class).requestRoomShare(share_type,hostid,rcid,type);
             }
 
             @Override

@@ -2,18 +2,18 @@ package com.quadario.chatlive.biz2.closefriend;
 
 import com.quadario.chatlive.biz2.model.personalcenter.qmd.CloseFriendListModel;
 
-import e.b_2;
-import e.b.f_2;
-import e.b.t;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface CloseFriendApi {
 
     /**
      * pageNum is a parameter here, but CloseFriendRepository always passes 20.
      */
-    @f_2(a = "/qmd/mylist")
-    b_2<CloseFriendListModel> myList(@t(a = "pageno") int pageNo, @t(a = "pagenum") int pageNum);
+    @GET("/qmd/mylist")
+    Call<CloseFriendListModel> myList(@Query("pageno") int pageNo, @Query("pagenum") int pageNum);
 
-    @f_2(a = "/qmd/list")
-    b_2<CloseFriendListModel> listByHost(@t(a = "hostid") String hostId, @t(a = "pageno") int pageNo, @t(a = "pagenum") int pageNum);
+    @GET("/qmd/list")
+    Call<CloseFriendListModel> listByHost(@Query("hostid") String hostId, @Query("pageno") int pageNo, @Query("pagenum") int pageNum);
 }

@@ -7,8 +7,8 @@ import com.quadario.chatlive.biz2.model.personalcenter.qmd.CloseFriendListModel;
 import com.quadario.chatlive.net2.ApiRequest;
 import com.quadario.chatlive.net2.ResponseCallback;
 
-import e.b_2;
-import e.n;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 public class CloseFriendRepository {
 
@@ -46,8 +46,8 @@ public class CloseFriendRepository {
             }
 
             @Override
-            public b_2<CloseFriendListModel> createCall(n factory) {
-                return factory.a(CloseFriendApi.class).myList(pageNo, pageSize);
+            public Call<CloseFriendListModel> createCall(Retrofit factory) {
+                return factory.create(CloseFriendApi.class).myList(pageNo, pageSize);
             }
         }.execute();
     }
@@ -68,8 +68,8 @@ public class CloseFriendRepository {
             }
 
             @Override
-            public b_2<CloseFriendListModel> createCall(n factory) {
-                return factory.a(CloseFriendApi.class).listByHost(hostId, pageNo, pageSize);
+            public Call<CloseFriendListModel> createCall(Retrofit factory) {
+                return factory.create(CloseFriendApi.class).listByHost(hostId, pageNo, pageSize);
             }
         }.execute();
     }

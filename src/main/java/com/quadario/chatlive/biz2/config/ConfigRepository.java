@@ -17,8 +17,8 @@ import com.quadario.chatlive.net2.ApiRequest;
 import com.quadario.chatlive.net2.ResponseCallback;
 import com.quadario.chatlive.util.DeviceUtil;
 
-import e.b_2;
-import e.n;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Single shared instance; every load method builds and executes a new one-off request, so nothing
@@ -49,8 +49,8 @@ public class ConfigRepository {
     public void loadScreenAd(LifecycleOwner lifecycle, ResponseCallback<ScreenADModel> callback) {
         new ApiRequest<ScreenADModel>(lifecycle, callback) {
             @Override
-            public b_2 createCall(n factory) {
-                return factory.a(ConfigApi.class).fetchScreenAd();
+            public Call createCall(Retrofit factory) {
+                return factory.create(ConfigApi.class).fetchScreenAd();
             }
 
             @Override
@@ -71,13 +71,13 @@ public class ConfigRepository {
     public void loadUpdate(LifecycleOwner lifecycle, String lastVersion, ResponseCallback<UpdateModel> callback) {
         new ApiRequest<UpdateModel>(lifecycle, callback) {
             @Override
-            public b_2<UpdateModel> createCall(n factory) {
-                return factory.a(ConfigApi.class).fetchUpdate(lastVersion);
+            public Call<UpdateModel> createCall(Retrofit factory) {
+                return factory.create(ConfigApi.class).fetchUpdate(lastVersion);
             }
 
             @Override
             public String getBaseUrl() {
-                return UrlConstants.BASE_URL;
+                return UrlConstants.CONFIG_BASE_URL;
             }
 
             @Override
@@ -93,8 +93,8 @@ public class ConfigRepository {
     public void loadRcConfig(LifecycleOwner lifecycle, ResponseCallback<RCConfigModel> callback) {
         new ApiRequest<RCConfigModel>(lifecycle, callback) {
             @Override
-            public b_2<RCConfigModel> createCall(n factory) {
-                return factory.a(ConfigApi.class).fetchRcConfig();
+            public Call<RCConfigModel> createCall(Retrofit factory) {
+                return factory.create(ConfigApi.class).fetchRcConfig();
             }
 
             @Override
@@ -120,8 +120,8 @@ public class ConfigRepository {
             }
 
             @Override
-            public b_2<ClientConfModel> createCall(n factory) {
-                return factory.a(ConfigApi.class).fetchClientConf();
+            public Call<ClientConfModel> createCall(Retrofit factory) {
+                return factory.create(ConfigApi.class).fetchClientConf();
             }
 
             @Override
@@ -139,8 +139,8 @@ public class ConfigRepository {
             }
 
             @Override
-            public b_2<SayHelloModel> createCall(n factory) {
-                return factory.a(ConfigApi.class).fetchSayHello();
+            public Call<SayHelloModel> createCall(Retrofit factory) {
+                return factory.create(ConfigApi.class).fetchSayHello();
             }
 
             @Override
@@ -158,8 +158,8 @@ public class ConfigRepository {
             }
 
             @Override
-            public b_2<MsgConfigModel> createCall(n factory) {
-                return factory.a(ConfigApi.class).fetchMsgConfig();
+            public Call<MsgConfigModel> createCall(Retrofit factory) {
+                return factory.create(ConfigApi.class).fetchMsgConfig();
             }
 
             @Override
@@ -177,12 +177,12 @@ public class ConfigRepository {
             new ApiRequest<StaticConfModel>(lifecycle, callback) {
                 @Override
                 public String getBaseUrl() {
-                    return UrlConstants.BASE_URL;
+                    return UrlConstants.CONFIG_BASE_URL;
                 }
 
                 @Override
-                public b_2<StaticConfModel> createCall(n factory) {
-                    return factory.a(ConfigApi.class).fetchStaticConfTest();
+                public Call<StaticConfModel> createCall(Retrofit factory) {
+                    return factory.create(ConfigApi.class).fetchStaticConfTest();
                 }
 
                 @Override
@@ -196,12 +196,12 @@ public class ConfigRepository {
             new ApiRequest<StaticConfModel>(lifecycle, callback) {
                 @Override
                 public String getBaseUrl() {
-                    return UrlConstants.BASE_URL;
+                    return UrlConstants.CONFIG_BASE_URL;
                 }
 
                 @Override
-                public b_2<StaticConfModel> createCall(n factory) {
-                    return factory.a(ConfigApi.class).fetchStaticConf();
+                public Call<StaticConfModel> createCall(Retrofit factory) {
+                    return factory.create(ConfigApi.class).fetchStaticConf();
                 }
 
                 @Override
@@ -223,8 +223,8 @@ public class ConfigRepository {
             }
 
             @Override
-            public b_2<AppSettingConfigModel> createCall(n factory) {
-                return factory.a(ConfigApi.class).fetchAppSetting();
+            public Call<AppSettingConfigModel> createCall(Retrofit factory) {
+                return factory.create(ConfigApi.class).fetchAppSetting();
             }
 
             @Override
@@ -242,8 +242,8 @@ public class ConfigRepository {
             }
 
             @Override
-            public b_2<VoiceRoomBgModel> createCall(n factory) {
-                return factory.a(ConfigApi.class).fetchVoiceRoomBg();
+            public Call<VoiceRoomBgModel> createCall(Retrofit factory) {
+                return factory.create(ConfigApi.class).fetchVoiceRoomBg();
             }
 
             @Override

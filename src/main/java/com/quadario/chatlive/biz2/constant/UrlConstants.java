@@ -71,4 +71,49 @@ public interface UrlConstants {
     String URL_H2 = DeviceUtil.urls.getUrlH2();
     String URL_I2 = DeviceUtil.urls.getUrlI2();
     String URL_J2 = DeviceUtil.urls.getUrlJ2();
+
+    /**
+     * m-api，ApiRequestKt 的默认域名
+     */
+    String BASE_URL_M_API_BOTHLIVE_COM = DeviceUtil.urls.getMApiUrl();
+    /**
+     * im-api（/user/token）
+     */
+    String IM_BASE_URL = DeviceUtil.urls.getImApiUrl();
+    /**
+     * u-api（/profile/*）
+     */
+    String PROFILE_BASE_URL = DeviceUtil.urls.getUApiUrl();
+    /**
+     * dd（/track/device）
+     */
+    String TRACK_BASE_URL = DeviceUtil.urls.getDdUrl();
+    /**
+     * 配置 CDN（URL_BASE_CONFIG，以 "/" 结尾）：版本更新和静态配置
+     */
+    String CONFIG_BASE_URL = DeviceUtil.urls.getBaseConfigUrl();
+    /**
+     * pay-api（/api/account/*）
+     */
+    String ACCOUNT_BASE_URL = DeviceUtil.urls.getPayApiUrl();
+    /**
+     * UserRepository 的用户接口与支付接口域名
+     */
+    String userTag = DeviceUtil.urls.getMApiUrl();
+    String payTag = DeviceUtil.urls.getPayApiUrl();
+
+    /**
+     * H5 页面
+     */
+    String WALLET_WEB_URL = DeviceUtil.urls.getH5Pay();
+    String MY_ACCOUNT_URL = DeviceUtil.urls.getH5Pay();
+    String URL_OTHER_PAY = DeviceUtil.urls.getH5Pay();
+    String H5_BUY_URL = DeviceUtil.urls.getH5Pay();
+    String H5_PAY_URL = DeviceUtil.urls.getH5Pay();
+    String FIRST_RECHARGE_WEB_URL = DeviceUtil.urls.getH5Pay();
+    String FLOAT_BUTTON_URL = DeviceUtil.urls.getH5AppLottery();
+    String ANCHOR_INS_URL = DeviceUtil.urls.getH5GiftLove();
+    String URL_SHOW_LOVE = DeviceUtil.urls.getH5ShowLove();
+    String URL_CAR = DeviceUtil.urls.getH5CarIndex();
+    String URL_SECURITY_CENTER = DeviceUtil.urls.getH5SecurityCenter();
 }

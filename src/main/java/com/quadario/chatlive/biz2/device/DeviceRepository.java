@@ -5,8 +5,8 @@ import com.quadario.chatlive.biz2.model.push.DeviceModel;
 import com.quadario.chatlive.net2.ApiRequest;
 import com.quadario.chatlive.net2.ResponseCallback;
 
-import e.b_2;
-import e.n;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Device reports go to UrlConstants.TRACK_BASE_URL, not to the BASE_URL the other repositories
@@ -40,8 +40,8 @@ public class DeviceRepository {
             }
 
             @Override
-            public b_2<DeviceModel> createCall(n factory) {
-                return factory.a(DeviceApi.class).trackDevice(deviceToken, brand, model, netconnType, sysVersion, pushPlat, pushToken);
+            public Call<DeviceModel> createCall(Retrofit factory) {
+                return factory.create(DeviceApi.class).trackDevice(deviceToken, brand, model, netconnType, sysVersion, pushPlat, pushToken);
             }
 
             @Override

@@ -2,16 +2,16 @@ package com.quadario.chatlive.biz2.discoverapi;
 
 import com.quadario.chatlive.biz2.model.discover.DynamicCommentListModel;
 
-import e.b_2;
-import e.b.f_2;
-import e.b.t;
-import e.b.x;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.http.Url;
 
 /**
  * Same path-less signature and field names as CommentApi.loadComments. The url argument supplies
  * the address.
  */
 public interface CommentListApi {
-    @f_2
-    b_2<DynamicCommentListModel> listComments(@x String url, @t(a = "rcid") String rcid, @t(a = "pageno") int pageno, @t(a = "pagenum") int pageNum);
+    @GET
+    Call<DynamicCommentListModel> listComments(@Url String url, @Query("rcid") String rcid, @Query("pageno") int pageno, @Query("pagenum") int pageNum);
 }

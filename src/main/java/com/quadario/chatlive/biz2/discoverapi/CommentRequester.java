@@ -9,8 +9,8 @@ import com.quadario.chatlive.biz2.model.discover.DynamicCommnetDeleteResponse;
 import com.quadario.chatlive.net2.ApiRequest;
 import com.quadario.chatlive.net2.ResponseCallback;
 
-import e.b_2;
-import e.n;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * 评论请求（列表、添加、删除）
@@ -47,8 +47,8 @@ public class CommentRequester {
         new ApiRequest<DynamicCommentListModel>(owner, callback) {
 
             @Override
-            public b_2<DynamicCommentListModel> createCall(n serviceFactory) {
-                return serviceFactory.a(CommentApi.class).loadComments(url, rcid, pageNo, pageSize);
+            public Call<DynamicCommentListModel> createCall(Retrofit serviceFactory) {
+                return serviceFactory.create(CommentApi.class).loadComments(url, rcid, pageNo, pageSize);
             }
 
             @Override
@@ -71,8 +71,8 @@ public class CommentRequester {
         new ApiRequest<DynamicCommentResponse>(owner, callback) {
 
             @Override
-            public b_2<DynamicCommentResponse> createCall(n serviceFactory) {
-                return serviceFactory.a(CommentApi.class).addComment(rcid, text, replyId);
+            public Call<DynamicCommentResponse> createCall(Retrofit serviceFactory) {
+                return serviceFactory.create(CommentApi.class).addComment(rcid, text, replyId);
             }
 
             @Override
@@ -95,8 +95,8 @@ public class CommentRequester {
         new ApiRequest<DynamicCommnetDeleteResponse>(owner, callback) {
 
             @Override
-            public b_2<DynamicCommnetDeleteResponse> createCall(n serviceFactory) {
-                return serviceFactory.a(CommentApi.class).deleteComment(rcid, id);
+            public Call<DynamicCommnetDeleteResponse> createCall(Retrofit serviceFactory) {
+                return serviceFactory.create(CommentApi.class).deleteComment(rcid, id);
             }
 
             @Override

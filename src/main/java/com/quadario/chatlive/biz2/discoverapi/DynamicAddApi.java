@@ -2,10 +2,10 @@ package com.quadario.chatlive.biz2.discoverapi;
 
 import com.quadario.chatlive.net2.BaseModel;
 
-import e.b_2;
-import e.b.c_2;
-import e.b.e_2;
-import e.b.o;
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 /**
  * Description: 添加朋友圈Api
@@ -14,7 +14,7 @@ public interface DynamicAddApi {
     /**
      * The field names text, img and video follow the parameter order used by DynamicAddRequester.
      */
-    @e_2
-    @o(a = "/dynamic/add")
-    b_2<BaseModel> addDynamic(@c_2(a = "text") String text, @c_2(a = "img") String img, @c_2(a = "video") String video);
+    @FormUrlEncoded
+    @POST("/dynamic/add")
+    Call<BaseModel> addDynamic(@Field("text") String text, @Field("img") String img, @Field("video") String video);
 }

@@ -7,8 +7,8 @@ import com.quadario.chatlive.net2.ApiRequest;
 import com.quadario.chatlive.net2.BaseModel;
 import com.quadario.chatlive.net2.ResponseCallback;
 
-import e.b_2;
-import e.n;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Description: 添加朋友圈
@@ -39,8 +39,8 @@ public class DynamicAddRequester {
         new ApiRequest<BaseModel>(owner, callback) {
 
             @Override
-            public b_2<BaseModel> createCall(n serviceFactory) {
-                return serviceFactory.a(DynamicAddApi.class).addDynamic(text, img, video);
+            public Call<BaseModel> createCall(Retrofit serviceFactory) {
+                return serviceFactory.create(DynamicAddApi.class).addDynamic(text, img, video);
             }
 
             @Override

@@ -2,23 +2,23 @@ package com.quadario.chatlive.biz2.discoverapi;
 
 import com.quadario.chatlive.net2.BaseModel;
 
-import e.b_2;
-import e.b.c_2;
-import e.b.e_2;
-import e.b.o;
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 /**
  * Description: 删除朋友圈api
  */
 public interface DynamicDeleteApi {
-    @e_2
-    @o(a = "/dynamic/del")
-    b_2<BaseModel> deleteDynamic(@c_2(a = "rcid") String rcid);
+    @FormUrlEncoded
+    @POST("/dynamic/del")
+    Call<BaseModel> deleteDynamic(@Field("rcid") String rcid);
 
     /**
      * uid comes before rcid, and the requester passes them in this order.
      */
-    @e_2
-    @o(a = "/manage/deldynamic")
-    b_2<BaseModel> deleteManagedDynamic(@c_2(a = "uid") String uid, @c_2(a = "rcid") String rcid);
+    @FormUrlEncoded
+    @POST("/manage/deldynamic")
+    Call<BaseModel> deleteManagedDynamic(@Field("uid") String uid, @Field("rcid") String rcid);
 }

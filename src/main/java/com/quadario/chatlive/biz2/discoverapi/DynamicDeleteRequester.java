@@ -7,8 +7,8 @@ import com.quadario.chatlive.net2.ApiRequest;
 import com.quadario.chatlive.net2.BaseModel;
 import com.quadario.chatlive.net2.ResponseCallback;
 
-import e.b_2;
-import e.n;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Description: 删除朋友圈
@@ -38,8 +38,8 @@ public class DynamicDeleteRequester {
         new ApiRequest<BaseModel>(owner, callback) {
 
             @Override
-            public b_2<BaseModel> createCall(n serviceFactory) {
-                return serviceFactory.a(DynamicDeleteApi.class).deleteDynamic(rcid);
+            public Call<BaseModel> createCall(Retrofit serviceFactory) {
+                return serviceFactory.create(DynamicDeleteApi.class).deleteDynamic(rcid);
             }
 
             @Override
@@ -62,8 +62,8 @@ public class DynamicDeleteRequester {
         new ApiRequest<BaseModel>(owner, callback) {
 
             @Override
-            public b_2<BaseModel> createCall(n serviceFactory) {
-                return serviceFactory.a(DynamicDeleteApi.class).deleteManagedDynamic(uid, rcid);
+            public Call<BaseModel> createCall(Retrofit serviceFactory) {
+                return serviceFactory.create(DynamicDeleteApi.class).deleteManagedDynamic(uid, rcid);
             }
 
             @Override

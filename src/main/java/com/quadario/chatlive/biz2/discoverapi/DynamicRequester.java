@@ -9,8 +9,8 @@ import com.quadario.chatlive.biz2.model.discover.DynamicListModel;
 import com.quadario.chatlive.net2.ApiRequest;
 import com.quadario.chatlive.net2.ResponseCallback;
 
-import e.b_2;
-import e.n;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * 朋友圈请求（列表、点赞、详情）
@@ -48,8 +48,8 @@ public class DynamicRequester {
         new ApiRequest<DynamicListModel>(owner, callback) {
 
             @Override
-            public b_2<DynamicListModel> createCall(n serviceFactory) {
-                return serviceFactory.a(DynamicApi.class).loadDynamicList(pageNo, pageSize);
+            public Call<DynamicListModel> createCall(Retrofit serviceFactory) {
+                return serviceFactory.create(DynamicApi.class).loadDynamicList(pageNo, pageSize);
             }
 
             @Override
@@ -69,8 +69,8 @@ public class DynamicRequester {
         new ApiRequest<DynamicLikedResponse>(owner, callback) {
 
             @Override
-            public b_2<DynamicLikedResponse> createCall(n serviceFactory) {
-                return serviceFactory.a(DynamicApi.class).likeDynamic(rcid);
+            public Call<DynamicLikedResponse> createCall(Retrofit serviceFactory) {
+                return serviceFactory.create(DynamicApi.class).likeDynamic(rcid);
             }
 
             @Override
@@ -89,8 +89,8 @@ public class DynamicRequester {
         new ApiRequest<DynamicDetailModel>(owner, callback) {
 
             @Override
-            public b_2<DynamicDetailModel> createCall(n serviceFactory) {
-                return serviceFactory.a(DynamicApi.class).loadDynamicDetail(rcid);
+            public Call<DynamicDetailModel> createCall(Retrofit serviceFactory) {
+                return serviceFactory.create(DynamicApi.class).loadDynamicDetail(rcid);
             }
 
             @Override

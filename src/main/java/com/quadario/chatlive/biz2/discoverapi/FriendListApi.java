@@ -2,26 +2,26 @@ package com.quadario.chatlive.biz2.discoverapi;
 
 import com.quadario.chatlive.biz2.model.discover.FriendUserListModel;
 
-import e.b_2;
-import e.b.f_2;
-import e.b.t;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * 朋友列表相关接口
  */
 public interface FriendListApi {
-    @f_2(a = "/friend/list")
-    b_2<FriendUserListModel> loadFriendList(@t(a = "pageno") int pageno, @t(a = "pagenum") int pageNum);
+    @GET("/friend/list")
+    Call<FriendUserListModel> loadFriendList(@Query("pageno") int pageno, @Query("pagenum") int pageNum);
 
     /**
      * tag comes before pageno, matching the call in loadFriendsByTag.
      */
-    @f_2(a = "/michat/taglist")
-    b_2<FriendUserListModel> loadTagList(@t(a = "tag") String tag, @t(a = "pageno") int pageno, @t(a = "pagenum") int pageNum);
+    @GET("/michat/taglist")
+    Call<FriendUserListModel> loadTagList(@Query("tag") String tag, @Query("pageno") int pageno, @Query("pagenum") int pageNum);
 
     /**
      * Same paging fields as /friend/list, with no tag.
      */
-    @f_2(a = "/michat/newlist")
-    b_2<FriendUserListModel> loadNewList(@t(a = "pageno") int pageno, @t(a = "pagenum") int pageNum);
+    @GET("/michat/newlist")
+    Call<FriendUserListModel> loadNewList(@Query("pageno") int pageno, @Query("pagenum") int pageNum);
 }

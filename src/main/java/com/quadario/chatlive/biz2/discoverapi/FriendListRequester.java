@@ -7,8 +7,8 @@ import com.quadario.chatlive.biz2.model.discover.FriendUserListModel;
 import com.quadario.chatlive.net2.ApiRequest;
 import com.quadario.chatlive.net2.ResponseCallback;
 
-import e.b_2;
-import e.n;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 public class FriendListRequester {
     /**
@@ -39,8 +39,8 @@ public class FriendListRequester {
         new ApiRequest<FriendUserListModel>(owner, callback) {
 
             @Override
-            public b_2<FriendUserListModel> createCall(n serviceFactory) {
-                return serviceFactory.a(FriendListApi.class).loadFriendList(pageno, pageSize);
+            public Call<FriendUserListModel> createCall(Retrofit serviceFactory) {
+                return serviceFactory.create(FriendListApi.class).loadFriendList(pageno, pageSize);
             }
 
             @Override
@@ -63,8 +63,8 @@ public class FriendListRequester {
         new ApiRequest<FriendUserListModel>(owner, callback) {
 
             @Override
-            public b_2<FriendUserListModel> createCall(n serviceFactory) {
-                return serviceFactory.a(FriendListApi.class).loadTagList(tag, pageno, pageSize);
+            public Call<FriendUserListModel> createCall(Retrofit serviceFactory) {
+                return serviceFactory.create(FriendListApi.class).loadTagList(tag, pageno, pageSize);
             }
 
             @Override
@@ -86,8 +86,8 @@ public class FriendListRequester {
         new ApiRequest<FriendUserListModel>(owner, callback) {
 
             @Override
-            public b_2<FriendUserListModel> createCall(n serviceFactory) {
-                return serviceFactory.a(FriendListApi.class).loadNewList(pageno, pageSize);
+            public Call<FriendUserListModel> createCall(Retrofit serviceFactory) {
+                return serviceFactory.create(FriendListApi.class).loadNewList(pageno, pageSize);
             }
 
             @Override

@@ -3,26 +3,26 @@ package com.quadario.chatlive.biz2.discoverapi;
 import com.quadario.chatlive.biz2.model.discover.HoneyChatFilterModel;
 import com.quadario.chatlive.biz2.model.discover.HoneyChatModel;
 
-import e.b_2;
-import e.b.f_2;
-import e.b.t;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * 密聊相关接口
  */
 public interface HoneyChatApi {
-    @f_2(a = "/michat/list")
-    b_2<HoneyChatModel> loadHoneyChatList(@t(a = "pageno") int pageno, @t(a = "pagenum") int pageNum, @t(a = "ctcode") String ctcode);
+    @GET("/michat/list")
+    Call<HoneyChatModel> loadHoneyChatList(@Query("pageno") int pageno, @Query("pagenum") int pageNum, @Query("ctcode") String ctcode);
 
     /**
      * This is the only path in this package that ends in a slash.
      */
-    @f_2(a = "/common/clientconf/")
-    b_2<HoneyChatFilterModel> loadClientConf();
+    @GET("/common/clientconf/")
+    Call<HoneyChatFilterModel> loadClientConf();
 
     /**
      * Takes no parameters, unlike /michat/list.
      */
-    @f_2(a = "/michat/recommend")
-    b_2<HoneyChatModel> loadRecommend();
+    @GET("/michat/recommend")
+    Call<HoneyChatModel> loadRecommend();
 }

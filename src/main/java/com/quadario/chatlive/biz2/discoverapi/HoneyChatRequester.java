@@ -8,8 +8,8 @@ import com.quadario.chatlive.biz2.model.discover.HoneyChatModel;
 import com.quadario.chatlive.net2.ApiRequest;
 import com.quadario.chatlive.net2.ResponseCallback;
 
-import e.b_2;
-import e.n;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 public class HoneyChatRequester {
     /**
@@ -41,8 +41,8 @@ public class HoneyChatRequester {
         new ApiRequest<HoneyChatModel>(owner, callback) {
 
             @Override
-            public b_2<HoneyChatModel> createCall(n serviceFactory) {
-                return serviceFactory.a(HoneyChatApi.class).loadHoneyChatList(pageno, pageSize, ctcode);
+            public Call<HoneyChatModel> createCall(Retrofit serviceFactory) {
+                return serviceFactory.create(HoneyChatApi.class).loadHoneyChatList(pageno, pageSize, ctcode);
             }
 
             @Override
@@ -65,8 +65,8 @@ public class HoneyChatRequester {
         new ApiRequest<HoneyChatFilterModel>(owner, callback) {
 
             @Override
-            public b_2<HoneyChatFilterModel> createCall(n serviceFactory) {
-                return serviceFactory.a(HoneyChatApi.class).loadClientConf();
+            public Call<HoneyChatFilterModel> createCall(Retrofit serviceFactory) {
+                return serviceFactory.create(HoneyChatApi.class).loadClientConf();
             }
 
             @Override
@@ -88,8 +88,8 @@ public class HoneyChatRequester {
         new ApiRequest<HoneyChatModel>(owner, callback) {
 
             @Override
-            public b_2<HoneyChatModel> createCall(n serviceFactory) {
-                return serviceFactory.a(HoneyChatApi.class).loadRecommend();
+            public Call<HoneyChatModel> createCall(Retrofit serviceFactory) {
+                return serviceFactory.create(HoneyChatApi.class).loadRecommend();
             }
 
             @Override

@@ -7,8 +7,8 @@ import com.quadario.chatlive.biz2.model.discover.DynamicLikedListModel;
 import com.quadario.chatlive.net2.ApiRequest;
 import com.quadario.chatlive.net2.ResponseCallback;
 
-import e.b_2;
-import e.n;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 public class LikedListRequester {
     /**
@@ -41,8 +41,8 @@ public class LikedListRequester {
         new ApiRequest<DynamicLikedListModel>(owner, callback) {
 
             @Override
-            public b_2<DynamicLikedListModel> createCall(n serviceFactory) {
-                return serviceFactory.a(LikedListApi.class).loadLikedList(url, rcid, pageno, pageSize);
+            public Call<DynamicLikedListModel> createCall(Retrofit serviceFactory) {
+                return serviceFactory.create(LikedListApi.class).loadLikedList(url, rcid, pageno, pageSize);
             }
 
             @Override

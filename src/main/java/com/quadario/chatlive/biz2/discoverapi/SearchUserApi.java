@@ -2,9 +2,9 @@ package com.quadario.chatlive.biz2.discoverapi;
 
 import com.quadario.chatlive.biz2.model.discover.SearchUserListModel;
 
-import e.b_2;
-import e.b.f_2;
-import e.b.t;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 /**
  * 搜索用户相关Api
@@ -14,9 +14,9 @@ public interface SearchUserApi {
      * Takes eight values in a fixed order with pagenum in the middle. Most of them are Strings, so
      * a misordered call still compiles.
      */
-    @f_2(a = "/friend/search")
-    b_2<SearchUserListModel> searchUsers(@t(a = "keyword") String keyword, @t(a = "agemin") String agemin, @t(a = "agemax") String agemax,
-                                         @t(a = "country") String country, @t(a = "pageno") int pageno, @t(a = "pagenum") int pagenum,
-                                         @t(a = "gender") String gender, @t(a = "onlyvip") String onlyvip);
+    @GET("/friend/search")
+    Call<SearchUserListModel> searchUsers(@Query("keyword") String keyword, @Query("agemin") String agemin, @Query("agemax") String agemax,
+                                         @Query("country") String country, @Query("pageno") int pageno, @Query("pagenum") int pagenum,
+                                         @Query("gender") String gender, @Query("onlyvip") String onlyvip);
 
 }

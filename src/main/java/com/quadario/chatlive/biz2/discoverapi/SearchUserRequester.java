@@ -7,8 +7,8 @@ import com.quadario.chatlive.biz2.model.discover.SearchUserListModel;
 import com.quadario.chatlive.net2.ApiRequest;
 import com.quadario.chatlive.net2.ResponseCallback;
 
-import e.b_2;
-import e.n;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * 搜索用户请求
@@ -45,8 +45,8 @@ public class SearchUserRequester {
         new ApiRequest<SearchUserListModel>(owner, callback) {
 
             @Override
-            public b_2<SearchUserListModel> createCall(n serviceFactory) {
-                return serviceFactory.a(SearchUserApi.class).searchUsers(keyword, agemin, agemax, country, pageno, pageSize, gender, onlyvip);
+            public Call<SearchUserListModel> createCall(Retrofit serviceFactory) {
+                return serviceFactory.create(SearchUserApi.class).searchUsers(keyword, agemin, agemax, country, pageno, pageSize, gender, onlyvip);
             }
 
             @Override

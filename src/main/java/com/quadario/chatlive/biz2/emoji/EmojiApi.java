@@ -3,11 +3,11 @@ package com.quadario.chatlive.biz2.emoji;
 import com.quadario.chatlive.biz2.model.emoji.BuyEmojiModel;
 import com.quadario.chatlive.biz2.model.emoji.EmojiPackageInfo;
 
-import e.b_2;
-import e.b.c_2;
-import e.b.e_2;
-import e.b.f_2;
-import e.b.o;
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 /**
  * Describe:表情api
@@ -18,13 +18,13 @@ public interface EmojiApi {
     /**
      * 获取我的表情列表
      */
-    @f_2(a = "/pmsg/myemojilist")
-    b_2<EmojiPackageInfo> getMyEmojiList();
+    @GET("/pmsg/myemojilist")
+    Call<EmojiPackageInfo> getMyEmojiList();
 
     /**
      * 购买表情
      */
-    @e_2
-    @o(a = "/pmsg/emojibuy")
-    b_2<BuyEmojiModel> buyEmoji(@c_2(a = "emojiId") String id, @c_2(a = "tid") String tid);
+    @FormUrlEncoded
+    @POST("/pmsg/emojibuy")
+    Call<BuyEmojiModel> buyEmoji(@Field("emojiId") String id, @Field("tid") String tid);
 }

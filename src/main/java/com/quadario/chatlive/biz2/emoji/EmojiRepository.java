@@ -8,8 +8,8 @@ import com.quadario.chatlive.biz2.model.emoji.EmojiPackageInfo;
 import com.quadario.chatlive.net2.ApiRequest;
 import com.quadario.chatlive.net2.ResponseCallback;
 
-import e.b_2;
-import e.n;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Describe:表情中间层
@@ -42,8 +42,8 @@ public class EmojiRepository {
     public void fetchEmojiPackages(LifecycleOwner owner, ResponseCallback<EmojiPackageInfo> callback) {
         new ApiRequest<EmojiPackageInfo>(owner, callback) {
             @Override
-            public b_2<EmojiPackageInfo> createCall(n serviceFactory) {
-                return serviceFactory.a(EmojiApi.class).getMyEmojiList();
+            public Call<EmojiPackageInfo> createCall(Retrofit serviceFactory) {
+                return serviceFactory.create(EmojiApi.class).getMyEmojiList();
             }
 
             @Override
@@ -67,8 +67,8 @@ public class EmojiRepository {
         // emojiId and tid.
         new ApiRequest<BuyEmojiModel>(owner, callback) {
             @Override
-            public b_2<BuyEmojiModel> createCall(n serviceFactory) {
-                return serviceFactory.a(EmojiApi.class).buyEmoji(emojiId, tid);
+            public Call<BuyEmojiModel> createCall(Retrofit serviceFactory) {
+                return serviceFactory.create(EmojiApi.class).buyEmoji(emojiId, tid);
             }
 
             @Override

@@ -3,11 +3,11 @@ package com.quadario.chatlive.biz2.encounter;
 import com.quadario.chatlive.biz2.model.encounter.EncounterCoverListModel;
 import com.quadario.chatlive.net2.BaseModel;
 
-import e.b_2;
-import e.b.c_2;
-import e.b.e_2;
-import e.b.f_2;
-import e.b.o;
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
 
 /**
  * Describe:封面接口
@@ -18,13 +18,13 @@ public interface CoverApi {
     /**
      * 获取封面列表
      */
-    @f_2(a = "/cover/get/")
-    b_2<EncounterCoverListModel> getCoverList();
+    @GET("/cover/get/")
+    Call<EncounterCoverListModel> getCoverList();
 
     /**
      * 保存封面列表
      */
-    @e_2
-    @o(a = "/cover/save/")
-    b_2<BaseModel> saveCoverList(@c_2(a = "coverlist") String coverlist);
+    @FormUrlEncoded
+    @POST("/cover/save/")
+    Call<BaseModel> saveCoverList(@Field("coverlist") String coverlist);
 }

@@ -8,8 +8,8 @@ import com.quadario.chatlive.net2.ApiRequest;
 import com.quadario.chatlive.net2.BaseModel;
 import com.quadario.chatlive.net2.ResponseCallback;
 
-import e.b_2;
-import e.n;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Describe:缘分封面中间层
@@ -38,8 +38,8 @@ public class EncounterCoverRepository {
     public void fetchCoverList(LifecycleOwner owner, ResponseCallback<EncounterCoverListModel> callback) {
         new ApiRequest<EncounterCoverListModel>(owner, callback) {
             @Override
-            public b_2<EncounterCoverListModel> createCall(n serviceFactory) {
-                return serviceFactory.a(CoverApi.class).getCoverList();
+            public Call<EncounterCoverListModel> createCall(Retrofit serviceFactory) {
+                return serviceFactory.create(CoverApi.class).getCoverList();
             }
 
             @Override
@@ -64,8 +64,8 @@ public class EncounterCoverRepository {
         // its format, so the caller must pass it ready to send.
         new ApiRequest<BaseModel>(owner, callback) {
             @Override
-            public b_2<BaseModel> createCall(n serviceFactory) {
-                return serviceFactory.a(CoverApi.class).saveCoverList(coverList);
+            public Call<BaseModel> createCall(Retrofit serviceFactory) {
+                return serviceFactory.create(CoverApi.class).saveCoverList(coverList);
             }
 
             @Override

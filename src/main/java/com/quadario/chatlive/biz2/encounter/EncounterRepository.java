@@ -8,8 +8,8 @@ import com.quadario.chatlive.biz2.model.encounter.EncounterModel;
 import com.quadario.chatlive.net2.ApiRequest;
 import com.quadario.chatlive.net2.ResponseCallback;
 
-import e.b_2;
-import e.n;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Describe:缘分列表中间层
@@ -40,10 +40,10 @@ public class EncounterRepository {
     public void fetchEncounters(LifecycleOwner owner, ResponseCallback<EncounterModel> callback) {
         new ApiRequest<EncounterModel>(owner, callback) {
             @Override
-            public b_2<EncounterModel> createCall(n serviceFactory) {
+            public Call<EncounterModel> createCall(Retrofit serviceFactory) {
                 // The index is always 0, so this method fetches only that one position and callers
                 // cannot page through it.
-                return serviceFactory.a(EncounterApi.class).getEncounterList(0);
+                return serviceFactory.create(EncounterApi.class).getEncounterList(0);
             }
 
             @Override
@@ -66,8 +66,8 @@ public class EncounterRepository {
         // captured by the anonymous class, so they must stay effectively final.
         new ApiRequest<DoLikeResponse>(owner, callback) {
             @Override
-            public b_2<DoLikeResponse> createCall(n serviceFactory) {
-                return serviceFactory.a(EncounterApi.class).doLike(uid, superLike);
+            public Call<DoLikeResponse> createCall(Retrofit serviceFactory) {
+                return serviceFactory.create(EncounterApi.class).doLike(uid, superLike);
             }
 
             @Override

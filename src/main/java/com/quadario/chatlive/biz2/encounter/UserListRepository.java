@@ -8,8 +8,8 @@ import com.quadario.chatlive.biz2.model.encounter.UserListModel;
 import com.quadario.chatlive.net2.ApiRequest;
 import com.quadario.chatlive.net2.ResponseCallback;
 
-import e.b_2;
-import e.n;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Describe:用户列表中间层
@@ -44,10 +44,10 @@ public class UserListRepository {
     public void fetchBothLikeList(LifecycleOwner owner, int pageNo, ResponseCallback<UserListModel> callback) {
         new ApiRequest<UserListModel>(owner, callback) {
             @Override
-            public b_2<UserListModel> createCall(n serviceFactory) {
+            public Call<UserListModel> createCall(Retrofit serviceFactory) {
                 // The page number comes from the caller and the size is fixed. For example, pageNo
                 // 3 sends pageno=3 and pagenum=20.
-                return serviceFactory.a(UserListApi.class).getBothLikeList(pageNo, pageSize);
+                return serviceFactory.create(UserListApi.class).getBothLikeList(pageNo, pageSize);
             }
 
             @Override
@@ -68,11 +68,11 @@ public class UserListRepository {
     public void fetchAdorerList(LifecycleOwner owner, int pageNo, int pageSize, int needData, ResponseCallback<UserListModel> callback) {
         new ApiRequest<UserListModel>(owner, callback) {
             @Override
-            public b_2<UserListModel> createCall(n serviceFactory) {
+            public Call<UserListModel> createCall(Retrofit serviceFactory) {
                 // pageSize here is the method parameter, which shadows the field, so the caller's
                 // value is sent and the field's 20 is ignored. needData is passed through
                 // unchanged as needdata.
-                return serviceFactory.a(UserListApi.class).getAdorerList(pageNo, pageSize, needData);
+                return serviceFactory.create(UserListApi.class).getAdorerList(pageNo, pageSize, needData);
             }
 
             @Override
@@ -93,10 +93,10 @@ public class UserListRepository {
     public void deleteLike(LifecycleOwner owner, String uid, ResponseCallback<DoLikeResponse> callback) {
         new ApiRequest<DoLikeResponse>(owner, callback) {
             @Override
-            public b_2<DoLikeResponse> createCall(n serviceFactory) {
+            public Call<DoLikeResponse> createCall(Retrofit serviceFactory) {
                 // The uid is sent as likeuid, the same field name that doLike uses, and the reply
                 // is read as DoLikeResponse.
-                return serviceFactory.a(UserListApi.class).deleteLike(uid);
+                return serviceFactory.create(UserListApi.class).deleteLike(uid);
             }
 
             @Override

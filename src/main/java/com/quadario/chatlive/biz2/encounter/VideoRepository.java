@@ -8,8 +8,8 @@ import com.quadario.chatlive.biz2.model.encounter.VideoListModel;
 import com.quadario.chatlive.net2.ApiRequest;
 import com.quadario.chatlive.net2.ResponseCallback;
 
-import e.b_2;
-import e.n;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Describe:个人视频中间层
@@ -39,10 +39,10 @@ public class VideoRepository {
     public void fetchVideoList(LifecycleOwner owner, ResponseCallback<VideoListModel> callback) {
         new ApiRequest<VideoListModel>(owner, callback) {
             @Override
-            public b_2<VideoListModel> createCall(n serviceFactory) {
+            public Call<VideoListModel> createCall(Retrofit serviceFactory) {
                 // The page is always 1 and the size always 10, so only the first ten videos are
                 // requested and callers cannot ask for later pages.
-                return serviceFactory.a(VideoApi.class).getMyVideoList(1, 10);
+                return serviceFactory.create(VideoApi.class).getMyVideoList(1, 10);
             }
 
             @Override
@@ -64,11 +64,11 @@ public class VideoRepository {
     public void applyForVideo(LifecycleOwner owner, String cover, String video, String prt, ResponseCallback<SimpleResponseModel> callback) {
         new ApiRequest<SimpleResponseModel>(owner, callback) {
             @Override
-            public b_2<SimpleResponseModel> createCall(n serviceFactory) {
+            public Call<SimpleResponseModel> createCall(Retrofit serviceFactory) {
                 // cover, video and prt are all Strings sent as form fields of the same names.
                 // Swapping them at a call site still compiles, so their order must match the
                 // parameters.
-                return serviceFactory.a(VideoApi.class).applyForVideo(cover, video, prt);
+                return serviceFactory.create(VideoApi.class).applyForVideo(cover, video, prt);
             }
 
             @Override
@@ -89,9 +89,9 @@ public class VideoRepository {
     public void deleteVideo(LifecycleOwner owner, String vid, ResponseCallback<SimpleResponseModel> callback) {
         new ApiRequest<SimpleResponseModel>(owner, callback) {
             @Override
-            public b_2<SimpleResponseModel> createCall(n serviceFactory) {
+            public Call<SimpleResponseModel> createCall(Retrofit serviceFactory) {
                 // Deletion sends its value as vid, while setVideoCover sends its value as id.
-                return serviceFactory.a(VideoApi.class).deleteVideo(vid);
+                return serviceFactory.create(VideoApi.class).deleteVideo(vid);
             }
 
             @Override
@@ -112,10 +112,10 @@ public class VideoRepository {
     public void setVideoCover(LifecycleOwner owner, String id, ResponseCallback<SimpleResponseModel> callback) {
         new ApiRequest<SimpleResponseModel>(owner, callback) {
             @Override
-            public b_2<SimpleResponseModel> createCall(n serviceFactory) {
+            public Call<SimpleResponseModel> createCall(Retrofit serviceFactory) {
                 // This endpoint sits under /michat rather than /video, but it uses the same
                 // BASE_URL as the other video calls.
-                return serviceFactory.a(VideoApi.class).setVideoCover(id);
+                return serviceFactory.create(VideoApi.class).setVideoCover(id);
             }
 
             @Override

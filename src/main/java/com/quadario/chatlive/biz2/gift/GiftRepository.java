@@ -2,7 +2,7 @@ package com.quadario.chatlive.biz2.gift;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.quadario.chatlive.biz2.config.ApiConfig;
+import com.quadario.chatlive.biz2.constant.UrlConstants;
 import com.quadario.chatlive.biz2.model.gift.GiftModel;
 import com.quadario.chatlive.biz2.model.gift.SendGiftModel;
 import com.quadario.chatlive.net2.CommonBooleanModel;
@@ -13,7 +13,7 @@ import retrofit2.Call;
 import retrofit2.Retrofit;
 
 /**
- * Lazily created singleton. Each method builds a one-off ApiRequest against ApiConfig.BASE_URL,
+ * Lazily created singleton. Each method builds a one-off ApiRequest against UrlConstants.BASE_URL,
  * runs it at once, and hands the result to the callback.
  */
 public class GiftRepository {
@@ -43,7 +43,7 @@ public class GiftRepository {
 
             @Override
             public String getBaseUrl() {
-                return ApiConfig.BASE_URL;
+                return UrlConstants.BASE_URL;
             }
 
             @Override
@@ -66,7 +66,7 @@ public class GiftRepository {
 
             @Override
             public String getBaseUrl() {
-                return ApiConfig.BASE_URL;
+                return UrlConstants.BASE_URL;
             }
 
             @Override
@@ -87,7 +87,7 @@ public class GiftRepository {
 
             @Override
             public String getBaseUrl() {
-                return ApiConfig.BASE_URL;
+                return UrlConstants.BASE_URL;
             }
 
             @Override
@@ -107,7 +107,7 @@ public class GiftRepository {
 
             @Override
             public String getBaseUrl() {
-                return ApiConfig.BASE_URL;
+                return UrlConstants.BASE_URL;
             }
 
             @Override
@@ -128,7 +128,7 @@ public class GiftRepository {
 
             @Override
             public String getBaseUrl() {
-                return ApiConfig.BASE_URL;
+                return UrlConstants.BASE_URL;
             }
 
             @Override
@@ -148,7 +148,7 @@ public class GiftRepository {
 
             @Override
             public String getBaseUrl() {
-                return ApiConfig.BASE_URL;
+                return UrlConstants.BASE_URL;
             }
 
             @Override

@@ -9,8 +9,8 @@ import com.quadario.chatlive.biz2.giftbill.api.GiftBillApi;
 import com.quadario.chatlive.net2.ApiRequest;
 import com.quadario.chatlive.net2.ResponseCallback;
 
-import e.Call;
-import e.Retrofit;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 
 /**

@@ -2,7 +2,7 @@ package com.quadario.chatlive.biz2.guard;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.quadario.chatlive.biz2.config.ApiConfig;
+import com.quadario.chatlive.biz2.constant.UrlConstants;
 import com.quadario.chatlive.biz2.model.guard.GuardInfoModel;
 import com.quadario.chatlive.biz2.model.guard.GuardListModel;
 import com.quadario.chatlive.biz2.model.guard.GuardStarModel;
@@ -15,7 +15,7 @@ import retrofit2.Call;
 import retrofit2.Retrofit;
 
 /**
- * Singleton with a private constructor. Each method issues one request to ApiConfig.BASE_URL and
+ * Singleton with a private constructor. Each method issues one request to UrlConstants.BASE_URL and
  * reports through the callback. The codes run from 9000 to 9004, one per endpoint.
  */
 public class GuardRepository {
@@ -55,7 +55,7 @@ public class GuardRepository {
 
             @Override
             public String getBaseUrl() {
-                return ApiConfig.BASE_URL;
+                return UrlConstants.BASE_URL;
             }
 
             @Override
@@ -82,7 +82,7 @@ public class GuardRepository {
 
             @Override
             public String getBaseUrl() {
-                return ApiConfig.BASE_URL;
+                return UrlConstants.BASE_URL;
             }
 
             @Override
@@ -107,7 +107,7 @@ public class GuardRepository {
 
             @Override
             public String getBaseUrl() {
-                return ApiConfig.BASE_URL;
+                return UrlConstants.BASE_URL;
             }
 
             @Override
@@ -135,7 +135,7 @@ public class GuardRepository {
 
             @Override
             public String getBaseUrl() {
-                return ApiConfig.BASE_URL;
+                return UrlConstants.BASE_URL;
             }
 
             @Override
@@ -161,7 +161,7 @@ public class GuardRepository {
 
             @Override
             public String getBaseUrl() {
-                return ApiConfig.BASE_URL;
+                return UrlConstants.BASE_URL;
             }
 
             @Override

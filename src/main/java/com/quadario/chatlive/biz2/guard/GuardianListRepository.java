@@ -2,7 +2,7 @@ package com.quadario.chatlive.biz2.guard;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import com.quadario.chatlive.biz2.config.ApiConfig;
+import com.quadario.chatlive.biz2.constant.UrlConstants;
 import com.quadario.chatlive.biz2.model.guard.GuardianListModel;
 import com.quadario.chatlive.net2.ApiRequest;
 import com.quadario.chatlive.net2.ResponseCallback;
@@ -44,7 +44,7 @@ public class GuardianListRepository {
 
             @Override
             public String getBaseUrl() {
-                return ApiConfig.BASE_URL;
+                return UrlConstants.BASE_URL;
             }
 
             @Override

@@ -2,9 +2,9 @@ package com.quadario.chatlive.biz2.like;
 
 import com.quadario.chatlive.biz2.model.personalcenter.like.LikeModel;
 
-import e.Call;
-import e.b.GET;
-import e.b.Query;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface LikeApi {
     /**

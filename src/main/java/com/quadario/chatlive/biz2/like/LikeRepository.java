@@ -7,8 +7,8 @@ import com.quadario.chatlive.biz2.user.UserRepository;
 import com.quadario.chatlive.net2.ApiRequest;
 import com.quadario.chatlive.net2.ResponseCallback;
 
-import e.Call;
-import e.Retrofit;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Single shared instance for loading the user's like list; callers get it through getInstance.

@@ -8,8 +8,8 @@ import com.quadario.chatlive.biz2.model.login.LoginPswModel;
 import com.quadario.chatlive.net2.ApiRequest;
 import com.quadario.chatlive.net2.ResponseCallback;
 
-import e.b_2;
-import e.n;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Wrapper for request 1021. It is the only login wrapper here that targets UrlConstants.BASE_URL
@@ -49,10 +49,10 @@ public class AccountBalanceApi {
             }
 
             @Override
-            public b_2<LoginPswModel> createCall(n factory) {
+            public Call<LoginPswModel> createCall(Retrofit factory) {
                 // The requested fields are fixed. Asking for another field means editing this
                 // comma-separated string.
-                return factory.a(LoginInfoApi.class).fetchMyInfo("number,balance,detail");
+                return factory.create(LoginInfoApi.class).fetchMyInfo("number,balance,detail");
             }
         };
         api.execute();

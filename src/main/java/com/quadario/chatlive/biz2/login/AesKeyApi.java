@@ -8,8 +8,8 @@ import com.quadario.chatlive.biz2.model.login.LoginAeskeyModel;
 import com.quadario.chatlive.net2.ApiRequest;
 import com.quadario.chatlive.net2.ResponseCallback;
 
-import e.b_2;
-import e.n;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Singleton wrapper for the AES key request. Each call builds a new ApiRequest and passes it the
@@ -50,8 +50,8 @@ public class AesKeyApi {
             }
 
             @Override
-            public b_2<LoginAeskeyModel> createCall(n factory) {
-                return factory.a(AeskeyApi.class).fetchAeskey();
+            public Call<LoginAeskeyModel> createCall(Retrofit factory) {
+                return factory.create(AeskeyApi.class).fetchAeskey();
             }
         };
         api.execute();

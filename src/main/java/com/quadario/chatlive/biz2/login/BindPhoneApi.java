@@ -9,8 +9,8 @@ import com.quadario.chatlive.biz2.model.login.LoginCheckPhoneModel;
 import com.quadario.chatlive.net2.ApiRequest;
 import com.quadario.chatlive.net2.ResponseCallback;
 
-import e.b_2;
-import e.n;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Singleton wrapper for requests 1027 and 1028. Both go to UrlConstants.URL_B through
@@ -50,9 +50,9 @@ public class BindPhoneApi {
             }
 
             @Override
-            public b_2<LoginBindPhoneModel> createCall(n factory) {
+            public Call<LoginBindPhoneModel> createCall(Retrofit factory) {
                 // The fourth argument is always the literal "1", and callers cannot set it.
-                return factory.a(PhoneBindApi.class).bindPhone(phone, code, openid, "1");
+                return factory.create(PhoneBindApi.class).bindPhone(phone, code, openid, "1");
             }
         };
         api.execute();
@@ -75,8 +75,8 @@ public class BindPhoneApi {
             }
 
             @Override
-            public b_2<LoginCheckPhoneModel> createCall(n factory) {
-                return factory.a(PhoneBindApi.class).checkPhoneChange(phone, code, openid);
+            public Call<LoginCheckPhoneModel> createCall(Retrofit factory) {
+                return factory.create(PhoneBindApi.class).checkPhoneChange(phone, code, openid);
             }
         };
         api.execute();

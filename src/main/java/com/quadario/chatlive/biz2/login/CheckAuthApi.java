@@ -8,8 +8,8 @@ import com.quadario.chatlive.biz2.model.login.LoginCheckAuthModel;
 import com.quadario.chatlive.net2.ApiRequest;
 import com.quadario.chatlive.net2.ResponseCallback;
 
-import e.b_2;
-import e.n;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Wrapper for the access token check, request 1029 on URL_B, through ThirdPartyAuthApi.
@@ -49,8 +49,8 @@ public class CheckAuthApi {
             }
 
             @Override
-            public b_2<LoginCheckAuthModel> createCall(n factory) {
-                return factory.a(ThirdPartyAuthApi.class).checkAccessToken(accessToken, openId, unionId,appId);
+            public Call<LoginCheckAuthModel> createCall(Retrofit factory) {
+                return factory.create(ThirdPartyAuthApi.class).checkAccessToken(accessToken, openId, unionId,appId);
             }
         };
         api.execute();

@@ -7,8 +7,8 @@ import com.quadario.chatlive.biz2.model.login.LoginCheckPhoneModel;
 import com.quadario.chatlive.net2.ApiRequest;
 import com.quadario.chatlive.net2.ResponseCallback;
 
-import e.b_2;
-import e.n;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Wrapper for request 1011. The service interface it calls has the same simple name as this class.
@@ -47,9 +47,9 @@ public class CheckPhoneApi {
             }
 
             @Override
-            public b_2<LoginCheckPhoneModel> createCall(n factory) {
+            public Call<LoginCheckPhoneModel> createCall(Retrofit factory) {
                 // The full package name is needed because this class is also called CheckPhoneApi.
-                return factory.a(com.quadario.chatlive.biz2.login.api.CheckPhoneApi.class).checkPhone(phone, code);
+                return factory.create(com.quadario.chatlive.biz2.login.api.CheckPhoneApi.class).checkPhone(phone, code);
             }
         };
         api.execute();

@@ -7,8 +7,8 @@ import com.quadario.chatlive.biz2.model.login.LogoutModel;
 import com.quadario.chatlive.net2.ApiRequest;
 import com.quadario.chatlive.net2.ResponseCallback;
 
-import e.b_2;
-import e.n;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Wrapper for logout request 1016 on URL_B.
@@ -47,9 +47,9 @@ public class LogoutApi {
             }
 
             @Override
-            public b_2<LogoutModel> createCall(n factory) {
+            public Call<LogoutModel> createCall(Retrofit factory) {
                 // The full package name is needed because this class is also called LogoutApi.
-                return factory.a(com.quadario.chatlive.biz2.login.api.LogoutApi.class).logout();
+                return factory.create(com.quadario.chatlive.biz2.login.api.LogoutApi.class).logout();
             }
         };
         api.execute();

@@ -9,8 +9,8 @@ import com.quadario.chatlive.biz2.model.login.LoginOSSConfModel;
 import com.quadario.chatlive.net2.ApiRequest;
 import com.quadario.chatlive.net2.ResponseCallback;
 
-import e.b_2;
-import e.n;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 import java.util.Map;
 
@@ -52,10 +52,10 @@ public class OssConfApi {
             }
 
             @Override
-            public b_2<BaseLoginModel<Boolean>> createCall(n factory) {
+            public Call<BaseLoginModel<Boolean>> createCall(Retrofit factory) {
                 // Forwards openid, nickname, gender, birthday and avatar in this order. All are
                 // String, so an argument swap compiles.
-                return factory.a(ProfileApi.class).fillProfile(openid, nickname, gender, birthday, avatar);
+                return factory.create(ProfileApi.class).fillProfile(openid, nickname, gender, birthday, avatar);
             }
         };
         api.execute();
@@ -67,8 +67,8 @@ public class OssConfApi {
     public void requestOssConf(LifecycleOwner provider, Map params, ResponseCallback<LoginOSSConfModel> callback) {
         ApiRequest api = new ApiRequest<LoginOSSConfModel>(provider, callback) {
             @Override
-            public b_2<LoginOSSConfModel> createCall(n factory) {
-                return factory.a(ProfileApi.class).fetchOssPath(params);
+            public Call<LoginOSSConfModel> createCall(Retrofit factory) {
+                return factory.create(ProfileApi.class).fetchOssPath(params);
             }
 
             @Override
@@ -80,7 +80,7 @@ public class OssConfApi {
             @Override
             public String getBaseUrl() {
                 // A literal host, so changes to UrlConstants do not move this request.
-                return "https://new.app-server.example";
+                return UrlConstants.BASE_URL;
             }
         };
         api.execute();

@@ -9,8 +9,8 @@ import com.quadario.chatlive.biz2.model.login.LoginPswResetModel;
 import com.quadario.chatlive.net2.ApiRequest;
 import com.quadario.chatlive.net2.ResponseCallback;
 
-import e.b_2;
-import e.n;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Wrapper for password login and reset requests. All four methods target UrlConstants.URL_B and
@@ -52,8 +52,8 @@ public class PasswordApi {
             }
 
             @Override
-            public b_2<LoginPswModel> createCall(n factory) {
-                return factory.a(PswLoginApi.class).loginWithPassword(phone, captcha, password, openid);
+            public Call<LoginPswModel> createCall(Retrofit factory) {
+                return factory.create(PswLoginApi.class).loginWithPassword(phone, captcha, password, openid);
             }
         };
         api.execute();
@@ -76,8 +76,8 @@ public class PasswordApi {
             }
 
             @Override
-            public b_2<LoginPswModel> createCall(n factory) {
-                return factory.a(PswLoginApi.class).loginWithSms(phone, code, openid);
+            public Call<LoginPswModel> createCall(Retrofit factory) {
+                return factory.create(PswLoginApi.class).loginWithSms(phone, code, openid);
             }
         };
         api.execute();
@@ -100,8 +100,8 @@ public class PasswordApi {
             }
 
             @Override
-            public b_2<LoginPswResetModel> createCall(n factory) {
-                return factory.a(PswLoginApi.class).resetPassword(phone, code);
+            public Call<LoginPswResetModel> createCall(Retrofit factory) {
+                return factory.create(PswLoginApi.class).resetPassword(phone, code);
             }
         };
         api.execute();
@@ -124,8 +124,8 @@ public class PasswordApi {
             }
 
             @Override
-            public b_2<LoginPswResetModel> createCall(n factory) {
-                return factory.a(PswLoginApi.class).register(phone, code);
+            public Call<LoginPswResetModel> createCall(Retrofit factory) {
+                return factory.create(PswLoginApi.class).register(phone, code);
             }
         };
         api.execute();

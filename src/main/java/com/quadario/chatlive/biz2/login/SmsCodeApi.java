@@ -8,8 +8,8 @@ import com.quadario.chatlive.biz2.model.login.LoginSmsCodeModel;
 import com.quadario.chatlive.net2.ApiRequest;
 import com.quadario.chatlive.net2.ResponseCallback;
 
-import e.b_2;
-import e.n;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Wrapper for SMS and captcha requests. Several methods share a request id while calling different
@@ -49,9 +49,9 @@ public class SmsCodeApi {
             }
 
             @Override
-            public b_2<LoginSmsCodeModel> createCall(n factory) {
+            public Call<LoginSmsCodeModel> createCall(Retrofit factory) {
                 // The full package name is needed because this class is also called SmsCodeApi.
-                return factory.a(com.quadario.chatlive.biz2.login.api.SmsCodeApi.class).sendSms(phone, token, openid);
+                return factory.create(com.quadario.chatlive.biz2.login.api.SmsCodeApi.class).sendSms(phone, token, openid);
             }
         };
         api.execute();
@@ -74,8 +74,8 @@ public class SmsCodeApi {
             }
 
             @Override
-            public b_2<LoginSmsCodeModel> createCall(n factory) {
-                return factory.a(com.quadario.chatlive.biz2.login.api.SmsCodeApi.class).sendSmsWithCaptcha(phone, token, openid, module, isFail);
+            public Call<LoginSmsCodeModel> createCall(Retrofit factory) {
+                return factory.create(com.quadario.chatlive.biz2.login.api.SmsCodeApi.class).sendSmsWithCaptcha(phone, token, openid, module, isFail);
             }
         };
         api.execute();
@@ -97,8 +97,8 @@ public class SmsCodeApi {
             }
 
             @Override
-            public b_2<LoginSmsCodeModel> createCall(n factory) {
-                return factory.a(com.quadario.chatlive.biz2.login.api.SmsCodeApi.class).sendSmsWithSekep(phone, text, token, openid);
+            public Call<LoginSmsCodeModel> createCall(Retrofit factory) {
+                return factory.create(com.quadario.chatlive.biz2.login.api.SmsCodeApi.class).sendSmsWithSekep(phone, text, token, openid);
             }
         };
         api.execute();
@@ -120,8 +120,8 @@ public class SmsCodeApi {
             }
 
             @Override
-            public b_2<LoginSmsCodeModel> createCall(n factory) {
-                return factory.a(com.quadario.chatlive.biz2.login.api.SmsCodeApi.class).checkRegSms(phone, code, token);
+            public Call<LoginSmsCodeModel> createCall(Retrofit factory) {
+                return factory.create(com.quadario.chatlive.biz2.login.api.SmsCodeApi.class).checkRegSms(phone, code, token);
             }
         };
         api.execute();
@@ -143,8 +143,8 @@ public class SmsCodeApi {
             }
 
             @Override
-            public b_2<LoginSmsCodeModel> createCall(n factory) {
-                return factory.a(com.quadario.chatlive.biz2.login.api.SmsCodeApi.class).checkForgetSms(phone, code, token);
+            public Call<LoginSmsCodeModel> createCall(Retrofit factory) {
+                return factory.create(com.quadario.chatlive.biz2.login.api.SmsCodeApi.class).checkForgetSms(phone, code, token);
             }
         };
         api.execute();
@@ -166,8 +166,8 @@ public class SmsCodeApi {
             }
 
             @Override
-            public b_2<LoginSmsCodeModel> createCall(n factory) {
-                return factory.a(com.quadario.chatlive.biz2.login.api.SmsCodeApi.class).sendOldPhoneSms();
+            public Call<LoginSmsCodeModel> createCall(Retrofit factory) {
+                return factory.create(com.quadario.chatlive.biz2.login.api.SmsCodeApi.class).sendOldPhoneSms();
             }
         };
         api.execute();
@@ -189,8 +189,8 @@ public class SmsCodeApi {
             }
 
             @Override
-            public b_2<LoginSmsCodeModel> createCall(n factory) {
-                return factory.a(com.quadario.chatlive.biz2.login.api.SmsCodeApi.class).checkChangeSms(key);
+            public Call<LoginSmsCodeModel> createCall(Retrofit factory) {
+                return factory.create(com.quadario.chatlive.biz2.login.api.SmsCodeApi.class).checkChangeSms(key);
             }
         };
         api.execute();
@@ -213,8 +213,8 @@ public class SmsCodeApi {
             }
 
             @Override
-            public b_2<FigureCodeModel> createCall(n factory) {
-                return factory.a(com.quadario.chatlive.biz2.login.api.SmsCodeApi.class).fetchCaptcha();
+            public Call<FigureCodeModel> createCall(Retrofit factory) {
+                return factory.create(com.quadario.chatlive.biz2.login.api.SmsCodeApi.class).fetchCaptcha();
             }
         };
         api.execute();

@@ -7,8 +7,8 @@ import com.quadario.chatlive.biz2.model.login.LoginTokenModel;
 import com.quadario.chatlive.net2.ApiRequest;
 import com.quadario.chatlive.net2.ResponseCallback;
 
-import e.b_2;
-import e.n;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Wrapper for token request 1015. It shares its simple name with the service interface it calls.
@@ -47,9 +47,9 @@ public class TokenApi {
             }
 
             @Override
-            public b_2<LoginTokenModel> createCall(n factory) {
+            public Call<LoginTokenModel> createCall(Retrofit factory) {
                 // The full package name is needed because this class is also called TokenApi.
-                return factory.a(com.quadario.chatlive.biz2.login.api.TokenApi.class).fetchToken();
+                return factory.create(com.quadario.chatlive.biz2.login.api.TokenApi.class).fetchToken();
             }
         };
         api.execute();

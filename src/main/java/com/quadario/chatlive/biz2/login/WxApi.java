@@ -8,8 +8,8 @@ import com.quadario.chatlive.biz2.model.login.LoginWxUinfoModel;
 import com.quadario.chatlive.net2.ApiRequest;
 import com.quadario.chatlive.net2.ResponseCallback;
 
-import e.b_2;
-import e.n;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Wrapper for requests 1030 and 1031. Both target URL_B through the service interface of the same
@@ -49,9 +49,9 @@ public class WxApi {
             }
 
             @Override
-            public b_2<LoginWxConfigModel> createCall(n factory) {
+            public Call<LoginWxConfigModel> createCall(Retrofit factory) {
                 // The full package name is needed because this class is also called WxApi.
-                return factory.a(com.quadario.chatlive.biz2.login.api.WxApi.class).fetchWxConfig(code);
+                return factory.create(com.quadario.chatlive.biz2.login.api.WxApi.class).fetchWxConfig(code);
             }
         };
         api.execute();
@@ -73,8 +73,8 @@ public class WxApi {
             }
 
             @Override
-            public b_2<LoginWxUinfoModel> createCall(n factory) {
-                return factory.a(com.quadario.chatlive.biz2.login.api.WxApi.class).fetchWxUserInfo(access_token);
+            public Call<LoginWxUinfoModel> createCall(Retrofit factory) {
+                return factory.create(com.quadario.chatlive.biz2.login.api.WxApi.class).fetchWxUserInfo(access_token);
             }
         };
         api.execute();

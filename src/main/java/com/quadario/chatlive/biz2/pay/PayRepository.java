@@ -16,8 +16,8 @@ import com.quadario.chatlive.biz2.user.UserRepository;
 import com.quadario.chatlive.net2.ApiRequest;
 import com.quadario.chatlive.net2.ResponseCallback;
 
-import e.b_2;
-import e.n;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * 充值数据管理，使用单例模式获得实例
@@ -74,9 +74,9 @@ public class PayRepository {
             }
 
             @Override
-            public b_2<PayAllProductModel> createCall(n factory) {
+            public Call<PayAllProductModel> createCall(Retrofit factory) {
                 // pay_channel is sent as the pay_channel query parameter of the products endpoint.
-                return factory.a(PayApiService.class).fetchProducts(pay_channel);
+                return factory.create(PayApiService.class).fetchProducts(pay_channel);
             }
 
             @Override
@@ -100,8 +100,8 @@ public class PayRepository {
             }
 
             @Override
-            public b_2<PayGetGoogleOrderModel> createCall(n factory) {
-                return factory.a(PayApiService.class).createGoogleOrder(goodsId);
+            public Call<PayGetGoogleOrderModel> createCall(Retrofit factory) {
+                return factory.create(PayApiService.class).createGoogleOrder(goodsId);
             }
 
             @Override
@@ -125,8 +125,8 @@ public class PayRepository {
             }
 
             @Override
-            public b_2<PayGetGoogleOrderModel> createCall(n factory) {
-                return factory.a(PayApiService.class).createHuaweiOrder(goodsId);
+            public Call<PayGetGoogleOrderModel> createCall(Retrofit factory) {
+                return factory.create(PayApiService.class).createHuaweiOrder(goodsId);
             }
 
             @Override
@@ -148,8 +148,8 @@ public class PayRepository {
             }
 
             @Override
-            public b_2<VerifyGoogleOrderModel> createCall(n factory) {
-                return factory.a(PayApiService.class).verifyGoogleOrder(purchaseData,product_type);
+            public Call<VerifyGoogleOrderModel> createCall(Retrofit factory) {
+                return factory.create(PayApiService.class).verifyGoogleOrder(purchaseData,product_type);
             }
 
             @Override
@@ -173,8 +173,8 @@ public class PayRepository {
             }
 
             @Override
-            public b_2<VerifyGoogleOrderModel> createCall(n factory) {
-                return factory.a(PayApiService.class).verifyHuaweiOrder(purchaseData,product_type);
+            public Call<VerifyGoogleOrderModel> createCall(Retrofit factory) {
+                return factory.create(PayApiService.class).verifyHuaweiOrder(purchaseData,product_type);
             }
 
             @Override
@@ -200,8 +200,8 @@ public class PayRepository {
             }
 
             @Override
-            public b_2<PayGetPayPalUrlModel> createCall(n factory) {
-                return factory.a(PayApiService.class).createPayPalOrder(goodsId,pay_channel);
+            public Call<PayGetPayPalUrlModel> createCall(Retrofit factory) {
+                return factory.create(PayApiService.class).createPayPalOrder(goodsId,pay_channel);
             }
 
             @Override
@@ -222,10 +222,10 @@ public class PayRepository {
             }
 
             @Override
-            public b_2<WeChatPayMsgModel> createCall(n factory) {
+            public Call<WeChatPayMsgModel> createCall(Retrofit factory) {
                 // This uses the same path and body as requestPayPalUrl, but the response is read
                 // as WeChatPayMsgModel.
-                return factory.a(PayApiService.class).createWeChatOrder(goodsId, pay_channel);
+                return factory.create(PayApiService.class).createWeChatOrder(goodsId, pay_channel);
             }
 
             @Override
@@ -246,10 +246,10 @@ public class PayRepository {
             }
 
             @Override
-            public b_2<ALiPayMsgModel> createCall(n factory) {
+            public Call<ALiPayMsgModel> createCall(Retrofit factory) {
                 // This uses the same path and body as requestPayPalUrl, but the response is read
                 // as ALiPayMsgModel.
-                return factory.a(PayApiService.class).createAliPayOrder(goodsId, pay_channel);
+                return factory.create(PayApiService.class).createAliPayOrder(goodsId, pay_channel);
             }
 
             @Override
@@ -272,8 +272,8 @@ public class PayRepository {
             }
 
             @Override
-            public b_2<RechargeRecordModel> createCall(n factory) {
-                return factory.a(PayApiService.class).fetchRechargeList(page,page_num);
+            public Call<RechargeRecordModel> createCall(Retrofit factory) {
+                return factory.create(PayApiService.class).fetchRechargeList(page,page_num);
             }
 
             @Override
@@ -296,8 +296,8 @@ public class PayRepository {
             }
 
             @Override
-            public b_2<PayGetVTCUrlModel> createCall(n factory) {
-                return factory.a(PayApiService.class).createVtcOrder(goods_id, pay_channel);
+            public Call<PayGetVTCUrlModel> createCall(Retrofit factory) {
+                return factory.create(PayApiService.class).createVtcOrder(goods_id, pay_channel);
             }
 
             @Override
@@ -320,8 +320,8 @@ public class PayRepository {
             }
 
             @Override
-            public b_2<PayGetVTCUrlModel> createCall(n factory) {
-                return factory.a(PayApiService.class).createDokyOrder(goods_id);
+            public Call<PayGetVTCUrlModel> createCall(Retrofit factory) {
+                return factory.create(PayApiService.class).createDokyOrder(goods_id);
             }
 
             @Override
@@ -342,10 +342,10 @@ public class PayRepository {
             }
 
             @Override
-            public b_2<FirstRechargeBagModel> createCall(n factory) {
+            public Call<FirstRechargeBagModel> createCall(Retrofit factory) {
                 // The first-recharge bag is fetched from the newBalance endpoint with no
                 // parameters.
-                return factory.a(PayApiService.class).fetchNewBalance();
+                return factory.create(PayApiService.class).fetchNewBalance();
             }
 
             @Override

@@ -5,12 +5,12 @@ import com.quadario.chatlive.biz2.model.pk.PKStandsModel;
 import com.quadario.chatlive.biz2.model.pk.PkCommonModel;
 import com.quadario.chatlive.biz2.model.pk.PklistModel;
 
-import e.b_2;
-import e.b.c_2;
-import e.b.e_2;
-import e.b.f_2;
-import e.b.o;
-import e.b.t;
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * The server sees only the paths and field names inside the annotations, so renaming a Java
@@ -18,38 +18,38 @@ import e.b.t;
  */
 public interface PkApi {
 
-    @o(a = "/pk/rand")
-    b_2<PkCommonModel> matchRandom();
+    @POST("/pk/rand")
+    Call<PkCommonModel> matchRandom();
 
-    @e_2
-    @o(a = "/pk/cancelapply")
-    b_2<PkCommonModel> cancelApply(@c_2(a = "touid") String toUid);
+    @FormUrlEncoded
+    @POST("/pk/cancelapply")
+    Call<PkCommonModel> cancelApply(@Field("touid") String toUid);
 
-    @e_2
-    @o(a = "/pk/apply")
-    b_2<PkCommonModel> apply(@c_2(a = "touid") String toUid);
+    @FormUrlEncoded
+    @POST("/pk/apply")
+    Call<PkCommonModel> apply(@Field("touid") String toUid);
 
-    @f_2(a = "/pk/friendlist")
-    b_2<PklistModel> friendList();
+    @GET("/pk/friendlist")
+    Call<PklistModel> friendList();
 
-    @e_2
-    @o(a = "/pk/quit")
-    b_2<PkCommonModel> quit(@c_2(a = "is_auto") int isAuto);
+    @FormUrlEncoded
+    @POST("/pk/quit")
+    Call<PkCommonModel> quit(@Field("is_auto") int isAuto);
 
-    @e_2
-    @o(a = "/pk/callback")
-    b_2<PkCommonModel> callback(@c_2(a = "status") int status);
+    @FormUrlEncoded
+    @POST("/pk/callback")
+    Call<PkCommonModel> callback(@Field("status") int status);
 
     /**
      * The Java parameter is userId but callers pass a fromUid; the name sent is "fromuid".
      */
-    @e_2
-    @o(a = "/pk/response")
-    b_2<PkCommonModel> respond(@c_2(a = "fromuid") String userId, @c_2(a = "isagree") String isAgree);
+    @FormUrlEncoded
+    @POST("/pk/response")
+    Call<PkCommonModel> respond(@Field("fromuid") String userId, @Field("isagree") String isAgree);
 
-    @f_2(a = "/pk/record")
-    b_2<PKStandsModel> record(@t(a = "uid") String uid, @t(a = "limit") String limit);
+    @GET("/pk/record")
+    Call<PKStandsModel> record(@Query("uid") String uid, @Query("limit") String limit);
 
-    @f_2(a = "/pk/ranklist")
-    b_2<PKContributionsModel> rankList(@t(a = "channelid") String channelId, @t(a = "hostid") String hostId, @t(a = "pageno") int pageNo, @t(a = "pagenum") int pageNum);
+    @GET("/pk/ranklist")
+    Call<PKContributionsModel> rankList(@Query("channelid") String channelId, @Query("hostid") String hostId, @Query("pageno") int pageNo, @Query("pagenum") int pageNum);
 }

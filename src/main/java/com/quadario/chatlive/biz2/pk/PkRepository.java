@@ -10,8 +10,8 @@ import com.quadario.chatlive.biz2.model.pk.PklistModel;
 import com.quadario.chatlive.net2.ApiRequest;
 import com.quadario.chatlive.net2.ResponseCallback;
 
-import e.b_2;
-import e.n;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Holds no state besides the singleton. Every method builds a new request and starts it at once,
@@ -61,8 +61,8 @@ public class PkRepository {
             }
 
             @Override
-            public b_2<PkCommonModel> createCall(n factory) {
-                return factory.a(PkApi.class).matchRandom();
+            public Call<PkCommonModel> createCall(Retrofit factory) {
+                return factory.create(PkApi.class).matchRandom();
             }
         }.execute();
     }
@@ -83,8 +83,8 @@ public class PkRepository {
             }
 
             @Override
-            public b_2<PkCommonModel> createCall(n factory) {
-                return factory.a(PkApi.class).cancelApply(toUid);
+            public Call<PkCommonModel> createCall(Retrofit factory) {
+                return factory.create(PkApi.class).cancelApply(toUid);
             }
         }.execute();
     }
@@ -102,8 +102,8 @@ public class PkRepository {
             }
 
             @Override
-            public b_2<PkCommonModel> createCall(n factory) {
-                return factory.a(PkApi.class).apply(toUid);
+            public Call<PkCommonModel> createCall(Retrofit factory) {
+                return factory.create(PkApi.class).apply(toUid);
             }
         }.execute();
     }
@@ -121,8 +121,8 @@ public class PkRepository {
             }
 
             @Override
-            public b_2<PklistModel> createCall(n factory) {
-                return factory.a(PkApi.class).friendList();
+            public Call<PklistModel> createCall(Retrofit factory) {
+                return factory.create(PkApi.class).friendList();
             }
         }.execute();
     }
@@ -143,8 +143,8 @@ public class PkRepository {
             }
 
             @Override
-            public b_2<PkCommonModel> createCall(n factory) {
-                return factory.a(PkApi.class).quit(isAuto);
+            public Call<PkCommonModel> createCall(Retrofit factory) {
+                return factory.create(PkApi.class).quit(isAuto);
             }
         }.execute();
     }
@@ -165,8 +165,8 @@ public class PkRepository {
             }
 
             @Override
-            public b_2<PkCommonModel> createCall(n factory) {
-                return factory.a(PkApi.class).callback(status);
+            public Call<PkCommonModel> createCall(Retrofit factory) {
+                return factory.create(PkApi.class).callback(status);
             }
         }.execute();
     }
@@ -188,8 +188,8 @@ public class PkRepository {
             }
 
             @Override
-            public b_2<PkCommonModel> createCall(n factory) {
-                return factory.a(PkApi.class).respond(fromUid, isAgree);
+            public Call<PkCommonModel> createCall(Retrofit factory) {
+                return factory.create(PkApi.class).respond(fromUid, isAgree);
             }
         }.execute();
     }
@@ -210,8 +210,8 @@ public class PkRepository {
             }
 
             @Override
-            public b_2<PKStandsModel> createCall(n factory) {
-                return factory.a(PkApi.class).record(uid, limit);
+            public Call<PKStandsModel> createCall(Retrofit factory) {
+                return factory.create(PkApi.class).record(uid, limit);
             }
         }.execute();
     }
@@ -233,8 +233,8 @@ public class PkRepository {
             }
 
             @Override
-            public b_2<PKContributionsModel> createCall(n factory) {
-                return factory.a(PkApi.class).rankList(channelId, hostId, pageNo, pageNum);
+            public Call<PKContributionsModel> createCall(Retrofit factory) {
+                return factory.create(PkApi.class).rankList(channelId, hostId, pageNo, pageNum);
             }
         }.execute();
     }

@@ -2,15 +2,15 @@ package com.quadario.chatlive.biz2.qiniu;
 
 import com.quadario.chatlive.biz2.model.qiniu.QiniuTokenModel;
 
-import e.b_2;
-import e.b.f_2;
-import e.b.t;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface QiniuTokenApi {
 
     /**
      * position is the only value this request sends.
      */
-    @f_2(a = "/common/getqiniutoken")
-    b_2<QiniuTokenModel> fetchQiniuToken(@t(a = "position") String position);
+    @GET("/common/getqiniutoken")
+    Call<QiniuTokenModel> fetchQiniuToken(@Query("position") String position);
 }

@@ -7,8 +7,8 @@ import com.quadario.chatlive.biz2.model.qiniu.QiniuTokenModel;
 import com.quadario.chatlive.net2.ApiRequest;
 import com.quadario.chatlive.net2.ResponseCallback;
 
-import e.b_2;
-import e.n;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Same double-checked singleton as PkRepository; volatile lets other threads see the finished
@@ -48,8 +48,8 @@ public class QiniuTokenRepository {
             }
 
             @Override
-            public b_2<QiniuTokenModel> createCall(n factory) {
-                return factory.a(QiniuTokenApi.class).fetchQiniuToken(position);
+            public Call<QiniuTokenModel> createCall(Retrofit factory) {
+                return factory.create(QiniuTokenApi.class).fetchQiniuToken(position);
             }
         }.execute();
     }

@@ -17,84 +17,84 @@ import com.quadario.chatlive.biz2.model.stream.StreamOnlineModel;
 import com.quadario.chatlive.biz2.model.stream.VoiceRoomInfoModel;
 import com.quadario.chatlive.net2.BaseModel;
 
-import e.b_2;
-import e.b.c_2;
-import e.b.e_2;
-import e.b.f_2;
-import e.b.o;
-import e.b.t;
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * description：api
  */
 public interface StreamApi {
     //开始直播
-    @e_2
-    @o(a = "/anchor/startlive")
-    b_2<StartStreamModel> postStartLive(
-            @c_2(a = "ctcode") String ctCode,
-            @c_2(a = "country") String country,
-            @c_2(a = "place") String place,
-            @c_2(a = "title") String title,
-            @c_2(a = "photo") String photo,
-            @c_2(a = "lvtype") String lvType);
+    @FormUrlEncoded
+    @POST("/anchor/startlive")
+    Call<StartStreamModel> postStartLive(
+            @Field("ctcode") String ctCode,
+            @Field("country") String country,
+            @Field("place") String place,
+            @Field("title") String title,
+            @Field("photo") String photo,
+            @Field("lvtype") String lvType);
 
 
     //开始电台
-    @e_2
-    @o(a = "/voiceroom/start")
-    b_2<StartVoiceRoomModel> postVoiceRoomStart(
-            @c_2(a = "tag") String tag,
-            @c_2(a = "photo") String photo);
+    @FormUrlEncoded
+    @POST("/voiceroom/start")
+    Call<StartVoiceRoomModel> postVoiceRoomStart(
+            @Field("tag") String tag,
+            @Field("photo") String photo);
 
     //结束直播
-    @f_2(a = "/anchor/endlive")
-    b_2<EndStreamModel> getEndLive(@t(a = "starttime") long startTime);
+    @GET("/anchor/endlive")
+    Call<EndStreamModel> getEndLive(@Query("starttime") long startTime);
 
     //获取主播模式
-    @f_2(a = "/anchor/baseinfo")
-    b_2<StreamHostMode> getAnchorBaseInfo();
+    @GET("/anchor/baseinfo")
+    Call<StreamHostMode> getAnchorBaseInfo();
 
     //获取主播地址
-    @f_2(a = "/common/getposition")
-    b_2<StreamHostCityModel> getPosition();
+    @GET("/common/getposition")
+    Call<StreamHostCityModel> getPosition();
 
     //房间用户信息
-    @f_2(a = "/room/users")
-    b_2<StreamOnlineModel> getRoomUsers(@t(a = "hostid") String hostid);
+    @GET("/room/users")
+    Call<StreamOnlineModel> getRoomUsers(@Query("hostid") String hostid);
 
     //房间基本信息
-    @f_2(a = "/room/baseinfo")
-    b_2<RoomInfoModel> getRoomBaseInfo(
-            @t(a = "hostid") String hostid,
-            @t(a = "usertype") String userType);
+    @GET("/room/baseinfo")
+    Call<RoomInfoModel> getRoomBaseInfo(
+            @Query("hostid") String hostid,
+            @Query("usertype") String userType);
 
     //语音房基本信息
-    @f_2(a = "/voiceroom/baseinfo")
-    b_2<VoiceRoomInfoModel> getVoiceRoomBaseInfo(@t(a = "hostid") String hostid);
+    @GET("/voiceroom/baseinfo")
+    Call<VoiceRoomInfoModel> getVoiceRoomBaseInfo(@Query("hostid") String hostid);
 
     //发送公屏弹幕
-    @e_2
-    @o(a = "/message/send")
-    b_2<BaseModel> postMessage(@c_2(a = "msg") String msg,
-                                   @c_2(a = "hostid") String hostid,
-                                   @c_2(a = "translang") String translang);
+    @FormUrlEncoded
+    @POST("/message/send")
+    Call<BaseModel> postMessage(@Field("msg") String msg,
+                                   @Field("hostid") String hostid,
+                                   @Field("translang") String translang);
 
     //发送飘屏
-    @e_2
-    @o(a = "/message/sendfloat")
-    b_2<BaseModel> postFloatMessage(@c_2(a = "msg") String msg,@c_2(a = "fid") String fid,
-                                        @c_2(a = "hostid") String hostid,
-                                        @c_2(a = "translang") String translang);
+    @FormUrlEncoded
+    @POST("/message/sendfloat")
+    Call<BaseModel> postFloatMessage(@Field("msg") String msg,@Field("fid") String fid,
+                                        @Field("hostid") String hostid,
+                                        @Field("translang") String translang);
 
     //发送公告弹幕
-    @e_2
-    @o(a = "/anchor/sendnotice")
-    b_2<BaseModel> postSendNotice(@c_2(a = "sysmsg") String sysmsg);
+    @FormUrlEncoded
+    @POST("/anchor/sendnotice")
+    Call<BaseModel> postSendNotice(@Field("sysmsg") String sysmsg);
 
     //飘屏列表
-    @f_2(a = "/message/floatmsglist")
-    b_2<FloatMsgListBean> getFloatMsgList();
+    @GET("/message/floatmsglist")
+    Call<FloatMsgListBean> getFloatMsgList();
 
     /**
      * This call reads how many float messages can be sent for a given fid, which is its only query
@@ -103,41 +103,41 @@ public interface StreamApi {
      * repository's fetchFloatMsgNum passes fid straight through and tags the request with code
      * "1225". It takes no hostId, so the count is not tied to a room in this request.
      */
-    @f_2(a = "/message/floatmsgnum")
-    b_2<FloatMsgNumModel> getFloatMsgNum(@t(a = "fid") String fid);
+    @GET("/message/floatmsgnum")
+    Call<FloatMsgNumModel> getFloatMsgNum(@Query("fid") String fid);
 
     //系统消息
-    @f_2(a = "/common/systemmsg")
-    b_2<RoomSystemMsgModel> getSystemMsg(@t(a = "hostid") String hostid, @t(a = "usertype") String userType);
+    @GET("/common/systemmsg")
+    Call<RoomSystemMsgModel> getSystemMsg(@Query("hostid") String hostid, @Query("usertype") String userType);
 
     //当前房间开启的一些 获取用户信息
-    @f_2(a = "/room/baseuserinfo")
-    b_2<RoomUserInfo> getRoomBaseUserInfo(@t(a = "hostid") String hostid);
+    @GET("/room/baseuserinfo")
+    Call<RoomUserInfo> getRoomBaseUserInfo(@Query("hostid") String hostid);
 
     //上报开始看播
-    @f_2(a = "/room/watch")
-    b_2<BaseModel> watchRoom(@t(a = "hostid") String hostid, @t(a = "time") String time);
+    @GET("/room/watch")
+    Call<BaseModel> watchRoom(@Query("hostid") String hostid, @Query("time") String time);
 
     //切换回来
-    @e_2
-    @o(a = "/anchor/switchback")
-    b_2<BaseModel> postSwitchBack(@c_2(a = "switch") String switchValue);
+    @FormUrlEncoded
+    @POST("/anchor/switchback")
+    Call<BaseModel> postSwitchBack(@Field("switch") String switchValue);
 
     //房间贡献榜
-    @f_2(a = "/rank/devote")
-    b_2<RankModel> getRankDevote(@t(a = "ranktype") String rankType,
-                                     @t(a = "data") String data,
-                                     @t(a = "hostid") String hostid,
-                                     @t(a = "pageno") int pageno,
-                                     @t(a = "pagenum") int pagenum);
+    @GET("/rank/devote")
+    Call<RankModel> getRankDevote(@Query("ranktype") String rankType,
+                                     @Query("data") String data,
+                                     @Query("hostid") String hostid,
+                                     @Query("pageno") int pageno,
+                                     @Query("pagenum") int pagenum);
 
     //房间活动
-    @f_2(a = "/room/tempact")
-    b_2<RoomTempActionInfo> getRoomTempAct(@t(a = "hostid") String hostid,
-                                               @t(a = "model") String model,
-                                               @t(a = "brand") String brand);
+    @GET("/room/tempact")
+    Call<RoomTempActionInfo> getRoomTempAct(@Query("hostid") String hostid,
+                                               @Query("model") String model,
+                                               @Query("brand") String brand);
 
     //pk排行 top3
-    @f_2(a = "/pk/rankinfo")
-    b_2<PkRankListTop3Bean> getPkRankInfo(@t(a = "channelid") String channelId);
+    @GET("/pk/rankinfo")
+    Call<PkRankListTop3Bean> getPkRankInfo(@Query("channelid") String channelId);
 }

@@ -24,8 +24,8 @@ import com.quadario.chatlive.net2.ApiRequest;
 import com.quadario.chatlive.net2.BaseModel;
 import com.quadario.chatlive.net2.ResponseCallback;
 
-import e.b_2;
-import e.n;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * description：推流，看播相关API
@@ -64,8 +64,8 @@ public class StreamRepository {
         // final because the anonymous class captures them for use in createCall.
         new ApiRequest<StartStreamModel>(lifecycleOwner, callback) {
             @Override
-            public b_2<StartStreamModel> createCall(n serviceFactory) {
-                return serviceFactory.a(StreamApi.class).postStartLive(ctCode, country, place, title, photo, lvType);
+            public Call<StartStreamModel> createCall(Retrofit serviceFactory) {
+                return serviceFactory.create(StreamApi.class).postStartLive(ctCode, country, place, title, photo, lvType);
             }
 
             @Override
@@ -92,8 +92,8 @@ public class StreamRepository {
     public void startVoiceRoom(LifecycleOwner lifecycleOwner, final String tag, final String photo, ResponseCallback<StartVoiceRoomModel> callback) {
         new ApiRequest<StartVoiceRoomModel>(lifecycleOwner, callback) {
             @Override
-            public b_2<StartVoiceRoomModel> createCall(n serviceFactory) {
-                return serviceFactory.a(StreamApi.class).postVoiceRoomStart(tag, photo);
+            public Call<StartVoiceRoomModel> createCall(Retrofit serviceFactory) {
+                return serviceFactory.create(StreamApi.class).postVoiceRoomStart(tag, photo);
             }
 
             @Override
@@ -118,11 +118,11 @@ public class StreamRepository {
     public void endStream(LifecycleOwner lifecycleOwner, final long startTime, ResponseCallback<EndStreamModel> callback) {
         new ApiRequest<EndStreamModel>(lifecycleOwner, callback) {
             @Override
-            public b_2<EndStreamModel> createCall(n serviceFactory) {
+            public Call<EndStreamModel> createCall(Retrofit serviceFactory) {
                 // startTime is sent as the long query value "starttime" exactly as the caller
                 // passes it. No unit conversion or check happens here, so zero or a negative value
                 // reaches the server unchanged.
-                return serviceFactory.a(StreamApi.class).getEndLive(startTime);
+                return serviceFactory.create(StreamApi.class).getEndLive(startTime);
             }
 
             @Override
@@ -147,8 +147,8 @@ public class StreamRepository {
     public void fetchHostMode(LifecycleOwner lifecycleOwner, ResponseCallback<StreamHostMode> callback) {
         new ApiRequest<StreamHostMode>(lifecycleOwner, callback) {
             @Override
-            public b_2<StreamHostMode> createCall(n serviceFactory) {
-                return serviceFactory.a(StreamApi.class).getAnchorBaseInfo();
+            public Call<StreamHostMode> createCall(Retrofit serviceFactory) {
+                return serviceFactory.create(StreamApi.class).getAnchorBaseInfo();
             }
 
             @Override
@@ -172,8 +172,8 @@ public class StreamRepository {
     public void fetchHostCity(LifecycleOwner lifecycleOwner, ResponseCallback<StreamHostCityModel> callback) {
         new ApiRequest<StreamHostCityModel>(lifecycleOwner, callback) {
             @Override
-            public b_2<StreamHostCityModel> createCall(n serviceFactory) {
-                return serviceFactory.a(StreamApi.class).getPosition();
+            public Call<StreamHostCityModel> createCall(Retrofit serviceFactory) {
+                return serviceFactory.create(StreamApi.class).getPosition();
             }
 
             @Override
@@ -197,8 +197,8 @@ public class StreamRepository {
     public void fetchStreamOnline(LifecycleOwner lifecycleOwner, final String hostId, ResponseCallback<StreamOnlineModel> callback) {
         new ApiRequest<StreamOnlineModel>(lifecycleOwner, callback) {
             @Override
-            public b_2<StreamOnlineModel> createCall(n serviceFactory) {
-                return serviceFactory.a(StreamApi.class).getRoomUsers(hostId);
+            public Call<StreamOnlineModel> createCall(Retrofit serviceFactory) {
+                return serviceFactory.create(StreamApi.class).getRoomUsers(hostId);
             }
 
             @Override
@@ -223,10 +223,10 @@ public class StreamRepository {
     public void fetchRoomInfo(LifecycleOwner lifecycleOwner, final String hostId, final String userType, ResponseCallback<RoomInfoModel> callback) {
         new ApiRequest<RoomInfoModel>(lifecycleOwner, callback) {
             @Override
-            public b_2<RoomInfoModel> createCall(n serviceFactory) {
+            public Call<RoomInfoModel> createCall(Retrofit serviceFactory) {
                 // userType is sent together with hostId. fetchSystemMsg takes the same pair of
                 // values in the same order.
-                return serviceFactory.a(StreamApi.class).getRoomBaseInfo(hostId, userType);
+                return serviceFactory.create(StreamApi.class).getRoomBaseInfo(hostId, userType);
             }
 
             @Override
@@ -248,8 +248,8 @@ public class StreamRepository {
     public void fetchVoiceRoomInfo(LifecycleOwner lifecycleOwner, final String hostId, ResponseCallback<VoiceRoomInfoModel> callback) {
         new ApiRequest<VoiceRoomInfoModel>(lifecycleOwner, callback) {
             @Override
-            public b_2<VoiceRoomInfoModel> createCall(n serviceFactory) {
-                return serviceFactory.a(StreamApi.class).getVoiceRoomBaseInfo(hostId);
+            public Call<VoiceRoomInfoModel> createCall(Retrofit serviceFactory) {
+                return serviceFactory.create(StreamApi.class).getVoiceRoomBaseInfo(hostId);
             }
 
             @Override
@@ -271,11 +271,11 @@ public class StreamRepository {
     public void sendMessage(LifecycleOwner lifecycleOwner, final String msg, final String hostId, final String transLang, ResponseCallback<BaseModel> callback) {
         new ApiRequest<BaseModel>(lifecycleOwner, callback) {
             @Override
-            public b_2<BaseModel> createCall(n serviceFactory) {
+            public Call<BaseModel> createCall(Retrofit serviceFactory) {
                 // The three Strings go out in the order StreamApi.postMessage declares them.
                 // Swapping msg and hostId would still compile, so the order must be matched by
                 // eye.
-                return serviceFactory.a(StreamApi.class).postMessage(msg, hostId, transLang);
+                return serviceFactory.create(StreamApi.class).postMessage(msg, hostId, transLang);
             }
 
             @Override
@@ -297,10 +297,10 @@ public class StreamRepository {
     public void sendFloatMessage(LifecycleOwner lifecycleOwner, final String msg, final String fid, final String hostId, final String transLang, ResponseCallback<BaseModel> callback) {
         new ApiRequest<BaseModel>(lifecycleOwner, callback) {
             @Override
-            public b_2<BaseModel> createCall(n serviceFactory) {
+            public Call<BaseModel> createCall(Retrofit serviceFactory) {
                 // fid sits between msg and hostId, and all four arguments are Strings. A slip in
                 // their order compiles silently and sends values under the wrong names.
-                return serviceFactory.a(StreamApi.class).postFloatMessage(msg, fid, hostId, transLang);
+                return serviceFactory.create(StreamApi.class).postFloatMessage(msg, fid, hostId, transLang);
             }
 
             @Override
@@ -323,8 +323,8 @@ public class StreamRepository {
     public void sendNotice(LifecycleOwner lifecycleOwner, final String sysMsg, ResponseCallback<BaseModel> callback) {
         new ApiRequest<BaseModel>(lifecycleOwner, callback) {
             @Override
-            public b_2<BaseModel> createCall(n serviceFactory) {
-                return serviceFactory.a(StreamApi.class).postSendNotice(sysMsg);
+            public Call<BaseModel> createCall(Retrofit serviceFactory) {
+                return serviceFactory.create(StreamApi.class).postSendNotice(sysMsg);
             }
 
             @Override
@@ -346,8 +346,8 @@ public class StreamRepository {
     public void fetchSystemMsg(LifecycleOwner lifecycleOwner, final String hostId, final String userType, ResponseCallback<RoomSystemMsgModel> callback) {
         new ApiRequest<RoomSystemMsgModel>(lifecycleOwner, callback) {
             @Override
-            public b_2<RoomSystemMsgModel> createCall(n serviceFactory) {
-                return serviceFactory.a(StreamApi.class).getSystemMsg(hostId, userType);
+            public Call<RoomSystemMsgModel> createCall(Retrofit serviceFactory) {
+                return serviceFactory.create(StreamApi.class).getSystemMsg(hostId, userType);
             }
 
             @Override
@@ -368,8 +368,8 @@ public class StreamRepository {
     public void fetchRoomUserInfo(LifecycleOwner lifecycleOwner, final String hostId, ResponseCallback<RoomUserInfo> callback) {
         new ApiRequest<RoomUserInfo>(lifecycleOwner, callback) {
             @Override
-            public b_2<RoomUserInfo> createCall(n serviceFactory) {
-                return serviceFactory.a(StreamApi.class).getRoomBaseUserInfo(hostId);
+            public Call<RoomUserInfo> createCall(Retrofit serviceFactory) {
+                return serviceFactory.create(StreamApi.class).getRoomBaseUserInfo(hostId);
             }
 
             @Override
@@ -391,11 +391,11 @@ public class StreamRepository {
     public void fetchRank(LifecycleOwner lifecycleOwner, final String rankType, final String data, final String hostId, final int pageNo, final int pageNum, ResponseCallback<RankModel> callback) {
         new ApiRequest<RankModel>(lifecycleOwner, callback) {
             @Override
-            public b_2<RankModel> createCall(n serviceFactory) {
+            public Call<RankModel> createCall(Retrofit serviceFactory) {
                 // pageNo and pageNum are forwarded without a range check, so zero or a negative
                 // page reaches the server as given. rankType, data and hostId are all Strings and
                 // must stay in getRankDevote's order.
-                return serviceFactory.a(StreamApi.class).getRankDevote(rankType, data, hostId, pageNo, pageNum);
+                return serviceFactory.create(StreamApi.class).getRankDevote(rankType, data, hostId, pageNo, pageNum);
             }
 
             @Override
@@ -417,9 +417,9 @@ public class StreamRepository {
     public void switchBack(LifecycleOwner lifecycleOwner, final String switchValue, ResponseCallback<BaseModel> callback) {
         new ApiRequest<BaseModel>(lifecycleOwner, callback) {
             @Override
-            public b_2<BaseModel> createCall(n serviceFactory) {
+            public Call<BaseModel> createCall(Retrofit serviceFactory) {
                 // The caller's switchValue is sent under the name "switch".
-                return serviceFactory.a(StreamApi.class).postSwitchBack(switchValue);
+                return serviceFactory.create(StreamApi.class).postSwitchBack(switchValue);
             }
 
             @Override
@@ -440,10 +440,10 @@ public class StreamRepository {
     public void fetchTempAction(LifecycleOwner lifecycleOwner, final String hostId, ResponseCallback<RoomTempActionInfo> callback) {
         new ApiRequest<RoomTempActionInfo>(lifecycleOwner, callback) {
             @Override
-            public b_2<RoomTempActionInfo> createCall(n serviceFactory) {
+            public Call<RoomTempActionInfo> createCall(Retrofit serviceFactory) {
                 // Model and brand are read from the device through Build.MODEL and Build.BRAND, so
                 // the caller cannot supply them. Only hostId comes from the arguments.
-                return serviceFactory.a(StreamApi.class).getRoomTempAct(hostId, Build.MODEL, Build.BRAND);
+                return serviceFactory.create(StreamApi.class).getRoomTempAct(hostId, Build.MODEL, Build.BRAND);
             }
 
             @Override
@@ -466,8 +466,8 @@ public class StreamRepository {
     public void fetchPkRankTop3(LifecycleOwner lifecycleOwner, final String channelId, ResponseCallback<PkRankListTop3Bean> callback) {
         new ApiRequest<PkRankListTop3Bean>(lifecycleOwner, callback) {
             @Override
-            public b_2<PkRankListTop3Bean> createCall(n serviceFactory) {
-                return serviceFactory.a(StreamApi.class).getPkRankInfo(channelId);
+            public Call<PkRankListTop3Bean> createCall(Retrofit serviceFactory) {
+                return serviceFactory.create(StreamApi.class).getPkRankInfo(channelId);
             }
 
             @Override
@@ -489,8 +489,8 @@ public class StreamRepository {
     public void fetchFloatMsgList(LifecycleOwner lifecycleOwner, ResponseCallback<FloatMsgListBean> callback) {
         new ApiRequest<FloatMsgListBean>(lifecycleOwner, callback) {
             @Override
-            public b_2<FloatMsgListBean> createCall(n serviceFactory) {
-                return serviceFactory.a(StreamApi.class).getFloatMsgList();
+            public Call<FloatMsgListBean> createCall(Retrofit serviceFactory) {
+                return serviceFactory.create(StreamApi.class).getFloatMsgList();
             }
 
             @Override
@@ -515,8 +515,8 @@ public class StreamRepository {
         // changed.
         new ApiRequest<FloatMsgNumModel>(lifecycleOwner, callback) {
             @Override
-            public b_2<FloatMsgNumModel> createCall(n serviceFactory) {
-                return serviceFactory.a(StreamApi.class).getFloatMsgNum(fid);
+            public Call<FloatMsgNumModel> createCall(Retrofit serviceFactory) {
+                return serviceFactory.create(StreamApi.class).getFloatMsgNum(fid);
             }
 
             @Override
@@ -537,10 +537,10 @@ public class StreamRepository {
     public void watchRoom(LifecycleOwner lifecycleOwner, final String hostId, final String time, ResponseCallback<BaseModel> callback) {
         new ApiRequest<BaseModel>(lifecycleOwner, callback) {
             @Override
-            public b_2<BaseModel> createCall(n serviceFactory) {
+            public Call<BaseModel> createCall(Retrofit serviceFactory) {
                 // time is a String here, unlike endStream's long startTime, so its format is left
                 // entirely to the caller.
-                return serviceFactory.a(StreamApi.class).watchRoom(hostId, time);
+                return serviceFactory.create(StreamApi.class).watchRoom(hostId, time);
             }
 
             @Override

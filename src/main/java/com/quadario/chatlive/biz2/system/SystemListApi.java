@@ -2,15 +2,15 @@ package com.quadario.chatlive.biz2.system;
 
 import com.quadario.chatlive.biz2.model.chat.SystemListModel;
 
-import e.b_2;
-import e.b.f_2;
-import e.b.t;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface SystemListApi {
     /**
      * pageNo goes out under the name pageno and pageSize under pagenum.
      */
-    @f_2(a = "/sysmsg/msglist")
-    b_2<SystemListModel> fetchSystemList(@t(a = "pageno") int pageNo,
-                                         @t(a = "pagenum") int pageSize);
+    @GET("/sysmsg/msglist")
+    Call<SystemListModel> fetchSystemList(@Query("pageno") int pageNo,
+                                         @Query("pagenum") int pageSize);
 }

@@ -7,8 +7,8 @@ import com.quadario.chatlive.biz2.model.chat.SystemListModel;
 import com.quadario.chatlive.net2.ApiRequest;
 import com.quadario.chatlive.net2.ResponseCallback;
 
-import e.b_2;
-import e.n;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Single shared instance that holds no state; each loadSystemList call builds and runs its own
@@ -39,8 +39,8 @@ public class SystemListRepository {
                                ResponseCallback<SystemListModel> callback) {
         new ApiRequest<SystemListModel>(lifecycleOwner, callback) {
             @Override
-            public b_2<SystemListModel> createCall(n factory) {
-                return factory.a(SystemListApi.class).fetchSystemList(pageNo, pageSize);
+            public Call<SystemListModel> createCall(Retrofit factory) {
+                return factory.create(SystemListApi.class).fetchSystemList(pageNo, pageSize);
             }
 
             @Override

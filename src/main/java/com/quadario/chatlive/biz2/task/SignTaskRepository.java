@@ -9,8 +9,8 @@ import com.quadario.chatlive.biz2.model.task.TaskListModel;
 import com.quadario.chatlive.net2.ApiRequest;
 import com.quadario.chatlive.net2.ResponseCallback;
 
-import e.b_2;
-import e.n;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * 签到，任务
@@ -57,8 +57,8 @@ public class SignTaskRepository {
             }
 
             @Override
-            public b_2<SignInfoModel> createCall(n factory) {
-                return factory.a(SignTaskApi.class).getSignInfo();
+            public Call<SignInfoModel> createCall(Retrofit factory) {
+                return factory.create(SignTaskApi.class).getSignInfo();
 
             }
 
@@ -84,8 +84,8 @@ public class SignTaskRepository {
             }
 
             @Override
-            public b_2<SignInfoModel> createCall(n factory) {
-                return factory.a(SignTaskApi.class).signDeal();
+            public Call<SignInfoModel> createCall(Retrofit factory) {
+                return factory.create(SignTaskApi.class).signDeal();
 
             }
 
@@ -105,8 +105,8 @@ public class SignTaskRepository {
             }
 
             @Override
-            public b_2<TaskListModel> createCall(n factory) {
-                return factory.a(SignTaskApi.class).getNewerTaskList();
+            public Call<TaskListModel> createCall(Retrofit factory) {
+                return factory.create(SignTaskApi.class).getNewerTaskList();
 
             }
 
@@ -126,8 +126,8 @@ public class SignTaskRepository {
             }
 
             @Override
-            public b_2<TaskListModel> createCall(n factory) {
-                return factory.a(SignTaskApi.class).getDailyTaskList();
+            public Call<TaskListModel> createCall(Retrofit factory) {
+                return factory.create(SignTaskApi.class).getDailyTaskList();
 
             }
 
@@ -151,8 +151,8 @@ public class SignTaskRepository {
             }
 
             @Override
-            public b_2<TaskGetAwardModel> createCall(n factory) {
-                return factory.a(SignTaskApi.class).getTaskReward(action, taskName);
+            public Call<TaskGetAwardModel> createCall(Retrofit factory) {
+                return factory.create(SignTaskApi.class).getTaskReward(action, taskName);
 
             }
 

@@ -8,8 +8,8 @@ import com.quadario.chatlive.biz2.model.translate.TranslateResponse;
 import com.quadario.chatlive.net2.ApiRequest;
 import com.quadario.chatlive.net2.ResponseCallback;
 
-import e.b_2;
-import e.n;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * 翻译
@@ -45,8 +45,8 @@ public class TranslateRepository {
         new ApiRequest<TranslateResponse>(owner, callback) {
 
             @Override
-            public b_2<TranslateResponse> createCall(n factory) {
-                return factory.a(TranslateApi.class).translate(text, lang, "dynamic");
+            public Call<TranslateResponse> createCall(Retrofit factory) {
+                return factory.create(TranslateApi.class).translate(text, lang, "dynamic");
             }
 
             @Override
@@ -71,8 +71,8 @@ public class TranslateRepository {
         new ApiRequest<RoomTranslateResponse>(owner, callback) {
 
             @Override
-            public b_2<RoomTranslateResponse> createCall(n factory) {
-                return factory.a(TranslateApi.class).translateRoom(text, lang, position);
+            public Call<RoomTranslateResponse> createCall(Retrofit factory) {
+                return factory.create(TranslateApi.class).translateRoom(text, lang, position);
             }
 
             @Override

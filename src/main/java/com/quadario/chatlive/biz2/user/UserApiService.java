@@ -3,9 +3,9 @@ package com.quadario.chatlive.biz2.user;
 import com.quadario.chatlive.biz2.model.personalcenter.PersonalCenterModel;
 import com.quadario.chatlive.biz2.model.personalcenter.fans.NewFansModel;
 
-import e.b.f_2;
-import e.b.t;
-import e.b_2;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+import retrofit2.Call;
 
 /**
  *  用户中心接口
@@ -16,14 +16,14 @@ public interface UserApiService {
     /**
      * 个人中心信息
      */
-    @f_2(a = "/user/myinfo")
-    b_2<PersonalCenterModel> fetchMyInfo(@t(a = "extra") String extra);
+    @GET("/user/myinfo")
+    Call<PersonalCenterModel> fetchMyInfo(@Query("extra") String extra);
 
 
     /**
      * 新粉丝数
      */
-    @f_2(a = "/user/newfansnum")
-    b_2<NewFansModel> fetchNewFansNum(@t(a = "starttime") String starttime);
+    @GET("/user/newfansnum")
+    Call<NewFansModel> fetchNewFansNum(@Query("starttime") String starttime);
 
 }

@@ -8,8 +8,8 @@ import com.quadario.chatlive.biz2.model.personalcenter.fans.NewFansModel;
 import com.quadario.chatlive.net2.ApiRequest;
 import com.quadario.chatlive.net2.ResponseCallback;
 
-import e.b_2;
-import e.n;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * 用户中心、个人中心数据管理，使用单例模式获得实例
@@ -51,9 +51,9 @@ public class UserRepository {
             }
 
             @Override
-            public b_2<PersonalCenterModel> createCall(n factory) {
+            public Call<PersonalCenterModel> createCall(Retrofit factory) {
                 // extra is passed through unchanged as the extra query parameter.
-                return factory.a(UserApiService.class).fetchMyInfo(extra);
+                return factory.create(UserApiService.class).fetchMyInfo(extra);
             }
 
             @Override
@@ -79,10 +79,10 @@ public class UserRepository {
             }
 
             @Override
-            public b_2<NewFansModel> createCall(n factory) {
+            public Call<NewFansModel> createCall(Retrofit factory) {
                 // starttime is sent as a string query parameter with no formatting here, so
                 // callers must supply it already in the form the endpoint expects.
-                return factory.a(UserApiService.class).fetchNewFansNum(starttime);
+                return factory.create(UserApiService.class).fetchNewFansNum(starttime);
             }
 
             @Override

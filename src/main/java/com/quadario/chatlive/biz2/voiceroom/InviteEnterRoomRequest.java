@@ -10,7 +10,6 @@ import com.quadario.chatlive.biz2.model.voiceroom.VoiceRoomInviteModel;
 import retrofit2.Call;
 import retrofit2.Retrofit;
 
-@Metadata(b = {1, 5, 1}, a = 3, d = {"\u0000\u0010\n\u0000\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0000\n\u0002\u0018\u0002\u0010\u0000\u001a\b\u0012\u0004\u0012\u00020\u00020\u00012\u0006\u0010\u0003\u001a\u00020\u0004H\n"}, e = {"<anonymous>", "Lretrofit2/Call;", "Lcom/quadario/chatlive/biz2/model/voiceroom/VoiceRoomInviteModel;", "it", "Lretrofit2/Retrofit;"}, h = 48)
 final class InviteEnterRoomRequest extends Lambda implements Function1 {
     final String $hostId;
     final String $uid;
@@ -21,9 +20,9 @@ final class InviteEnterRoomRequest extends Lambda implements Function1 {
     }
 
     public final Call<VoiceRoomInviteModel> invoke(Retrofit it) {
-        Intrinsics.g(it, "it");
-        Call<VoiceRoomInviteModel> inviteEnterRoom = it.create(VoiceRoomServer.class).inviteEnterRoom(this.$uid, this.$hostId);
-        Intrinsics.c(inviteEnterRoom, "it.create(VoiceRoomServer::class.java).inviteEnterRoom(uid, hostId)");
+        Intrinsics.checkNotNullParameter(it, "it");
+        Call<VoiceRoomInviteModel> inviteEnterRoom = it.create(VoiceRoomApi.class).inviteToRoom(this.$uid, this.$hostId);
+        Intrinsics.checkNotNullExpressionValue(inviteEnterRoom, "it.create(VoiceRoomServer::class.java).inviteEnterRoom(uid, hostId)");
         return inviteEnterRoom;
     }
 

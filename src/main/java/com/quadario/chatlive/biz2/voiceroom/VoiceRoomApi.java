@@ -4,11 +4,11 @@ import com.quadario.chatlive.biz2.model.BooleanStateModel;
 import com.quadario.chatlive.biz2.model.voiceroom.VoiceRoomFinishModel;
 import com.quadario.chatlive.biz2.model.voiceroom.VoiceRoomInviteModel;
 
-import e.Call;
-import e.b.Field;
-import e.b.FormUrlEncoded;
-import e.b.POST;
-import e.b.Query;
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 /**
  * Voice room actions. All except fetchRoomUsers are form-encoded POSTs, so their values go in the

@@ -2,9 +2,9 @@ package com.quadario.chatlive.biz2.voiceroom;
 
 import com.quadario.chatlive.biz2.model.vocieroom.VoiceRoomListModel;
 
-import e.Call;
-import e.b.POST;
-import e.b.Query;
+import retrofit2.Call;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 public interface VoiceRoomListApi {
 

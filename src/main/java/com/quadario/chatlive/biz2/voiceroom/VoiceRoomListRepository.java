@@ -7,8 +7,8 @@ import com.quadario.chatlive.biz2.model.vocieroom.VoiceRoomListModel;
 import com.quadario.chatlive.net2.ApiRequest;
 import com.quadario.chatlive.net2.ResponseCallback;
 
-import e.Call;
-import e.Retrofit;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Pages through voice rooms against UrlConstants.BASE_URL. The volatile instance lets

@@ -6,8 +6,8 @@ import com.quadario.chatlive.biz2.constant.UrlConstants;
 import com.quadario.chatlive.net2.ApiRequest;
 import com.quadario.chatlive.net2.ResponseCallback;
 
-import e.Call;
-import e.Retrofit;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Pages through the users of a room, 20 per page, against UrlConstants.BASE_URL. The volatile

@@ -7,7 +7,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
 
-import com.facebook.legacy.view.SimpleDraweeView;
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.quadario.chatlive.emoji.R;
 import com.quadario.chatlive.emoji.model.EmojiItem;
 import com.quadario.chatlive.image.ImageDisplayHelper;

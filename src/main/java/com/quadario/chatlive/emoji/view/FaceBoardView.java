@@ -113,7 +113,7 @@ public class FaceBoardView extends LinearLayout {
             gridView.setBackgroundColor(0);
             gridView.setStretchMode(GridView.STRETCH_COLUMN_WIDTH);
             gridView.setCacheColorHint(0);
-            int padding = (int) DensityUtils.dp2px(context, 6);
+            int padding = (int) DensityUtils.dpToPx(context, 6);
             gridView.setPadding(padding, 0, padding, 0);
             gridView.setSelector(new ColorDrawable(0));
             gridView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
@@ -125,10 +125,10 @@ public class FaceBoardView extends LinearLayout {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
             pointView.setBackgroundResource(i == 0 ? R.drawable.pl_libemoji_point_selected : R.drawable.pl_libemoji_point_normal);
             if (i > 0) {
-                params.leftMargin = (int) DensityUtils.dp2px(context, 5);//设置每个小圆点距离左边的间距
+                params.leftMargin = (int) DensityUtils.dpToPx(context, 5);//设置每个小圆点距离左边的间距
             }
             // 都是6dp
-            params.height = params.width = (int) DensityUtils.dp2px(context, 6);
+            params.height = params.width = (int) DensityUtils.dpToPx(context, 6);
             pointLayout.addView(pointView, params);
             pointViews.add(pointView);
             pointLayout.setVisibility(View.VISIBLE);

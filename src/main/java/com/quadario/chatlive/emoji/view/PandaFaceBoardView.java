@@ -108,7 +108,7 @@ public class PandaFaceBoardView extends LinearLayout {
             gridView.setBackgroundColor(0);
             gridView.setStretchMode(GridView.STRETCH_COLUMN_WIDTH);
             gridView.setCacheColorHint(0);
-            int padding = (int) DensityUtils.dp2px(context, 6);
+            int padding = (int) DensityUtils.dpToPx(context, 6);
             gridView.setPadding(padding, 0, padding, 0);
             gridView.setSelector(new ColorDrawable(0));
             gridView.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.FILL_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

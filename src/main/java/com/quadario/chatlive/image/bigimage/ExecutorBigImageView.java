@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 import com.davemorrissey.labs.subscaleview.SubsamplingScaleImageView;
-import com.github.piasy.biv.view.c_2;
+import com.github.piasy.biv.view.ImageViewFactory;
 
 import java.io.File;
 import java.util.concurrent.Executor;
@@ -13,7 +13,7 @@ import java.util.concurrent.Executors;
 /**
  * desc   : 大图加载
  */
-public class ExecutorBigImageView extends c_2 {
+public class ExecutorBigImageView extends ImageViewFactory {
     /**
      * Shared by every instance, so background work from all big-image views queues on one thread
      * and runs in submission order.
@@ -21,14 +21,14 @@ public class ExecutorBigImageView extends c_2 {
     public static final Executor executor = Executors.newSingleThreadExecutor();
 
     @Override
-    protected SubsamplingScaleImageView a(Context context) {
-        SubsamplingScaleImageView ssiv = super.a(context);
+    protected SubsamplingScaleImageView createStillImageView(Context context) {
+        SubsamplingScaleImageView ssiv = super.createStillImageView(context);
         ssiv.setExecutor(executor); //使用单线程的线程池
         return ssiv;
     }
 
     @Override
-    public void a(View v, File image) {
-        super.a(v, image);
+    public void loadThumbnailContent(View v, File image) {
+        super.loadThumbnailContent(v, image);
     }
 }

@@ -8,8 +8,8 @@ import android.net.Uri;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.e.h_2;
-import com.bumptech.glide.e.i;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
 import com.bumptech.glide.manager.Lifecycle;
 import com.bumptech.glide.manager.LifecycleListener;
@@ -22,157 +22,9 @@ import java.util.Set;
 
 /**
  * Every typed entry point (as*, load, download) returns a new TypedImageRequestBuilder, so
- * repeated calls never share a builder. The short-named overrides only forward to these named
- * methods.
+ * repeated calls never share a builder.
  */
 public class AppRequestManager extends GlideRequestBuilder2 {
-
-    @Override
-    public RequestBuilder o() {
-        return downloadOnly();
-    }
-
-    @Override
-    public RequestBuilder n() {
-        return asFile();
-    }
-
-    @Override
-    public RequestBuilder m() {
-        return asDrawable();
-    }
-
-    @Override
-    public RequestBuilder l() {
-        return asGif();
-    }
-
-    @Override
-    public RequestBuilder k() {
-        return asBitmap();
-    }
-
-    @Override
-    public RequestManager a(h_2 requestListener) {
-        return addDefaultRequestListener(requestListener);
-    }
-
-    @Override
-    public RequestManager c(i options) {
-        return setDefaultRequestOptions(options);
-    }
-
-    @Override
-    public RequestManager b(i options) {
-        return applyDefaultRequestOptions(options);
-    }
-
-    @Override
-    public RequestBuilder b(byte[] model) {
-        return load(model);
-    }
-
-    @Override
-    public RequestBuilder b(URL model) {
-        return load(model);
-    }
-
-    @Override
-    public RequestBuilder b(String model) {
-        return load(model);
-    }
-
-    /**
-     * Overload choice follows the static type. A String held in an Object variable lands in
-     * b(Object), not b(String), although both reach a Drawable builder here.
-     */
-    @Override
-    public RequestBuilder b(Object model) {
-        return load(model);
-    }
-
-    @Override
-    public RequestBuilder b(File model) {
-        return load(model);
-    }
-
-    @Override
-    public RequestBuilder b(Uri model) {
-        return load(model);
-    }
-
-    @Override
-    public RequestBuilder b(Drawable model) {
-        return load(model);
-    }
-
-    @Override
-    public RequestBuilder b(Bitmap model) {
-        return load(model);
-    }
-
-    @Override
-    public RequestBuilder b(Integer model) {
-        return load(model);
-    }
-
-    @Override
-    public RequestBuilder c(Object model) {
-        return download(model);
-    }
-
-    @Override
-    public RequestBuilder a(Class resourceClass) {
-        return as(resourceClass);
-    }
-
-    /**
-     * These a overloads return Object, so a caller needs a cast before chaining builder calls.
-     */
-    @Override
-    public Object a(Bitmap model) {
-        return load(model);
-    }
-
-    @Override
-    public Object a(Drawable model) {
-        return load(model);
-    }
-
-    @Override
-    public Object a(Uri model) {
-        return load(model);
-    }
-
-    @Override
-    public Object a(File model) {
-        return load(model);
-    }
-
-    @Override
-    public Object a(byte[] model) {
-        return load(model);
-    }
-
-    @Override
-    public Object a(Integer model) {
-        return load(model);
-    }
-
-    @Override
-    public Object a(String model) {
-        return load(model);
-    }
-
-    @Override
-    public Object a(URL model) {
-        return load(model);
-    }
-
-    @Override
-    public Object a(Object model) {
-        return load(model);
-    }
 
     public AppRequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
@@ -180,19 +32,19 @@ public class AppRequestManager extends GlideRequestBuilder2 {
 
     // Uses a lifecycle that ignores listeners and a tree node without descendants.
     public AppRequestManager(Context context) {
-        this(Glide.b(context),
+        this(Glide.get(context),
                 new Lifecycle() {
                     @Override
-                    public void a(LifecycleListener target) {
+                    public void addListener(LifecycleListener target) {
                     }
 
                     @Override
-                    public void b(LifecycleListener target) {
+                    public void removeListener(LifecycleListener target) {
                     }
                 },
                 new RequestManagerTreeNode() {
                     @Override
-                    public Set<RequestManager> a() {
+                    public Set<RequestManager> getDescendants() {
                         // Collections.emptySet() is immutable, so callers cannot add to the
                         // returned set.
                         return Collections.emptySet();
@@ -210,8 +62,8 @@ public class AppRequestManager extends GlideRequestBuilder2 {
     }
 
     @Override
-    protected void a(i requestOptions) {
-        super.a(requestOptions);
+    protected void setRequestOptions(RequestOptions requestOptions) {
+        super.setRequestOptions(requestOptions);
     }
 
     /**
@@ -219,17 +71,17 @@ public class AppRequestManager extends GlideRequestBuilder2 {
      * setDefaultRequestOptions so these calls still lock on this manager.
      */
     @Override
-    public synchronized GlideRequestBuilder2 applyDefaultRequestOptions(i requestOptions) {
+    public synchronized GlideRequestBuilder2 applyDefaultRequestOptions(RequestOptions requestOptions) {
         return super.applyDefaultRequestOptions(requestOptions);
     }
 
     @Override
-    public synchronized GlideRequestBuilder2 setDefaultRequestOptions(i requestOptions) {
+    public synchronized GlideRequestBuilder2 setDefaultRequestOptions(RequestOptions requestOptions) {
         return super.setDefaultRequestOptions(requestOptions);
     }
 
     @Override
-    public GlideRequestBuilder2 addDefaultRequestListener(h_2<Object> requestListener) {
+    public GlideRequestBuilder2 addDefaultRequestListener(RequestListener<Object> requestListener) {
         return super.addDefaultRequestListener(requestListener);
     }
 
@@ -237,77 +89,77 @@ public class AppRequestManager extends GlideRequestBuilder2 {
     public GlideRequestBuilder<Bitmap> asBitmap() {
         // The argument order matches the (Context, Class, RequestManager) constructor, with this
         // manager passed as the RequestManager.
-        return new TypedImageRequestBuilder<Bitmap>(b, Bitmap.class, this);
+        return new TypedImageRequestBuilder<Bitmap>(context, Bitmap.class, this);
     }
 
     @Override
     public GlideRequestBuilder<GifDrawable> asGif() {
-        return new TypedImageRequestBuilder<GifDrawable>(b, GifDrawable.class, this);
+        return new TypedImageRequestBuilder<GifDrawable>(context, GifDrawable.class, this);
     }
 
     @Override
     public GlideRequestBuilder<Drawable> asDrawable() {
-        return new TypedImageRequestBuilder<Drawable>(b, Drawable.class, this);
+        return new TypedImageRequestBuilder<Drawable>(context, Drawable.class, this);
     }
 
     @Override
     public GlideRequestBuilder<Drawable> load(Bitmap model) {
-        return new TypedImageRequestBuilder<Drawable>(b, Drawable.class, this);
+        return new TypedImageRequestBuilder<Drawable>(context, Drawable.class, this);
     }
 
     @Override
     public GlideRequestBuilder<Drawable> load(Drawable model) {
-        return new TypedImageRequestBuilder<Drawable>(b, Drawable.class, this);
+        return new TypedImageRequestBuilder<Drawable>(context, Drawable.class, this);
     }
 
     @Override
     public GlideRequestBuilder<Drawable> load(String model) {
-        return new TypedImageRequestBuilder<Drawable>(b, Drawable.class, this);
+        return new TypedImageRequestBuilder<Drawable>(context, Drawable.class, this);
     }
 
     @Override
     public GlideRequestBuilder<Drawable> load(Uri model) {
-        return new TypedImageRequestBuilder<Drawable>(b, Drawable.class, this);
+        return new TypedImageRequestBuilder<Drawable>(context, Drawable.class, this);
     }
 
     @Override
     public GlideRequestBuilder<Drawable> load(File model) {
-        return new TypedImageRequestBuilder<Drawable>(b, Drawable.class, this);
+        return new TypedImageRequestBuilder<Drawable>(context, Drawable.class, this);
     }
 
     @Override
     public GlideRequestBuilder<Drawable> load(Integer model) {
-        return new TypedImageRequestBuilder<Drawable>(b, Drawable.class, this);
+        return new TypedImageRequestBuilder<Drawable>(context, Drawable.class, this);
     }
 
     @Override
     public GlideRequestBuilder<Drawable> load(URL model) {
-        return new TypedImageRequestBuilder<Drawable>(b, Drawable.class, this);
+        return new TypedImageRequestBuilder<Drawable>(context, Drawable.class, this);
     }
 
     @Override
     public GlideRequestBuilder<Drawable> load(byte[] model) {
-        return new TypedImageRequestBuilder<Drawable>(b, Drawable.class, this);
+        return new TypedImageRequestBuilder<Drawable>(context, Drawable.class, this);
     }
 
     @Override
     public GlideRequestBuilder<Drawable> load(Object model) {
-        return new TypedImageRequestBuilder<Drawable>(b, Drawable.class, this);
+        return new TypedImageRequestBuilder<Drawable>(context, Drawable.class, this);
     }
 
     @Override
     public GlideRequestBuilder<File> asFile() {
-        return new TypedImageRequestBuilder<File>(b, File.class, this);
+        return new TypedImageRequestBuilder<File>(context, File.class, this);
     }
 
     @Override
     public GlideRequestBuilder<File> download(Object model) {
-        return new TypedImageRequestBuilder<File>(b, File.class, this);
+        return new TypedImageRequestBuilder<File>(context, File.class, this);
     }
 
     @Override
     public GlideRequestBuilder<File> downloadOnly() {
         // Builds the same File builder as asFile and download.
-        return new TypedImageRequestBuilder<File>(b, File.class, this);
+        return new TypedImageRequestBuilder<File>(context, File.class, this);
     }
 }

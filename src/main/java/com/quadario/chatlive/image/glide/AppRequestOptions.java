@@ -172,15 +172,15 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     }
 
     public AppRequestOptions skipMemoryCache(boolean skipMemoryCache) {
-        return (AppRequestOptions) super.a(skipMemoryCache);
+        return (AppRequestOptions) super.skipMemoryCache(skipMemoryCache);
     }
 
     public AppRequestOptions onlyRetrieveFromCache(boolean onlyRetrieveFromCache) {
-        return (AppRequestOptions) super.b(onlyRetrieveFromCache);
+        return (AppRequestOptions) super.onlyRetrieveFromCache(onlyRetrieveFromCache);
     }
 
     public AppRequestOptions useAnimationPool(boolean flag) {
-        return (AppRequestOptions) super.c(flag);
+        return (AppRequestOptions) super.useAnimationPool(flag);
     }
 
     public AppRequestOptions diskCacheStrategy(DiskCacheStrategy diskCacheStrategy) {
@@ -192,27 +192,27 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     }
 
     public AppRequestOptions placeholderDrawable(Drawable drawable) {
-        return (AppRequestOptions) super.c(drawable);
+        return (AppRequestOptions) super.placeholder(drawable);
     }
 
     public AppRequestOptions placeholderRes(int resId) {
-        return (AppRequestOptions) super.a(resId);
+        return (AppRequestOptions) super.placeholder(resId);
     }
 
     public AppRequestOptions fallbackDrawable(Drawable drawable) {
-        return (AppRequestOptions) super.d(drawable);
+        return (AppRequestOptions) super.fallback(drawable);
     }
 
     public AppRequestOptions fallbackRes(int resId) {
-        return (AppRequestOptions) super.b(resId);
+        return (AppRequestOptions) super.fallback(resId);
     }
 
     public AppRequestOptions errorDrawable(Drawable drawable) {
-        return (AppRequestOptions) super.e(drawable);
+        return (AppRequestOptions) super.error(drawable);
     }
 
     public AppRequestOptions errorRes(int resId) {
-        return (AppRequestOptions) super.c(resId);
+        return (AppRequestOptions) super.error(resId);
     }
 
     /**
@@ -224,7 +224,7 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     }
 
     public AppRequestOptions dontAnimate(boolean flag) {
-        return (AppRequestOptions) super.d(flag);
+        return (AppRequestOptions) super.useUnlimitedSourceGeneratorsPool(flag);
     }
 
     /**
@@ -236,7 +236,7 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     }
 
     public AppRequestOptions timeoutOption(int timeout) {
-        return (AppRequestOptions) super.d(timeout);
+        return (AppRequestOptions) super.timeout(timeout);
     }
 
     /**
@@ -266,7 +266,7 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     }
 
     public AppRequestOptions fallbackTimeout(int timeout) {
-        return (AppRequestOptions) super.e(timeout);
+        return (AppRequestOptions) super.encodeQuality(timeout);
     }
 
     /**
@@ -284,7 +284,7 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     }
 
     public AppRequestOptions noAnimationOption() {
-        return (AppRequestOptions) super.i();
+        return (AppRequestOptions) super.disallowHardwareConfig();
     }
 
     public AppRequestOptions downsampleOption(DownsampleStrategy strategy) {
@@ -292,74 +292,74 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     }
 
     public AppRequestOptions retryCount(int retryCount) {
-        return (AppRequestOptions) super.f(retryCount);
+        return (AppRequestOptions) super.override(retryCount);
     }
 
     public AppRequestOptions centerCropOption() {
-        return (AppRequestOptions) super.j();
+        return (AppRequestOptions) super.optionalFitCenter();
     }
 
     public AppRequestOptions circleCropOption() {
-        return (AppRequestOptions) super.k();
+        return (AppRequestOptions) super.fitCenter();
     }
 
     public AppRequestOptions fitCenterOption() {
-        return (AppRequestOptions) super.l();
+        return (AppRequestOptions) super.optionalCenterCrop();
     }
 
     public AppRequestOptions centerCropFlag() {
-        return (AppRequestOptions) super.m();
+        return (AppRequestOptions) super.centerCrop();
     }
 
     public AppRequestOptions noTransformFlag() {
-        return (AppRequestOptions) super.n();
+        return (AppRequestOptions) super.optionalCenterInside();
     }
 
     public AppRequestOptions centerInsideFlag() {
-        return (AppRequestOptions) super.o();
+        return (AppRequestOptions) super.centerInside();
     }
 
     public AppRequestOptions dontTransformFlag() {
-        return (AppRequestOptions) super.p();
+        return (AppRequestOptions) super.optionalCircleCrop();
     }
 
     public AppRequestOptions placeholderFlag() {
-        return (AppRequestOptions) super.q();
+        return (AppRequestOptions) super.circleCrop();
     }
 
     public AppRequestOptions transformation(Transformation<Bitmap> transformation) {
-        return (AppRequestOptions) super.a(transformation);
+        return (AppRequestOptions) super.transform(transformation);
     }
 
     @SafeVarargs
     public final AppRequestOptions transformations(Transformation<Bitmap>... transformation) {
-        return (AppRequestOptions) super.a(transformation);
+        return (AppRequestOptions) super.transform(transformation);
     }
 
     @Deprecated
     @SafeVarargs
     public final AppRequestOptions transformationsDeprecated(final Transformation<Bitmap>... transformations) {
-        return (AppRequestOptions) super.b(transformations);
+        return (AppRequestOptions) super.transforms(transformations);
     }
 
     public AppRequestOptions optionalTransformation(Transformation<Bitmap> transformationRequired) {
-        return (AppRequestOptions) super.b(transformationRequired);
+        return (AppRequestOptions) super.optionalTransform(transformationRequired);
     }
 
     public <Y> AppRequestOptions typedTransformation(Class<Y> arClass, Transformation<Y> transformation) {
-        return (AppRequestOptions) super.a(arClass, transformation);
+        return (AppRequestOptions) super.transform(arClass, transformation);
     }
 
     public <Y> AppRequestOptions typedOptionalTransformation(Class<Y> arClass, Transformation<Y> transformation) {
-        return (AppRequestOptions) super.b(arClass, transformation);
+        return (AppRequestOptions) super.optionalTransform(arClass, transformation);
     }
 
     public AppRequestOptions skipDiskCacheFlag() {
-        return (AppRequestOptions) super.r();
+        return (AppRequestOptions) super.dontTransform();
     }
 
     public AppRequestOptions onlyCacheFlag() {
-        return (AppRequestOptions) super.s();
+        return (AppRequestOptions) super.dontAnimate();
     }
 
     /**
@@ -371,14 +371,14 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     }
 
     public AppRequestOptions autoCloneFlag() {
-        return (AppRequestOptions) super.t();
+        return (AppRequestOptions) super.lock();
     }
 
     public AppRequestOptions lockOptions() {
-        return (AppRequestOptions) super.u();
+        return (AppRequestOptions) super.autoClone();
     }
 
     public AppRequestOptions copyOptions() {
-        return (AppRequestOptions) super.e();
+        return (AppRequestOptions) super.clone();
     }
 }

@@ -25,7 +25,7 @@ public final class GlideHelper {
     }
 
     public static File getPhotoCacheDir(Context context) {
-        return Glide.a(context);
+        return Glide.getPhotoCacheDir(context);
     }
 
     public static File getNamedPhotoCacheDir(Context context, String cacheName) {
@@ -33,7 +33,7 @@ public final class GlideHelper {
     }
 
     public static Glide getGlide(Context context) {
-        return Glide.b(context);
+        return Glide.get(context);
     }
 
     @Deprecated
@@ -46,11 +46,11 @@ public final class GlideHelper {
     }
 
     public static void tearDownGlide() {
-        Glide.a();
+        Glide.tearDown();
     }
 
     public static void clearGlideCaches() {
-        Glide.b();
+        Glide.enableHardwareBitmaps();
     }
 
     /**
@@ -58,7 +58,7 @@ public final class GlideHelper {
      * ClassCastException. The same cast applies to every with* method below.
      */
     public static GlideRequestBuilder2 withContext(Context pContext) {
-        return (GlideRequestBuilder2) Glide.c(pContext);
+        return (GlideRequestBuilder2) Glide.with(pContext);
     }
 
     public static GlideRequestBuilder2 withActivity(Activity pActivity) {

@@ -5,9 +5,9 @@ import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.e.a.c_2;
-import com.bumptech.glide.e.a.p;
-import com.bumptech.glide.e.a.r;
+import com.bumptech.glide.request.target.DrawableImageViewTarget;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.request.target.ViewTarget;
 
 class TypedImageRequestBuilder<TranscodeType> extends GlideRequestBuilder<TranscodeType> {
     public TypedImageRequestBuilder(Glide glide, RequestManager requestManager,
@@ -17,20 +17,20 @@ class TypedImageRequestBuilder<TranscodeType> extends GlideRequestBuilder<Transc
 
     /**
      * Reorders the arguments into the four-argument form, with the Glide instance taken from
-     * Glide.b(context).
+     * Glide.get(context).
      */
     public TypedImageRequestBuilder(Context context, Class<TranscodeType> transcodeClass, RequestManager requestManager) {
-        this(Glide.b(context), requestManager, transcodeClass, context);
+        this(Glide.get(context), requestManager, transcodeClass, context);
     }
 
     // Hands the target back unchanged instead of starting a request.
     @Override
-    public p a(p target) {
+    public <Y extends Target<TranscodeType>> Y into(Y target) {
         return target;
     }
 
     @Override
-    public r a(ImageView view) {
-        return new c_2(view);
+    public ViewTarget<ImageView, TranscodeType> into(ImageView view) {
+        return (ViewTarget) new DrawableImageViewTarget(view);
     }
 }

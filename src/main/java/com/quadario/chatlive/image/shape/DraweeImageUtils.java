@@ -9,11 +9,11 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.CenterInside;
 import com.bumptech.glide.load.resource.bitmap.FitCenter;
 import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
-import com.facebook.legacy.drawable.ScalingUtils;
-import com.facebook.legacy.generic.RoundingParams;
-import com.facebook.legacy.view.SimpleDraweeView;
+import com.facebook.drawee.drawable.ScalingUtils;
+import com.facebook.drawee.generic.RoundingParams;
+import com.facebook.drawee.view.SimpleDraweeView;
 
-import jp.wasabeef.glide.transformations.f_2;
+import jp.wasabeef.glide.transformations.CropCircleWithBorderTransformation;
 
 /**
  * 圆角工具类
@@ -116,6 +116,6 @@ public class DraweeImageUtils {
      */
     public static Transformation<Bitmap> getBorderTransformation(SimpleDraweeView draweeView) {
         RoundingParams params = draweeView.getHierarchy().getRoundingParams();
-        return params != null ? new f_2((int) params.getBorderWidth(), params.getBorderColor()) : null;
+        return params != null ? new CropCircleWithBorderTransformation((int) params.getBorderWidth(), params.getBorderColor()) : null;
     }
 }

@@ -12,7 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.viewbinding.ViewBinding;
 
-import com.facebook.legacy.view.SimpleDraweeView;
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.quadario.chatlive.libcenter.R;
 
 /**

@@ -5,8 +5,7 @@ import android.app.Application;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
-import com.quadario.chatlive.biz2.follow.FollowManager;
-import com.quadario.chatlive.biz2.relation.CheckFollowManager;
+import com.quadario.chatlive.biz2.anchor.FollowManager;
 import com.quadario.chatlive.biz2.model.live.FollowResponseModel;
 import com.quadario.chatlive.biz2.model.user.CheckFollowResponse;
 import com.quadario.chatlive.biz2.model.user.ZjUnifoBean;
@@ -41,7 +40,7 @@ public class VideoCallViewModel extends AndroidViewModel {
     }
 
     public void checkFollow(String roomId) {
-        CheckFollowManager.getInstance().checkFollow(null, roomId, "", new ResponseCallback<CheckFollowResponse>() {
+        com.quadario.chatlive.biz2.ah.FollowManager.getInstance().checkFollow(null, roomId, "", new ResponseCallback<CheckFollowResponse>() {
             @Override
             public void onSuccess(String tag, CheckFollowResponse checkFollowResponse) {
                 followState.setValue(checkFollowResponse.data);

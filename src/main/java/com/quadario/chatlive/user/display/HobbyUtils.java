@@ -30,7 +30,7 @@ public class HobbyUtils {
      * 获取爱好名称
      */
     public static String getHobbyName(int hobbyId, int gender) {
-        String sysLan = UserSessionManager.getInstance().getRtcManager().getLanguage().getValue();
+        String sysLan = UserSessionManager.getInstance().getRtcManager().getCurrentLanguage().getValue();
         HobbyConfigModel configModel = UserSessionManager.getInstance().getRoomManager().getHobbyConfig();
         // If no hobby has val == hobbyId, this empty model is used, so the result comes from its
         // default fields.
@@ -92,7 +92,7 @@ public class HobbyUtils {
     }
 
     public static String getHobbyBgColor(int hobbyId, int gender) {
-        String sysLan = UserSessionManager.getInstance().getRtcManager().getLanguage().getValue();
+        String sysLan = UserSessionManager.getInstance().getRtcManager().getCurrentLanguage().getValue();
         HobbyConfigModel configModel = UserSessionManager.getInstance().getRoomManager().getHobbyConfig();
         HobbyConfigModel.HobbyModel hobb = new HobbyConfigModel.HobbyModel();
         // Same last-match rule as getHobbyName; with no match the empty model's bgcolor is

@@ -47,14 +47,14 @@ public final class UserDisplayKt {
     }
 
     public static final int getFlagResID(String str) {
-        return com.hbb20.b_2.b(str);
+        return new com.hbb20.CCPCountry(str, "", "", -99).getFlagID();
     }
 
     public static final String getLanguageName(String str) {
         if (str == null || str.length() == 0) {
             return "";
         }
-        List<LanguageCodeModel.DataBean> data = com.quadario.chatlive.databus.config.LanguageRepository.instance.getLanguageCodeModel().getData();
+        List<LanguageCodeModel.DataBean> data = com.quadario.chatlive.deeplink.config.ConfigHolder.INSTANCE.getLanguageCodeModel().getData();
         if (data == null) {
             return "";
         }

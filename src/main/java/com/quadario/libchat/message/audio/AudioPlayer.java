@@ -219,7 +219,7 @@ public class AudioPlayer {
                 imageView.setVisibility(View.GONE);
                 SvgaLoader.with(context)
                         .load("playvoice.svga")
-                        .loops(100)
+                        .setLoops(100)
                         .into(svgaView);
             }
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.quadario.chatlive.biz2.model.list.LoadEvent;
 import com.quadario.libuikit.viewmodel.BaseListFragmentViewModel;
-import com.zalronor.chatlive.api.FriendApi;
+import com.zalronor.chatlive.friend.FriendApi;
 import com.zalronor.chatlive.model.message.FriendListModel;
 
 import kotlin.Metadata;

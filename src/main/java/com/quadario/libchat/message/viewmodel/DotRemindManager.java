@@ -40,7 +40,7 @@ public class DotRemindManager {
         registered = true;
         // The observer is attached before the fetch starts, so pushes that arrive while the
         // request is in flight are not missed.
-        IMSocketBase.getInstance().messageStreams.dotRemind.addObserver(dotRemindObserver);
+        IMSocketBase.getInstance().messageStreams.dotReminds.addObserver(dotRemindObserver);
 
         ChatMessageApi.getInstance().getRedDotList(null, new ResponseCallback<RedDotListModel>() {
             @Override

@@ -16,6 +16,8 @@ import com.quadario.chatlive.biz2.model.chat.SayHelloModel;
 import com.quadario.chatlive.biz2.model.config.GiftListModel;
 import com.quadario.chatlive.biz2.model.db.ChatMessageModel;
 import com.quadario.chatlive.biz2.model.db.Message;
+import com.quadario.chatlive.biz2.model.db.User;
+import com.quadario.chatlive.biz2.model.emoji.EmojiPackageInfo;
 import com.quadario.chatlive.biz2.model.im.IntimacyInfoModel;
 import com.quadario.chatlive.biz2.model.im.MsgListModel;
 import com.quadario.chatlive.biz2.model.im.SoulSayHiModel;
@@ -33,6 +35,8 @@ import com.quadario.chatlive.biz2.model.user.PersonalCenterInfo;
 import com.quadario.chatlive.biz2.ah.PersonalCenterManager;
 import com.quadario.chatlive.biz2.user.blacklist.BlacklistManager;
 import com.quadario.chatlive.deeplink.UserSessionManager;
+import com.quadario.chatlive.net2.CommonBooleanModel;
+import com.quadario.chatlive.net2.RequestListener;
 import com.quadario.chatlive.net2.ResponseCallback;
 import com.quadario.chatlive.util.IdGenerator;
 import com.quadario.chatlive.util.MsgIdUtil;
@@ -41,6 +45,7 @@ import com.quadario.liboss.OssUploader;
 import com.quadario.libsocket.client.IMSocketBase;
 import com.quadario.libuikit.viewmodel.BaseListFragmentViewModel;
 import com.quadario.storage.AccountStorage;
+import com.zalronor.chatlive.chat.ChatPrepareBiz;
 import com.zalronor.chatlive.friend.FriendApi;
 import com.zalronor.chatlive.model.chat.AudioModel;
 import com.zalronor.chatlive.model.message.RemindOnlineStatusModel;
@@ -72,6 +77,10 @@ public class MessageViewModel extends BaseListFragmentViewModel<ChatMessageModel
     public LiveEvent2<String>     errorType1001004  = new LiveEvent2<>();
     public LiveEvent2<AudioModel> audioEvent = new LiveEvent2<>();
     public MutableLiveData<RemindOnlineStatusModel> onlineStatus = new MutableLiveData<>();
+    // The translate switch of the chat: "1" on, "0" off, or the language picked in the popup.
+    public MutableLiveData<String> translateSwitch = new MutableLiveData<>();
+    // Posted when the session's emoji packages change while the chat is open.
+    public LiveEvent2<Void> emojiRefreshEvent = new LiveEvent2<>();
 
     private AsyncDbManager messageDb;
 
@@ -290,8 +299,9 @@ public class MessageViewModel extends BaseListFragmentViewModel<ChatMessageModel
      */
     public void openChat(final String userId) {
         UserSessionManager.getInstance().setRoomTitle(userId);
-        IMSocketBase.getInstance().messageStreams.userMessage.addObserver(userMessageObserver);
+        IMSocketBase.getInstance().messageStreams.messages.addObserver(userMessageObserver);
         IMSocketBase.getInstance().messageStreams.conversationRefresh.addObserver(refreshObserver);
+        UserSessionManager.getInstance().getEmojiPackageLive().observeForever(emojiPackageObserver);
 
         messageDb.queryMessages(userId, new AsyncDbManager.MessagesCallback() {
             @Override
@@ -412,7 +422,7 @@ public class MessageViewModel extends BaseListFragmentViewModel<ChatMessageModel
         }
         reportButtonClick("2");
         IMSocketBase.getInstance()
-                .sendMessage(UserSessionManager.getInstance().getUid(), userInfo,
+                .sendText(UserSessionManager.getInstance().getUid(), userInfo,
                         content, chatSource.getValue(), add_type);
     }
 
@@ -522,9 +532,10 @@ public class MessageViewModel extends BaseListFragmentViewModel<ChatMessageModel
      */
     public void release() {
         UserSessionManager.getInstance().setRoomTitle("");
-        IMSocketBase.getInstance().messageStreams.userMessage.removeObserver(userMessageObserver);
+        IMSocketBase.getInstance().messageStreams.messages.removeObserver(userMessageObserver);
 
         IMSocketBase.getInstance().messageStreams.conversationRefresh.removeObserver(refreshObserver);
+        UserSessionManager.getInstance().getEmojiPackageLive().removeObserver(emojiPackageObserver);
     }
 
     private void fillGiftInfo(Message item) {
@@ -700,7 +711,7 @@ public class MessageViewModel extends BaseListFragmentViewModel<ChatMessageModel
 
     }
 
-    public void addToBlacklist(String userId) {
+    public void checkBlacklist(String userId) {
         BlacklistManager.getInstance()
                 .checkBlacklist(null, userId, new ResponseCallback<DeleteBlacklistModel>() {
                     @Override
@@ -749,6 +760,49 @@ public class MessageViewModel extends BaseListFragmentViewModel<ChatMessageModel
                     }
 
                 });
+    }
+
+    private final Observer<EmojiPackageInfo> emojiPackageObserver = new Observer<EmojiPackageInfo>() {
+        @Override
+        public void onChanged(EmojiPackageInfo emojiPackageInfo) {
+            emojiRefreshEvent.post();
+        }
+    };
+
+    /**
+     * Keeps the chat partner in the local user table, so the conversation is listed before any
+     * message has gone out.
+     */
+    public void saveFriend(UserInfo userInfo) {
+        User user = new User();
+        user.setUid(userInfo.uid);
+        user.setName(userInfo.nick);
+        user.setIcon(userInfo.avatar);
+        user.setGender(userInfo.gender);
+        user.setML(String.valueOf(userInfo.ml));
+        user.setUpdateTime(System.currentTimeMillis() / 1000);
+        messageDb.insertUser(user);
+    }
+
+    /**
+     * Adds the chat partner as a friend (/friend/add). The outcome goes to onlineStatus, whose
+     * errCode 0 turns the title button back into the more menu.
+     */
+    public void addFriend(String userId) {
+        ChatPrepareBiz.INSTANCE.payToAddFriend(userId, chatSource.getValue(), new RequestListener<CommonBooleanModel>() {
+            @Override
+            public void onSuccess(String tag, CommonBooleanModel response) {
+                RemindOnlineStatusModel result = new RemindOnlineStatusModel();
+                result.errCode = response.errCode;
+                result.errMsg = response.errMsg;
+                onlineStatus.setValue(result);
+            }
+
+            @Override
+            public void onFailure(String tag, String code, String errMsg) {
+                errorMessage.post(errMsg);
+            }
+        }, null);
     }
 
     public void sendAudio(UserInfo userInfo, AudioModel response) {

@@ -7,7 +7,8 @@ import com.quadario.chatlive.biz2.model.news.NewsCommentModel;
 import com.quadario.chatlive.biz2.news.NewsService;
 import com.quadario.libuikit.viewmodel.BaseListRequestViewModel;
 
-import e.n;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Paged list of comment notices, fetched from NewsService at the main base URL.
@@ -29,8 +30,8 @@ public class NewsNoticeCommentViewModel extends BaseListRequestViewModel {
     }
 
     @Override
-    public e.b_2<NewsCommentModel> createCall(n instance,int page) {
-        return instance.a(NewsService.class).getCommentList(page, pageSize);
+    public Call<NewsCommentModel> createCall(Retrofit instance,int page) {
+        return instance.create(NewsService.class).getCommentList(page, pageSize);
     }
 
     @Override

@@ -7,7 +7,8 @@ import com.quadario.chatlive.biz2.model.news.NewsGiftListModel;
 import com.quadario.chatlive.biz2.news.NewsService;
 import com.quadario.libuikit.viewmodel.BaseListRequestViewModel;
 
-import e.n;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Paged list of gift notices, fetched from NewsService at the main base URL.
@@ -29,8 +30,8 @@ public class NewsNoticeGiftsViewModel extends BaseListRequestViewModel {
     }
 
     @Override
-    public e.b_2<NewsGiftListModel> createCall(n instance,int page) {
-        return instance.a(NewsService.class).getGiftList(page, pageSize);
+    public Call<NewsGiftListModel> createCall(Retrofit instance,int page) {
+        return instance.create(NewsService.class).getGiftList(page, pageSize);
     }
 
     @Override

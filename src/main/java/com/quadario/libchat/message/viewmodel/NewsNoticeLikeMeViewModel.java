@@ -7,7 +7,8 @@ import com.quadario.chatlive.biz2.model.news.NewsLikeMeModel;
 import com.quadario.chatlive.biz2.news.NewsService;
 import com.quadario.libuikit.viewmodel.BaseListRequestViewModel;
 
-import e.n;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Paged list of like notices, fetched from NewsService at the main base URL.
@@ -28,8 +29,8 @@ public class NewsNoticeLikeMeViewModel extends BaseListRequestViewModel {
     }
 
     @Override
-    public e.b_2<NewsLikeMeModel> createCall(n instance,int page) {
-        return instance.a(NewsService.class).getLikeMeList(page, pageSize);
+    public Call<NewsLikeMeModel> createCall(Retrofit instance,int page) {
+        return instance.create(NewsService.class).getLikeMeList(page, pageSize);
     }
 
     @Override

@@ -7,7 +7,8 @@ import com.quadario.chatlive.biz2.model.news.NewFriendModel;
 import com.quadario.chatlive.biz2.news.NewsService;
 import com.quadario.libuikit.viewmodel.BaseListRequestViewModel;
 
-import e.n;
+import retrofit2.Call;
+import retrofit2.Retrofit;
 
 /**
  * Paged list of visitor notices, fetched from NewsService at the main base URL.
@@ -29,8 +30,8 @@ public class NewsNoticeVistiorViewModel extends BaseListRequestViewModel {
     }
 
     @Override
-    public e.b_2<NewFriendModel> createCall(n instance,int page) {
-        return instance.a(NewsService.class).getVisitorList(page, pageSize);
+    public Call<NewFriendModel> createCall(Retrofit instance,int page) {
+        return instance.create(NewsService.class).getVisitorList(page, pageSize);
     }
 
     @Override

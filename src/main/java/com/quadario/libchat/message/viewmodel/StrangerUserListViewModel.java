@@ -197,7 +197,7 @@ public class StrangerUserListViewModel extends BaseListFragmentViewModel<ChatUse
     public void register() {
         fetchOnlineStatus();
         UserSessionManager.getInstance().getMessageBus().addObserver(messageObserver);
-        IMSocketBase.getInstance().messageStreams.onlineStatus.addObserver(onlineObserver);
+        IMSocketBase.getInstance().messageStreams.onlineStatuses.addObserver(onlineObserver);
     }
 
     @Override
@@ -205,7 +205,7 @@ public class StrangerUserListViewModel extends BaseListFragmentViewModel<ChatUse
         // The observers added in register are removed here, otherwise they would stay attached
         // after the view model is gone.
         UserSessionManager.getInstance().getMessageBus().removeObserver(messageObserver);
-        IMSocketBase.getInstance().messageStreams.onlineStatus.removeObserver(onlineObserver);
+        IMSocketBase.getInstance().messageStreams.onlineStatuses.removeObserver(onlineObserver);
     }
 
     @Override
@@ -226,7 +226,7 @@ public class StrangerUserListViewModel extends BaseListFragmentViewModel<ChatUse
                 }
             });
         }else{
-            applyOnlineStatus(null);
+            fetchOnlineStatus();
         }
     }
 
@@ -235,7 +235,7 @@ public class StrangerUserListViewModel extends BaseListFragmentViewModel<ChatUse
      * outcome, and then the session counters and user cache are reset.
      */
     public void markAllRead(){
-        ChatMessageApi.getInstance().cleanUnread(null, new ResponseCallback<BaseModel>() {
+        ChatMessageApi.getInstance().cleanUnread(null, null, new ResponseCallback<BaseModel>() {
             @Override
             public void onSuccess(String requestId, BaseModel result) {
             }
@@ -244,7 +244,7 @@ public class StrangerUserListViewModel extends BaseListFragmentViewModel<ChatUse
             public void onFailure(String requestId, String status, String errMsg) {
             }
         });
-        ChatUserModel model = getLiveData().getValue();
+        ChatUserModel model = getListLiveData().getValue();
         model.event = LoadEvent.EVENT_LOAD_INIT_OR_RETRY;
         List<User> users = model.getListData();
         for (User user:users){
@@ -261,7 +261,7 @@ public class StrangerUserListViewModel extends BaseListFragmentViewModel<ChatUse
      * list.
      */
     private int removeUser(String uid){
-        List<User> users = getLiveData().getValue().getListData();
+        List<User> users = getListLiveData().getValue().getListData();
         for (User user:users){
             if(user.getUid().equalsIgnoreCase(uid)){
                 int position = users.indexOf(user);
@@ -280,7 +280,7 @@ public class StrangerUserListViewModel extends BaseListFragmentViewModel<ChatUse
             int position = removeUser(uid);
             if (position >= 0) {
                 // The index is posted only when a row was actually removed.
-                removeEvent.post(position);
+                itemRemovedEvent.post(position);
             }
         }
         // The database row and the server chat are deleted even if the user was not in the list.
@@ -330,7 +330,7 @@ public class StrangerUserListViewModel extends BaseListFragmentViewModel<ChatUse
     }
 
     private User findUserById(String uid) {
-        ChatUserModel chatUserModel = getLiveData().getValue();
+        ChatUserModel chatUserModel = getListLiveData().getValue();
         for (User user : chatUserModel.getListData()) {
             if(user.getUid().equalsIgnoreCase(uid)){
                 return user;
@@ -351,7 +351,7 @@ public class StrangerUserListViewModel extends BaseListFragmentViewModel<ChatUse
         UserSessionManager.getInstance().subtractFollowCount(user.getUnReadMsgCount());
         user.setUnReadMsgCount(0);
         database.removeUser(uid);
-        ChatUserModel model = getLiveData().getValue();
+        ChatUserModel model = getListLiveData().getValue();
         getMutableLiveData().setValue(model);
         // The click event is posted after the list update and carries the user.
         clickEvent.post(user);

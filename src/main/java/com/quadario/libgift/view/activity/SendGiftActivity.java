@@ -39,7 +39,7 @@ import com.quadario.libgift.viewmodel.SendGiftViewModel;
 import com.quadario.libgift.widget.banner.BannerView;
 import com.quadario.libgift.widget.banner.holder.BannerPage;
 import com.quadario.libgift.widget.banner.holder.BannerPageAdapter;
-import com.quadario.libgift.widget.dialog.AlertDialogBuilder;
+import androidx.appcompat.app.AlertDialog;
 import com.quadario.libuikit.BaseActivity;
 import com.quadario.libuikit.widget.divider.HorizontalDividerItemDecoration;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -100,7 +100,7 @@ public class SendGiftActivity extends BaseActivity implements View.OnClickListen
         // The default "1" is overwritten here, with null when the extra is absent.
         otherGender = intent.getStringExtra("otherGender");
         fromSource = intent.getStringExtra("fromSource");
-        giftListModel = UserSessionManager.getInstance().getRoomManager().getGiftListModel();
+        giftListModel = UserSessionManager.getInstance().getRoomManager().getGiftList();
         initViews();
         observeViewModel();
     }
@@ -140,9 +140,9 @@ public class SendGiftActivity extends BaseActivity implements View.OnClickListen
         //礼物标题
         giveTitleView.setText(String.format(getResources().getString(R.string.give_gift_title), otherName));
         int avatarDefault = AvatarPlaceholder.getPlaceholder(otherGender);
-        Glide.with(this).load(otherIcon).apply(new RequestOptions().a(avatarDefault).c(avatarDefault).s()).into(giftIcon);
+        Glide.with(this).load(otherIcon).apply(new RequestOptions().placeholder(avatarDefault).error(avatarDefault).dontAnimate()).into(giftIcon);
         viewModel = obtainViewModel(this);
-        viewModel.sendGiftResult.observe(this, new Observer() {
+        viewModel.sendResult.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 handleSendGiftResult((SendGiftModel) o);
@@ -165,7 +165,7 @@ public class SendGiftActivity extends BaseActivity implements View.OnClickListen
             }
         });
         //监听toast提示
-        viewModel.toastMessage.observe(this, new Observer() {
+        viewModel.toast.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 showToast((String) o);
@@ -244,8 +244,8 @@ public class SendGiftActivity extends BaseActivity implements View.OnClickListen
         }
         // Paging stops at the last page instead of wrapping to the first.
         roomGiftsBanner.setCanLoop(false);
-        roomGiftsBanner.setPageAdapter(pageAdapter, pages);
-        roomGiftsBanner.setIndicatorRes(R.drawable.pl_libgift_point_selected_gift, R.drawable.pl_libgift_point_common_gift);
+        roomGiftsBanner.setPages(pageAdapter, pages);
+        roomGiftsBanner.setPageIndicator(R.drawable.pl_libgift_point_selected_gift, R.drawable.pl_libgift_point_common_gift);
     }
 
     class GiftPageHolder implements BannerPage<ArrayList<GiftModel.DataBean.ItemsBean>> {
@@ -261,7 +261,7 @@ public class SendGiftActivity extends BaseActivity implements View.OnClickListen
         }
 
         @Override
-        public void bindData(Context context, int position, final ArrayList<GiftModel.DataBean.ItemsBean> items) {
+        public void updateUI(Context context, int position, final ArrayList<GiftModel.DataBean.ItemsBean> items) {
             // A holder builds its 3-column grid, divider and adapter on the first bind only, and
             // later binds reuse them. The adapter and click handler keep the list from that first
             // bind. Six gifts per page fill 2 rows.
@@ -350,7 +350,7 @@ public class SendGiftActivity extends BaseActivity implements View.OnClickListen
                     imageView.setImageResource(R.drawable.icon_gift_default);
                 } else {
                     Glide.with(SendGiftActivity.this).load(gift.icon)
-                            .apply(new RequestOptions().a(R.drawable.icon_gift_default).c(R.drawable.icon_gift_default).s()).into(imageView);
+                            .apply(new RequestOptions().placeholder(R.drawable.icon_gift_default).error(R.drawable.icon_gift_default).dontAnimate()).into(imageView);
                 }
                 //选中的礼物有动画资源时播放动画
                 if (!TextUtils.isEmpty(giftIconPath)) {
@@ -360,7 +360,7 @@ public class SendGiftActivity extends BaseActivity implements View.OnClickListen
                         imageView.setImageResource(R.drawable.icon_gift_default);
                     } else {
                         Glide.with(SendGiftActivity.this).load(gift.icon)
-                                .apply(new RequestOptions().a(R.drawable.icon_gift_default).c(R.drawable.icon_gift_default).s()).into(imageView);
+                                .apply(new RequestOptions().placeholder(R.drawable.icon_gift_default).error(R.drawable.icon_gift_default).dontAnimate()).into(imageView);
                     }
                 }
             } else {
@@ -369,7 +369,7 @@ public class SendGiftActivity extends BaseActivity implements View.OnClickListen
                     imageView.setImageResource(R.drawable.icon_gift_default);
                 } else {
                     Glide.with(SendGiftActivity.this).load(gift.icon)
-                            .apply(new RequestOptions().a(R.drawable.icon_gift_default).c(R.drawable.icon_gift_default).s()).into(imageView);
+                            .apply(new RequestOptions().placeholder(R.drawable.icon_gift_default).error(R.drawable.icon_gift_default).dontAnimate()).into(imageView);
                 }
             }
             holder.setText(R.id.gift_price, item.getPrice());
@@ -413,6 +413,7 @@ public class SendGiftActivity extends BaseActivity implements View.OnClickListen
                     AppRouter.openWalletOrLogin(fromSource);
                 } else {
                     sendGift();
+                    viewModel.sendGift(selectedGift.getId(), String.valueOf(giveCount), friendId, false, "", fromSource);
                 }
             } else {
                 Toast.makeText(SendGiftActivity.this, getResources().getString(R.string.non_select_gift), Toast.LENGTH_SHORT).show();
@@ -445,7 +446,7 @@ public class SendGiftActivity extends BaseActivity implements View.OnClickListen
     }
 
     private void showPaymentDialog() {
-        final AlertDialogBuilder alertDialogBuilder = new AlertDialogBuilder(this);
+        final AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(this);
         alertDialogBuilder.setTitle(R.string.dialog_note);
         alertDialogBuilder.setMessage(R.string.paygold);
         alertDialogBuilder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {

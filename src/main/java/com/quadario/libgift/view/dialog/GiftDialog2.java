@@ -36,7 +36,7 @@ import com.quadario.libgift.animation.AnimationHelper;
 import com.quadario.libgift.svga.SvgaCallback;
 import com.quadario.libgift.svga.SvgaLoader;
 import com.quadario.libgift.widget.BaseDialog;
-import com.quadario.libgift.widget.GiftAlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import com.quadario.libgift.widget.banner.BannerView;
 import com.quadario.libgift.widget.banner.holder.BannerPage;
 import com.quadario.libgift.widget.banner.holder.BannerPageAdapter;
@@ -469,7 +469,7 @@ public class GiftDialog2 extends BaseDialog implements View.OnClickListener {
      * dialog.
      */
     private void showPayConfirmDialog() {
-        GiftAlertDialog.AlertDialogBuilder builder = new GiftAlertDialog.AlertDialogBuilder(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(R.string.dialog_note);
         builder.setMessage(R.string.paygold);
         builder.setNegativeButton(R.string.alert_dialog_cancel, new DialogInterface.OnClickListener() {
@@ -526,7 +526,7 @@ public class GiftDialog2 extends BaseDialog implements View.OnClickListener {
         }
 
         @Override
-        public void bindView(Context context, int position, final ArrayList<GiftModel.DataBean.ItemsBean> gifts) {
+        public void updateUI(Context context, int position, final ArrayList<GiftModel.DataBean.ItemsBean> gifts) {
             // The layoutManager check also guards the divider, so the decoration is added only
             // once per page view.
             if (layoutManager == null) {
@@ -604,7 +604,7 @@ public class GiftDialog2 extends BaseDialog implements View.OnClickListener {
         }
 
         @Override
-        public void bindView(Context context, int position, final ArrayList<GiftModel.DataBean.ItemsBean> gifts) {
+        public void updateUI(Context context, int position, final ArrayList<GiftModel.DataBean.ItemsBean> gifts) {
             if (layoutManager == null) {
                 layoutManager = new GridLayoutManager(context, 4);
                 recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(context)
@@ -676,14 +676,14 @@ public class GiftDialog2 extends BaseDialog implements View.OnClickListener {
         }
 
         @Override
-        public void bindItem(RecyclerViewHolder holder, GiftModel.DataBean.ItemsBean data, int position, int itemViewType) {
+        public void convert(RecyclerViewHolder holder, GiftModel.DataBean.ItemsBean data, int position, int itemViewType) {
             String giftId = data.getId();
             // The gift's display data is looked up in the room manager by id. It may be null, and
             // then the default icon is used.
-            final GiftListModel.DataBean giftModel = UserSessionManager.getInstance().getRoomManager().getGift(giftId);
+            final GiftListModel.DataBean giftModel = UserSessionManager.getInstance().getRoomManager().findGift(giftId);
             final ImageView picView = holder.getImageView(R.id.img_gift);
             final SVGAImageView svgaImageView = (SVGAImageView) holder.findView(R.id.room_gifts_sho_svga);
-            final String pic = UserSessionManager.getInstance().getRoomManager().getGiftAnimPath(giftId);
+            final String pic = UserSessionManager.getInstance().getRoomManager().findGiftAnimationPath(giftId);
             ImageView vwBg = holder.getImageView(R.id.select_bg);
             // Holders are recycled, so any animation left over from the cell's previous gift is
             // stopped first.
@@ -695,11 +695,11 @@ public class GiftDialog2 extends BaseDialog implements View.OnClickListener {
                 // The static icon is set first, so the cell shows something until an animation
                 // starts, or if none is available.
                 if (giftModel != null && !TextUtils.isEmpty(giftModel.icon)) {
-                    Glide.c(GiftDialog2.this.mContext).b(giftModel.icon)
-                            .a(((RequestOptions) new RequestOptions()
-                                    .a(R.drawable.icon_gift_default)
-                                    .c(R.drawable.icon_gift_default))
-                                    .s()).a(picView);
+                    Glide.with(GiftDialog2.this.context).load(giftModel.icon)
+                            .apply(((RequestOptions) new RequestOptions()
+                                    .placeholder(R.drawable.icon_gift_default)
+                                    .error(R.drawable.icon_gift_default))
+                                    .dontAnimate()).into(picView);
                 } else {
                     picView.setImageResource(R.drawable.icon_gift_default);
                 }
@@ -709,8 +709,8 @@ public class GiftDialog2 extends BaseDialog implements View.OnClickListener {
                 if (giftModel != null && GiftListModel.DataBean.TYPE_SVGA.equalsIgnoreCase(giftModel.gType)) {
                     svgaImageView.setCallback(new SvgaCallback() {
                         @Override
-                        public void onAnimationFinished() {
-                            super.onAnimationFinished();
+                        public void onFinished() {
+                            super.onFinished();
                             svgaImageView.setVisibility(View.GONE);
                             picView.setVisibility(View.VISIBLE);
                         }
@@ -718,7 +718,7 @@ public class GiftDialog2 extends BaseDialog implements View.OnClickListener {
                         // While frames play, the static icon is hidden and the SVGA view is shown.
                         // On finish, the two swap back.
                         @Override
-                        public void onAnimationStep(int frame, double percentage) {
+                        public void onStep(int frame, double percentage) {
                             if (picView.getVisibility() == View.VISIBLE) {
                                 picView.setVisibility(View.INVISIBLE);
                             }
@@ -737,22 +737,22 @@ public class GiftDialog2 extends BaseDialog implements View.OnClickListener {
                 } else if (!TextUtils.isEmpty(pic)) {
                     loadGiftImage(picView, pic);
                 } else if (giftModel != null && !TextUtils.isEmpty(giftModel.icon)) {
-                    Glide.c(GiftDialog2.this.mContext).b(giftModel.icon)
-                            .a(((RequestOptions) new RequestOptions()
-                                    .a(R.drawable.icon_gift_default)
-                                    .c(R.drawable.icon_gift_default))
-                                    .s()).a(picView);
+                    Glide.with(GiftDialog2.this.context).load(giftModel.icon)
+                            .apply(((RequestOptions) new RequestOptions()
+                                    .placeholder(R.drawable.icon_gift_default)
+                                    .error(R.drawable.icon_gift_default))
+                                    .dontAnimate()).into(picView);
                 } else {
                     picView.setImageResource(R.drawable.icon_gift_default);
                 }
             } else {
                 vwBg.setVisibility(View.GONE);
                 if (giftModel != null && !TextUtils.isEmpty(giftModel.icon)) {
-                    Glide.c(GiftDialog2.this.mContext).b(giftModel.icon)
-                            .a(((RequestOptions) new RequestOptions()
-                                    .a(R.drawable.icon_gift_default)
-                                    .c(R.drawable.icon_gift_default))
-                                    .s()).a(picView);
+                    Glide.with(GiftDialog2.this.context).load(giftModel.icon)
+                            .apply(((RequestOptions) new RequestOptions()
+                                    .placeholder(R.drawable.icon_gift_default)
+                                    .error(R.drawable.icon_gift_default))
+                                    .dontAnimate()).into(picView);
                 } else {
                     picView.setImageResource(R.drawable.icon_gift_default);
                 }
@@ -778,12 +778,12 @@ public class GiftDialog2 extends BaseDialog implements View.OnClickListener {
         }
 
         @Override
-        public void bindItem(RecyclerViewHolder holder, GiftModel.DataBean.ItemsBean data, int position, int itemViewType) {
+        public void convert(RecyclerViewHolder holder, GiftModel.DataBean.ItemsBean data, int position, int itemViewType) {
             String giftId = data.getId();
-            final GiftListModel.DataBean giftModel = UserSessionManager.getInstance().getRoomManager().getGift(giftId);
+            final GiftListModel.DataBean giftModel = UserSessionManager.getInstance().getRoomManager().findGift(giftId);
             final ImageView picView = holder.getImageView(R.id.img_gift);
             final SVGAImageView svgaImageView = (SVGAImageView) holder.findView(R.id.room_gifts_sho_svga);
-            final String pic = UserSessionManager.getInstance().getRoomManager().getGiftAnimPath(giftId);
+            final String pic = UserSessionManager.getInstance().getRoomManager().findGiftAnimationPath(giftId);
             ImageView vwBg = holder.getImageView(R.id.select_bg);
             // Stops any animation left on this recycled cell before rebinding it.
             SvgaLoader.cancel(svgaImageView);
@@ -792,11 +792,11 @@ public class GiftDialog2 extends BaseDialog implements View.OnClickListener {
                 vwBg.setVisibility(View.VISIBLE);
 
                 if (giftModel != null && !TextUtils.isEmpty(giftModel.icon)) {
-                    Glide.c(GiftDialog2.this.mContext).b(giftModel.icon)
-                            .a(((RequestOptions) new RequestOptions()
-                                    .a(R.drawable.icon_gift_default)
-                                    .c(R.drawable.icon_gift_default))
-                                    .s()).a(picView);
+                    Glide.with(GiftDialog2.this.context).load(giftModel.icon)
+                            .apply(((RequestOptions) new RequestOptions()
+                                    .placeholder(R.drawable.icon_gift_default)
+                                    .error(R.drawable.icon_gift_default))
+                                    .dontAnimate()).into(picView);
                 } else {
                     picView.setImageResource(R.drawable.icon_gift_default);
                 }
@@ -805,14 +805,14 @@ public class GiftDialog2 extends BaseDialog implements View.OnClickListener {
                 if (giftModel != null && GiftListModel.DataBean.TYPE_SVGA.equalsIgnoreCase(giftModel.gType)) {
                     svgaImageView.setCallback(new SvgaCallback() {
                         @Override
-                        public void onAnimationFinished() {
-                            super.onAnimationFinished();
+                        public void onFinished() {
+                            super.onFinished();
                             svgaImageView.setVisibility(View.GONE);
                             picView.setVisibility(View.VISIBLE);
                         }
 
                         @Override
-                        public void onAnimationStep(int frame, double percentage) {
+                        public void onStep(int frame, double percentage) {
                             if (picView.getVisibility() == View.VISIBLE) {
                                 picView.setVisibility(View.INVISIBLE);
                             }
@@ -831,22 +831,22 @@ public class GiftDialog2 extends BaseDialog implements View.OnClickListener {
                 } else if (!TextUtils.isEmpty(pic)) {
                     loadGiftImage(picView, pic);
                 } else if (giftModel != null && !TextUtils.isEmpty(giftModel.icon)) {
-                    Glide.c(GiftDialog2.this.mContext).b(giftModel.icon)
-                            .a(((RequestOptions) new RequestOptions()
-                                    .a(R.drawable.icon_gift_default)
-                                    .c(R.drawable.icon_gift_default))
-                                    .s()).a(picView);
+                    Glide.with(GiftDialog2.this.context).load(giftModel.icon)
+                            .apply(((RequestOptions) new RequestOptions()
+                                    .placeholder(R.drawable.icon_gift_default)
+                                    .error(R.drawable.icon_gift_default))
+                                    .dontAnimate()).into(picView);
                 } else {
                     picView.setImageResource(R.drawable.icon_gift_default);
                 }
             } else {
                 vwBg.setVisibility(View.GONE);
                 if (giftModel != null && !TextUtils.isEmpty(giftModel.icon)) {
-                    Glide.c(GiftDialog2.this.mContext).b(giftModel.icon)
-                            .a(((RequestOptions) new RequestOptions()
-                                    .a(R.drawable.icon_gift_default)
-                                    .c(R.drawable.icon_gift_default))
-                                    .s()).a(picView);
+                    Glide.with(GiftDialog2.this.context).load(giftModel.icon)
+                            .apply(((RequestOptions) new RequestOptions()
+                                    .placeholder(R.drawable.icon_gift_default)
+                                    .error(R.drawable.icon_gift_default))
+                                    .dontAnimate()).into(picView);
                 } else {
                     picView.setImageResource(R.drawable.icon_gift_default);
                 }

@@ -43,7 +43,7 @@ import com.quadario.libgift.svga.SvgaCallback;
 import com.quadario.libgift.svga.SvgaLoader;
 import com.quadario.libgift.viewmodel.SendGiftViewModel;
 import com.quadario.libgift.widget.BaseDialog;
-import com.quadario.libgift.widget.CommonDialog;
+import androidx.appcompat.app.AlertDialog;
 import com.quadario.libgift.widget.banner.BannerView;
 import com.quadario.libgift.widget.banner.holder.BannerPage;
 import com.quadario.libgift.widget.banner.holder.BannerPageAdapter;
@@ -119,12 +119,12 @@ public class GiftDialog3 extends BaseDialog implements View.OnClickListener {
     }
 
     @Override
-    public void onPrepare() {
-        super.onPrepare();
+    public void onPrepareShow() {
+        super.onPrepareShow();
     }
 
     @Override
-    public void initView() {
+    public void setupDialog() {
         findViews();
         setCancelable(true);
         setCanceledOnTouchOutside(true);
@@ -134,10 +134,10 @@ public class GiftDialog3 extends BaseDialog implements View.OnClickListener {
     }
 
     private void initViewModel() {
-        // hostContext must be a FragmentActivity, which is also the LifecycleOwner. The view model
+        // context must be a FragmentActivity, which is also the LifecycleOwner. The view model
         // is shared at activity scope, so send results reach any observer in that activity.
-        viewModel = ViewModelProviders.of((FragmentActivity) hostContext).get(SendGiftViewModel.class);
-        viewModel.sendGiftResult.observe((LifecycleOwner) hostContext, new Observer() {
+        viewModel = ViewModelProviders.of((FragmentActivity) context).get(SendGiftViewModel.class);
+        viewModel.sendResult.observe((LifecycleOwner) context, new Observer() {
             @Override
             public void onChanged(Object o) {
                 handleSendResult((SendGiftModel) o);
@@ -145,24 +145,24 @@ public class GiftDialog3 extends BaseDialog implements View.OnClickListener {
 
             private void handleSendResult(SendGiftModel x) {
                 // Only errCode 0 updates the balance label and notifies giftSentListener. Other
-                // codes produce no toast here; messages come through errorMessage instead.
+                // codes produce no toast here; messages come through toast instead.
                 if (x.errCode == 0) {
                     balanceView.setText(x.getData().getGiftRet().getBalance());
-                    ToastUtil.show(hostContext, R.string.send_gift_success);
+                    ToastUtil.show(context, R.string.send_gift_success);
                     if (giftSentListener != null) {
                         giftSentListener.onGiftSent(x);
                     }
                 }
             }
         });
-        viewModel.errorMessage.observe((LifecycleOwner) hostContext, new Observer() {
+        viewModel.toast.observe((LifecycleOwner) context, new Observer() {
             @Override
             public void onChanged(Object o) {
                 handleError((String) o);
             }
 
             public void handleError(String x) {
-                ToastUtil.show(hostContext, x);
+                ToastUtil.show(context, x);
             }
         });
     }
@@ -224,7 +224,7 @@ public class GiftDialog3 extends BaseDialog implements View.OnClickListener {
         findViewById(R.id.view_dialog_close_room_gifts).setOnClickListener(this);
         // After a payment event reports success, the balance is fetched again so the label
         // reflects the recharge. The observer lives as long as the host's lifecycle.
-        EventBus.getInstance().with("update_vip_balance", PayEvent.class).observe((LifecycleOwner) hostContext, new Observer() {
+        EventBus.getInstance().with("update_vip_balance", PayEvent.class).observe((LifecycleOwner) context, new Observer() {
             @Override
             public void onChanged(Object o) {
                 handlePayEvent((PayEvent) o);
@@ -294,7 +294,7 @@ public class GiftDialog3 extends BaseDialog implements View.OnClickListener {
                         AppRouter.showRechargeTip("4");
                     }
                 } else {
-                    Toast.makeText(hostContext, hostContext.getResources().getString(R.string.non_select_gift), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(context, context.getResources().getString(R.string.non_select_gift), Toast.LENGTH_SHORT).show();
                 }
             }
         } else if (id == R.id.view_dialog_close_room_gifts) {
@@ -435,10 +435,10 @@ public class GiftDialog3 extends BaseDialog implements View.OnClickListener {
         @Override
         public void convert(final RecyclerViewHolder holder, GiftModel.DataBean.ItemsBean gift, int position, int type) {
             String giftId = gift.getId();
-            GiftListModel.DataBean giftData = UserSessionManager.getInstance().getRoomManager().getGiftConfig(giftId);
+            GiftListModel.DataBean giftData = UserSessionManager.getInstance().getRoomManager().findGift(giftId);
             final ImageView img = holder.getImageView(R.id.img_gift);
             final SVGAImageView svgaView = (SVGAImageView) holder.findView(R.id.room_gifts_sho_svga);
-            String iconUrl = UserSessionManager.getInstance().getRoomManager().getGiftResPath(giftId);
+            String iconUrl = UserSessionManager.getInstance().getRoomManager().findGiftAnimationPath(giftId);
             final ImageView selectBg = holder.getImageView(R.id.select_bg);
 
             // Holders are recycled across positions, so any animation still bound to this view is
@@ -448,7 +448,7 @@ public class GiftDialog3 extends BaseDialog implements View.OnClickListener {
             if (gift.isChecked()) {
                 selectBg.setVisibility(View.VISIBLE);
                 if (giftData != null && !TextUtils.isEmpty(giftData.icon)) {
-                    Glide.with(hostContext).load(giftData.icon).apply(new RequestOptions().a(R.drawable.icon_gift_default).c(R.drawable.icon_gift_default).s()).into(img);
+                    Glide.with(context).load(giftData.icon).apply(new RequestOptions().placeholder(R.drawable.icon_gift_default).error(R.drawable.icon_gift_default).dontAnimate()).into(img);
                 } else {
                     img.setImageResource(R.drawable.icon_gift_default);
                 }
@@ -487,7 +487,7 @@ public class GiftDialog3 extends BaseDialog implements View.OnClickListener {
                         loadGiftIcon(img, iconUrl);
                     } else {
                         if (giftData != null && !TextUtils.isEmpty(giftData.icon)) {
-                            Glide.with(hostContext).load(giftData.icon).apply(new RequestOptions().a(R.drawable.icon_gift_default).c(R.drawable.icon_gift_default).s()).into(img);
+                            Glide.with(context).load(giftData.icon).apply(new RequestOptions().placeholder(R.drawable.icon_gift_default).error(R.drawable.icon_gift_default).dontAnimate()).into(img);
                         } else {
                             img.setImageResource(R.drawable.icon_gift_default);
                         }
@@ -496,7 +496,7 @@ public class GiftDialog3 extends BaseDialog implements View.OnClickListener {
             } else {
                 selectBg.setVisibility(View.GONE);
                 if (giftData != null && !TextUtils.isEmpty(giftData.icon)) {
-                    Glide.with(hostContext).load(giftData.icon).apply(new RequestOptions().a(R.drawable.icon_gift_default).c(R.drawable.icon_gift_default).s()).into(img);
+                    Glide.with(context).load(giftData.icon).apply(new RequestOptions().placeholder(R.drawable.icon_gift_default).error(R.drawable.icon_gift_default).dontAnimate()).into(img);
                 } else {
                     img.setImageResource(R.drawable.icon_gift_default);
                 }
@@ -512,12 +512,12 @@ public class GiftDialog3 extends BaseDialog implements View.OnClickListener {
     }
 
     @Override
-    public int getAnimStyle() {
+    public int getAnimationStyle() {
         return R.style.pl_libgift_Dialog_Anim_Bottom;
     }
 
     private void loadGiftIcon(ImageView imageView, String resPath) {
-        AnimationHelper.loadImage(resPath, imageView, null, null);
+        AnimationHelper.playFolderFrames(resPath, imageView, null, null);
     }
 
     /**
@@ -577,7 +577,7 @@ public class GiftDialog3 extends BaseDialog implements View.OnClickListener {
         if (bannerAdapter == null) {
             bannerAdapter = new BannerPageAdapter<GiftPageHolder>() {
                 @Override
-                public GiftPageHolder createHolder() {
+                public GiftPageHolder createPage() {
                     return new GiftPageHolder();
                 }
             };
@@ -611,7 +611,7 @@ public class GiftDialog3 extends BaseDialog implements View.OnClickListener {
     }
 
     private void showPayConfirm() {
-        CommonDialog.Builder builder = new CommonDialog.Builder(context);
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
         builder.setTitle(R.string.dialog_note);
         builder.setMessage(R.string.paygold);
         builder.setNegativeButton(R.string.alert_dialog_cancel, new DialogInterface.OnClickListener() {

@@ -263,7 +263,7 @@ public class GiftSendDialog extends BaseDialog implements View.OnClickListener {
             // Sending needs both a selected gift and a valid index; deselecting sets the index
             // back to -1 while selectedGift stays set.
             if (selectedGift == null || selectedIndex < 0) {
-                ToastUtil.show(mContext, R.string.non_select_gift);
+                ToastUtil.show(context, R.string.non_select_gift);
                 return;
             }
             // The combo duration comes from the locally cached gift config, not from the gift list
@@ -280,7 +280,7 @@ public class GiftSendDialog extends BaseDialog implements View.OnClickListener {
                     startComboTimer(bean.comboexpire);
                 }
             }else {
-                ToastUtil.show(mContext, R.string.send_fil);
+                ToastUtil.show(context, R.string.send_fil);
             }
 
         } else if (viewId == R.id.view_dialog_close_room_gifts) {
@@ -314,7 +314,7 @@ public class GiftSendDialog extends BaseDialog implements View.OnClickListener {
      * 根据礼物id从本地获取配置
      */
     public GiftListModel.DataBean findGiftById(String id) {
-        GiftListModel.DataBean item = UserSessionManager.getInstance().getRoomManager().findGiftConfig(id);
+        GiftListModel.DataBean item = UserSessionManager.getInstance().getRoomManager().findGift(id);
         if (item != null) {
             return item;
         }
@@ -354,7 +354,7 @@ public class GiftSendDialog extends BaseDialog implements View.OnClickListener {
         }
 
         @Override
-        public void bind(final Context context, int position,final ArrayList<GiftModel.DataBean.ItemsBean> items) {
+        public void updateUI(final Context context, int position,final ArrayList<GiftModel.DataBean.ItemsBean> items) {
             // The layout manager, divider and adapter are created only on this holder's first
             // bind.
             if (layoutManager == null) {
@@ -430,23 +430,23 @@ public class GiftSendDialog extends BaseDialog implements View.OnClickListener {
             final String id = item.getId();
             // The icon comes from the local gift config. With no config or an empty icon, the
             // default drawable is used.
-            GiftListModel.DataBean config = UserSessionManager.getInstance().getRoomManager().findGiftConfig(id);
+            GiftListModel.DataBean config = UserSessionManager.getInstance().getRoomManager().findGift(id);
             ImageView imageView = helper.getImageView(R.id.room_gifts_show_img);
             ImageView giftFlag = helper.getImageView(R.id.iv_gift_flag);
             View view = helper.findView(R.id.view_select_bg);
-            String zipPath = UserSessionManager.getInstance().getRoomManager().getGiftAnimationPath(id);
+            String zipPath = UserSessionManager.getInstance().getRoomManager().findGiftAnimationPath(id);
             // A selected gift hides its vip flag, uses the selected background and, when a local
             // animation path exists, plays folder frames over the static icon.
             if (item.isChecked()) {
                 giftFlag.setImageResource(R.drawable.transparent);
                 view.setBackgroundResource(R.drawable.item_gift_bg_select);
                 if (config != null && !TextUtils.isEmpty(config.icon)) {
-                    Glide.with(mContext)
+                    Glide.with(context)
                             .load(config.icon)
                             .apply(new RequestOptions()
-                                    .a(R.drawable.icon_gift_default)
-                                    .c(R.drawable.icon_gift_default)
-                                    .s())
+                                    .placeholder(R.drawable.icon_gift_default)
+                                    .error(R.drawable.icon_gift_default)
+                                    .dontAnimate())
                             .into(imageView);
                 } else {
                     imageView.setImageResource(R.drawable.icon_gift_default);
@@ -455,12 +455,12 @@ public class GiftSendDialog extends BaseDialog implements View.OnClickListener {
                     loadGiftImage(imageView, zipPath);
                 } else {
                     if (config != null && !TextUtils.isEmpty(config.icon)) {
-                        Glide.with(mContext)
+                        Glide.with(context)
                                 .load(config.icon)
                                 .apply(new RequestOptions()
-                                        .a(R.drawable.icon_gift_default)
-                                        .c(R.drawable.icon_gift_default)
-                                        .s())
+                                        .placeholder(R.drawable.icon_gift_default)
+                                        .error(R.drawable.icon_gift_default)
+                                        .dontAnimate())
                                 .into(imageView);
                     } else {
                         imageView.setImageResource(R.drawable.icon_gift_default);
@@ -477,12 +477,12 @@ public class GiftSendDialog extends BaseDialog implements View.OnClickListener {
                 }
                 view.setBackgroundResource(R.drawable.item_gift_bg);
                 if (config != null && !TextUtils.isEmpty(config.icon)) {
-                    Glide.with(mContext)
+                    Glide.with(context)
                             .load(config.icon)
                             .apply(new RequestOptions()
-                                    .a(R.drawable.icon_gift_default)
-                                    .c(R.drawable.icon_gift_default)
-                                    .s())
+                                    .placeholder(R.drawable.icon_gift_default)
+                                    .error(R.drawable.icon_gift_default)
+                                    .dontAnimate())
                             .into(imageView);
                 } else {
                     imageView.setImageResource(R.drawable.icon_gift_default);
@@ -524,7 +524,7 @@ public class GiftSendDialog extends BaseDialog implements View.OnClickListener {
              * 计算进度
              */
             float p = 100F - l * 1F / (comboSeconds * 1000) * 100;
-            comboView.updateProgress(p, 100);
+            comboView.setProgress(p, 100);
         }
 
         @Override

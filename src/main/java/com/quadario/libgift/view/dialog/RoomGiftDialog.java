@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelProviders;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import com.facebook.legacy.view.SimpleDraweeView;
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.quadario.chatlive.biz2.constant.UrlConstants;
 import com.quadario.chatlive.biz2.party.PartyMemberHolder;
 import com.quadario.chatlive.biz2.model.balance.BalanceModel;
@@ -36,7 +36,7 @@ import com.quadario.chatlive.biz2.model.party.PartyRoomInfo;
 import com.quadario.chatlive.biz2.model.user.CheckFollowResponse;
 import com.quadario.chatlive.balance.BalanceRepository;
 import com.quadario.chatlive.deeplink.UserSessionManager;
-import com.quadario.chatlive.core.event.EventBus;
+import com.quadario.chatlive.deeplink.event.EventBus;
 import com.quadario.chatlive.image.ImageDisplayHelper;
 import com.quadario.chatlive.log.LogUtils;
 import com.quadario.chatlive.net2.CommonBooleanModel;
@@ -53,7 +53,7 @@ import com.quadario.libgift.viewmodel.GiftDialogFollowViewModel;
 import com.quadario.libgift.viewmodel.GiftListViewModel;
 import com.quadario.libgift.viewmodel.GiftPackageViewModel;
 import com.quadario.libgift.viewmodel.SendGiftViewModel;
-import com.quadario.libgift.widget.CommonAlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import com.quadario.libgift.widget.GiftComboView;
 import com.quadario.libgift.view.layout.BaseGiftLayout;
 import com.quadario.libres.ProfileHelper;
@@ -324,7 +324,7 @@ public class RoomGiftDialog extends com.quadario.libgift.widget.BaseDialog
             int[] location = new int[2];
             LogUtils.log("giftpos", "pos1:" + location[0] + " pos2:" + location[1]);
             if (location[1] > 0) {
-                giftListViewModel.layoutHeight.update(location[1]);
+                giftListViewModel.panelHeight.post(location[1]);
             }
         }
     };
@@ -388,7 +388,7 @@ public class RoomGiftDialog extends com.quadario.libgift.widget.BaseDialog
             if (askGiftMode) {
                 sendGiftViewModel.sendGift(targetUid, giftLayout.selectedItem.getId(), sourceTag);
             } else {
-                sendGiftViewModel.sendGiftWithCount(giftLayout.selectedItem.getId(), String.valueOf(giftCount), targetUid, false, sourceTag, extraTag);
+                sendGiftViewModel.sendGift(giftLayout.selectedItem.getId(), String.valueOf(giftCount), targetUid, false, sourceTag, extraTag);
                 Map<String, String> maps2 = new HashMap<>();
                 maps2.put("fromSourceID", "1");
                 FirebaseStatistics.onEvent("sendGifts", maps2);
@@ -404,7 +404,7 @@ public class RoomGiftDialog extends com.quadario.libgift.widget.BaseDialog
      * 显示充值dialog
      */
     private void showRechargeDialog() {
-        CommonAlertDialog.Builder builder = new CommonAlertDialog.Builder(getContext());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         builder.setTitle(R.string.dialog_note);
         builder.setMessage(R.string.paygold);
         builder.setNegativeButton(R.string.alert_dialog_cancel, new DialogInterface.OnClickListener() {
@@ -595,7 +595,7 @@ public class RoomGiftDialog extends com.quadario.libgift.widget.BaseDialog
     public void dismiss() {
         // Clears the reported layout height before closing. The timer and buttons are then reset
         // so the next show starts in the idle state.
-        giftListViewModel.layoutHeight.update(0);
+        giftListViewModel.panelHeight.post(0);
         super.dismiss();
         if (comboTimer != null) {
             comboTimer.cancel();

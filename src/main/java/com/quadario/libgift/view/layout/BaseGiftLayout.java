@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.facebook.legacy.view.SimpleDraweeView;
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.quadario.chatlive.biz2.model.config.GiftListModel;
 import com.quadario.chatlive.biz2.model.gift.GiftModel;
 import com.quadario.chatlive.deeplink.UserSessionManager;
@@ -21,13 +21,13 @@ import com.quadario.chatlive.image.ImageDisplayHelper;
 import com.quadario.libgift.R;
 import com.quadario.libgift.adapter.BaseRecyclerAdapter;
 import com.quadario.libgift.adapter.RecyclerViewHolder;
-import com.quadario.libgift.animation.FrameAnimationHelper;
-import com.quadario.libgift.svga.SimpleSvgaCallback;
+import com.quadario.libgift.animation.AnimationHelper;
+import com.quadario.libgift.svga.SvgaCallback;
 import com.quadario.libgift.svga.SvgaLoader;
 import com.quadario.libgift.view.GiftUtils;
 import com.quadario.libgift.widget.banner.BannerView;
-import com.quadario.libgift.widget.banner.page.BannerPage;
-import com.quadario.libgift.widget.banner.page.BannerPageAdapter;
+import com.quadario.libgift.widget.banner.holder.BannerPage;
+import com.quadario.libgift.widget.banner.holder.BannerPageAdapter;
 import com.quadario.libuikit.layout.StatusView;
 import com.quadario.libuikit.widget.divider.HorizontalDividerItemDecoration;
 import com.opensource.svgaplayer.SVGAImageView;
@@ -200,7 +200,7 @@ public abstract class BaseGiftLayout extends FrameLayout {
         }
 
         @Override
-        public void bind(Context context, int position, ArrayList<GiftModel.DataBean.ItemsBean> pageList) {
+        public void updateUI(Context context, int position, ArrayList<GiftModel.DataBean.ItemsBean> pageList) {
             pageGifts.clear();
             pageGifts.addAll(pageList);
             if (layoutManager == null) {
@@ -268,7 +268,7 @@ public abstract class BaseGiftLayout extends FrameLayout {
         @Override
         public void convert(RecyclerViewHolder holder, GiftModel.DataBean.ItemsBean items, int position, int itemType) {
             String id = items.getId();
-            GiftListModel.DataBean giftData = UserSessionManager.getInstance().getRoomManager().getGiftConfig(id);
+            GiftListModel.DataBean giftData = UserSessionManager.getInstance().getRoomManager().findGift(id);
             if (giftData == null) return;
             final ImageView mImageView = (ImageView) holder.findView(R.id.room_gifts_show_img);
             final SVGAImageView svgImageView = (SVGAImageView) holder.findView(R.id.room_gifts_sho_svga);
@@ -309,15 +309,15 @@ public abstract class BaseGiftLayout extends FrameLayout {
             }
             //停止正在播放的svga
             SvgaLoader.cancel(svgImageView);
-            String imgfile = UserSessionManager.getInstance().getRoomManager().getGiftImagePath(id);
+            String imgfile = UserSessionManager.getInstance().getRoomManager().findGiftAnimationPath(id);
             if (items.isChecked()) {
                 flag.setImageResource(R.drawable.transparent);
                 viewSelectBg.setBackgroundResource(R.drawable.item_gift_bg_select);
                 if (giftData != null && !TextUtils.isEmpty(giftData.icon))
-                    Glide.with(BaseGiftLayout.this.getContext()).load(giftData.icon).apply(new RequestOptions().a(R.drawable.icon_gift_default).c(R.drawable.icon_gift_default).s()).into(mImageView);
+                    Glide.with(BaseGiftLayout.this.getContext()).load(giftData.icon).apply(new RequestOptions().placeholder(R.drawable.icon_gift_default).error(R.drawable.icon_gift_default).dontAnimate()).into(mImageView);
                 else mImageView.setImageResource(R.drawable.icon_gift_default);
                 if (GiftListModel.DataBean.TYPE_SVGA.equalsIgnoreCase(giftData.gType)) {
-                    svgImageView.setCallback(new SimpleSvgaCallback() {
+                    svgImageView.setCallback(new SvgaCallback() {
                         @Override
                         public void onFinished() {
                             super.onFinished();
@@ -335,12 +335,12 @@ public abstract class BaseGiftLayout extends FrameLayout {
                     });
                     File svgafile = SvgaLoader.getAlternateSvgaFile(id);
                     if (svgafile != null && svgafile.exists()) {
-                        SvgaLoader.with(BaseGiftLayout.this.getContext()).load(svgafile.getAbsolutePath()).setLoopCount(1).into(svgImageView);
+                        SvgaLoader.with(BaseGiftLayout.this.getContext()).load(svgafile.getAbsolutePath()).setLoops(1).into(svgImageView);
                     }
                 } else if (!TextUtils.isEmpty(imgfile)) {
                     loadIcon(mImageView, imgfile);
                 } else if (giftData != null && !TextUtils.isEmpty(giftData.icon)) {
-                    Glide.with(BaseGiftLayout.this.getContext()).load(giftData.icon).apply(new RequestOptions().a(R.drawable.icon_gift_default).c(R.drawable.icon_gift_default).s()).into(mImageView);
+                    Glide.with(BaseGiftLayout.this.getContext()).load(giftData.icon).apply(new RequestOptions().placeholder(R.drawable.icon_gift_default).error(R.drawable.icon_gift_default).dontAnimate()).into(mImageView);
                 } else mImageView.setImageResource(R.drawable.icon_gift_default);
             } else {
                 if (items.getVip().equals("svip")) flag.setImageResource(R.drawable.gift_svip);
@@ -348,7 +348,7 @@ public abstract class BaseGiftLayout extends FrameLayout {
                 else flag.setImageResource(R.drawable.transparent);
                 viewSelectBg.setBackgroundResource(R.drawable.item_gift_bg);
                 if (giftData != null && !TextUtils.isEmpty(giftData.icon))
-                    Glide.with(BaseGiftLayout.this.getContext()).load(giftData.icon).apply(new RequestOptions().a(R.drawable.icon_gift_default).c(R.drawable.icon_gift_default).s()).into(mImageView);
+                    Glide.with(BaseGiftLayout.this.getContext()).load(giftData.icon).apply(new RequestOptions().placeholder(R.drawable.icon_gift_default).error(R.drawable.icon_gift_default).dontAnimate()).into(mImageView);
                 else mImageView.setImageResource(R.drawable.icon_gift_default);
 
             }
@@ -357,7 +357,7 @@ public abstract class BaseGiftLayout extends FrameLayout {
     }
 
     protected void loadIcon(final ImageView mImageView, final String iconUrl) {
-        FrameAnimationHelper.playFolderFrames(iconUrl, mImageView, null, null);
+        AnimationHelper.playFolderFrames(iconUrl, mImageView, null, null);
     }
 
     public void setOnGiftItemClickListener(OnGiftItemClickListener clickListener) {

@@ -26,10 +26,10 @@ import com.quadario.chatlive.util.Pair2;
 import com.quadario.chatlive.util.UiUtils;
 import com.quadario.libvideo.R;
 import com.quadario.libvideo.media.FrameExtractor;
-import com.qiniu.pili.droid.shortvideo.ax;
-import com.qiniu.pili.droid.shortvideo.w;
+import com.qiniu.pili.droid.shortvideo.PLVideoFrame;
+import com.qiniu.pili.droid.shortvideo.PLMediaFile;
 
-import io.reactivex.ak;
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
@@ -57,16 +57,16 @@ public class CoverView extends LinearLayout {
     private int frameWidth;
     private ImageView bgImage;
 
-    private w videoSource;
-    private List<ax> frames = new ArrayList<>();
+    private PLMediaFile videoSource;
+    private List<PLVideoFrame> frames = new ArrayList<>();
     private boolean loading = false;
-    private io.reactivex.b.b_2 disposables = new io.reactivex.b.b_2();
+    private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     private final Queue<Integer> pendingSeeks = new LinkedList<>();
     private CoverAdapter adapter;
     private Dialog dialog;
-    private ax selectedFrame;
-    private ax currentFrame;
+    private PLVideoFrame selectedFrame;
+    private PLVideoFrame currentFrame;
 
     public CoverView(Context context) {
         super(context);
@@ -139,7 +139,7 @@ public class CoverView extends LinearLayout {
         });
     }
 
-    public ax getSelectPLVideoFrame(){
+    public PLVideoFrame getSelectPLVideoFrame(){
         return selectedFrame;
     }
 
@@ -199,8 +199,8 @@ public class CoverView extends LinearLayout {
         if (pendingSeeks.size() > 0) {
             pendingSeeks.clear();
         }
-        // The time is turned into a fraction of videoSource.e() before it is mapped to an index.
-        seekToFraction(time * 1.0f / videoSource.e());
+        // The time is turned into a fraction of videoSource.getDurationMs() before it is mapped to an index.
+        seekToFraction(time * 1.0f / videoSource.getDurationMs());
     }
 
 
@@ -218,12 +218,12 @@ public class CoverView extends LinearLayout {
     }
 
     private void seekToFraction(float fraction) {
-        // The fraction is scaled by videoSource.a(false), then clamped to 0..videoSource.a(false).
-        int frameIndex = (int) (fraction * videoSource.a(false));
+        // The fraction is scaled by videoSource.getVideoFrameCount(false), then clamped to 0..videoSource.getVideoFrameCount(false).
+        int frameIndex = (int) (fraction * videoSource.getVideoFrameCount(false));
         if(frameIndex < 0) {
             frameIndex = 0;
-        }else if(frameIndex > videoSource.a(false)) {
-            frameIndex = videoSource.a(false);
+        }else if(frameIndex > videoSource.getVideoFrameCount(false)) {
+            frameIndex = videoSource.getVideoFrameCount(false);
         }
         pendingSeeks.add(frameIndex);
         loadNextFrame();
@@ -271,21 +271,21 @@ public class CoverView extends LinearLayout {
             return;
         }
 
-        // Extraction runs on the io.reactivex.l.b_2.b() scheduler and the result comes back on the
+        // Extraction runs on the Schedulers.io() scheduler and the result comes back on the
         // main thread, where the views may be touched.
-        io.reactivex.b.c_2 disposable = ak.c(new Callable<Pair2<ax, Void>>() {
+        io.reactivex.disposables.Disposable disposable = Single.fromCallable(new Callable<Pair2<PLVideoFrame, Void>>() {
             @Override
-            public Pair2<ax, Void> call() throws Exception {
-                AppLogger.logInfo("CoverView", "frameIndex: " + frameIndex+" count:"+videoSource.a(false));
-                ax frame = videoSource.a(frameIndex,false);
+            public Pair2<PLVideoFrame, Void> call() throws Exception {
+                AppLogger.logInfo("CoverView", "frameIndex: " + frameIndex+" count:"+videoSource.getVideoFrameCount(false));
+                PLVideoFrame frame = videoSource.getVideoFrameByIndex(frameIndex,false);
                 return new Pair2<>(frame, null);
             }
-        }).b(io.reactivex.l.b_2.b())
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
-                .e(new Consumer<Pair2<ax, Void>>() {
+                .subscribe(new Consumer<Pair2<PLVideoFrame, Void>>() {
                     @Override
-                    public void accept(Pair2<ax, Void> pair) throws Exception {
-                        ax piliFrame = pair.first;
+                    public void accept(Pair2<PLVideoFrame, Void> pair) throws Exception {
+                        PLVideoFrame piliFrame = pair.first;
                         // A null frame keeps the current cover but still lets the queue move on.
                         if (piliFrame != null) {
                             setCoverImage(piliFrame);
@@ -295,11 +295,11 @@ public class CoverView extends LinearLayout {
                     }
                 });
         // Tracked so release() can act on loads that are still in flight.
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
     public void setVideoSource(String videoPath, final Activity activity) {
-        videoSource = new w(videoPath);
+        videoSource = new PLMediaFile(videoPath);
 
         //init控件尺寸
         recyclerView.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
@@ -308,15 +308,15 @@ public class CoverView extends LinearLayout {
                 recyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 setProgressWidth(frameWidth);
                 adapter.setItemWidth(frameAreaWidth / FRAME_COUNT);
-                FrameExtractor extractor = new FrameExtractor(activity, videoSource.d(), FRAME_COUNT, frameAreaWidth / FRAME_COUNT, recyclerView.getHeight(), new FrameExtractor.FrameCallback() {
+                FrameExtractor extractor = new FrameExtractor(activity, videoSource.getFilePath(), FRAME_COUNT, frameAreaWidth / FRAME_COUNT, recyclerView.getHeight(), new FrameExtractor.FrameCallback() {
                     @Override
-                    public void onFrame(ax frame) {
+                    public void onFrame(PLVideoFrame frame) {
                         if (frame != null) {
                             adapter.addData(frame);
                             // Only the first thumbnail feeds the blurred background.
                             if (frames.size() == 1) {
                                 Glide.with(bgImage)
-                                        .load(frame.h())
+                                        .load(frame.toBitmap())
                                         .apply(RequestOptions.bitmapTransform(new jp.wasabeef.glide.transformations.b_2(25, 3)))
                                         .into(bgImage);
                             }
@@ -332,9 +332,9 @@ public class CoverView extends LinearLayout {
         loadNextFrame();
     }
 
-    private void setCoverImage(ax frame) {
+    private void setCoverImage(PLVideoFrame frame) {
         if (frame != null) {
-            Bitmap bitmap = frame.h();
+            Bitmap bitmap = frame.toBitmap();
             if (bitmap != null) {
                 // currentFrame changes only when a bitmap exists, so selecting never returns a
                 // frame without an image.
@@ -350,18 +350,18 @@ public class CoverView extends LinearLayout {
      * Called by the owner when done; disposables holds every load started by loadNextFrame.
      */
     public void release() {
-        disposables.hT_();
+        disposables.dispose();
     }
 
 
-    public class CoverAdapter extends BaseQuickAdapter<ax, BaseViewHolder> {
+    public class CoverAdapter extends BaseQuickAdapter<PLVideoFrame, BaseViewHolder> {
         /**
          * Stays WRAP_CONTENT until setItemWidth runs after layout; the extractor is only started
          * after that call.
          */
         private int itemWidth = ViewGroup.LayoutParams.WRAP_CONTENT;
 
-        CoverAdapter(List<ax> list) {
+        CoverAdapter(List<PLVideoFrame> list) {
             super(R.layout.pl_libvideo_cover_item, list);
         }
 
@@ -370,7 +370,7 @@ public class CoverView extends LinearLayout {
         }
 
         @Override
-        protected void convert(BaseViewHolder holder, ax item) {
+        protected void convert(BaseViewHolder holder, PLVideoFrame item) {
             ImageView image = holder.getView(R.id.image);
             ViewGroup.LayoutParams lp = image.getLayoutParams();
             // An item view with no params gets full height; otherwise only the width is replaced.
@@ -382,7 +382,7 @@ public class CoverView extends LinearLayout {
             image.setLayoutParams(lp);
             image.setScaleType(ImageView.ScaleType.CENTER_CROP);
             if (item != null) {
-                image.setImageBitmap(item.h());
+                image.setImageBitmap(item.toBitmap());
             }
         }
     }

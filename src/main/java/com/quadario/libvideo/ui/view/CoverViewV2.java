@@ -30,7 +30,7 @@ import com.quadario.libvideo.media.FrameExtractor3;
 import com.quadario.libvideo.media.FrameResult;
 import com.quadario.libvideo.media.VideoInfo;
 
-import io.reactivex.ak;
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Consumer;
 
@@ -60,7 +60,7 @@ public class CoverViewV2 extends LinearLayout {
     private VideoInfo videoSource;
     private List<FrameResult> frames = new ArrayList<>();
     private boolean loading = false;
-    private io.reactivex.b.b_2 disposables = new io.reactivex.b.b_2();
+    private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
 
     private final Queue<Long> pendingSeeks = new LinkedList<>();
     private CoverAdapter adapter;
@@ -272,18 +272,18 @@ public class CoverViewV2 extends LinearLayout {
             return;
         }
 
-        // Extraction runs on the io.reactivex.l.b_2.b() scheduler; the result comes back on the
+        // Extraction runs on the Schedulers.io() scheduler; the result comes back on the
         // main thread, where views may be touched.
-        io.reactivex.b.c_2 disposable = ak.c(new Callable<Pair2<Bitmap, Void>>() {
+        io.reactivex.disposables.Disposable disposable = Single.fromCallable(new Callable<Pair2<Bitmap, Void>>() {
             @Override
             public Pair2<Bitmap, Void> call() throws Exception {
                 AppLogger.logInfo("CoverView", "frame time: " + seekTime);
                 Bitmap bitmap = FrameExtractor3.extract(videoSource.getPath(), seekTime).getBitmap();
                 return new Pair2<>(bitmap, null);
             }
-        }).b(io.reactivex.l.b_2.b())
+        }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
                 .a(AndroidSchedulers.mainThread())
-                .e(new Consumer<Pair2<Bitmap, Void>>() {
+                .subscribe(new Consumer<Pair2<Bitmap, Void>>() {
                     @Override
                     public void accept(Pair2<Bitmap, Void> pair) throws Exception {
                         Bitmap piliFrame = pair.first;
@@ -296,7 +296,7 @@ public class CoverViewV2 extends LinearLayout {
                     }
                 });
         // Tracked so release() can act on loads still in flight.
-        disposables.a(disposable);
+        disposables.add(disposable);
     }
 
     public void setVideoSource(VideoInfo videoInfo, String videoPath, final Activity activity) {
@@ -354,7 +354,7 @@ public class CoverViewV2 extends LinearLayout {
      * Called by the owner when done; disposables holds every load started by loadNextFrame.
      */
     public void release() {
-        disposables.hT_();
+        disposables.dispose();
     }
 
 

@@ -18,12 +18,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.e.i;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.quadario.libvideo.R;
-import com.qiniu.pili.droid.shortvideo.e_2;
+import com.qiniu.pili.droid.shortvideo.PLBuiltinFilter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -36,7 +36,7 @@ import java.util.List;
 public class FilterView extends LinearLayout implements Handler.Callback {
     private ViewPager viewPager;
     private TextView currentFilterText;
-    private List<e_2> filters;
+    private List<PLBuiltinFilter> filters;
     private Dialog dialog;
     private RecyclerView recyclerView;
     private String selectedFilterName;
@@ -79,8 +79,8 @@ public class FilterView extends LinearLayout implements Handler.Callback {
      * is set. The array is copied, so the caller's array is left unchanged. An empty array still
      * yields the single "none" entry.
      */
-    public void setFilters(e_2[] filters) {
-        this.filters = new ArrayList<e_2>(Arrays.asList(filters));
+    public void setFilters(PLBuiltinFilter[] filters) {
+        this.filters = new ArrayList<PLBuiltinFilter>(Arrays.asList(filters));
         // Null at index 0 stands for "no filter", which shifts every input element up by one. For
         // example, input element 2 ends up at position 3.
         this.filters.add(0, null);
@@ -134,14 +134,14 @@ public class FilterView extends LinearLayout implements Handler.Callback {
      * filters and filterNames.
      */
     private void selectFilter(int index) {
-        e_2 filter = filters.get(index);
+        PLBuiltinFilter filter = filters.get(index);
 
         if (listener != null) {
             // The listener receives null for the "none" entry.
             listener.onFilterSelected(filter);
         }
 
-        selectedFilterName = filter != null ? filter.a() : null;
+        selectedFilterName = filter != null ? filter.getName() : null;
         currentFilterText.setVisibility(View.VISIBLE);
         if (filter != null) {
             currentFilterText.setText(filterNames[index]);
@@ -171,7 +171,7 @@ public class FilterView extends LinearLayout implements Handler.Callback {
     }
 
     public interface OnFilterSelectedListener {
-        void onFilterSelected(e_2 filter);
+        void onFilterSelected(PLBuiltinFilter filter);
     }
 
     public void setListener(OnFilterSelectedListener listener) {
@@ -180,10 +180,10 @@ public class FilterView extends LinearLayout implements Handler.Callback {
 
 
     public class FilterViewPagerAdapter extends PagerAdapter {
-        private List<e_2> items;
+        private List<PLBuiltinFilter> items;
         private OnClickListener clickListener;
 
-        public FilterViewPagerAdapter(List<e_2> items, OnClickListener listener) {
+        public FilterViewPagerAdapter(List<PLBuiltinFilter> items, OnClickListener listener) {
             this.items = items;
             this.clickListener = listener;
         }
@@ -227,14 +227,14 @@ public class FilterView extends LinearLayout implements Handler.Callback {
     }
 
 
-    public class FilterAdapter extends BaseQuickAdapter<e_2, BaseViewHolder> {
+    public class FilterAdapter extends BaseQuickAdapter<PLBuiltinFilter, BaseViewHolder> {
 
-        public FilterAdapter(List<e_2> data) {
+        public FilterAdapter(List<PLBuiltinFilter> data) {
             super(R.layout.pl_libvideo_filter_item, data);
         }
 
         @Override
-        protected void convert(BaseViewHolder holder, e_2 item) {
+        protected void convert(BaseViewHolder holder, PLBuiltinFilter item) {
 
             TextView name = holder.getView(R.id.name);
             ImageView image = holder.getView(R.id.image);
@@ -242,18 +242,18 @@ public class FilterView extends LinearLayout implements Handler.Callback {
 
             if (item == null) {
                 name.setText(holder.itemView.getResources().getString(R.string.pl_libvideo_filter_none));
-                c_2.a(image).b(Integer.valueOf(R.drawable.filter_none)).a(i.d()).a(image);
+                Glide.with(image).load(Integer.valueOf(R.drawable.filter_none)).apply(RequestOptions.circleCropTransform()).into(image);
             } else {
                 // indexOf relies on equals, so equal filters all get the name at the first
                 // matching position.
                 name.setText(filterNames[filters.indexOf(item)]);
-                c_2.a(image).b("file:///android_asset/" + item.b()).a(i.d()).a(image);
+                Glide.with(image).load("file:///android_asset/" + item.getAssetFilePath()).apply(RequestOptions.circleCropTransform()).into(image);
             }
 
             // Selection is matched by name, not by position. A null selected name marks the "none"
             // entry.
             if ((item == null && selectedFilterName == null)
-                || (item != null && item.a().equals(selectedFilterName))) {
+                || (item != null && item.getName().equals(selectedFilterName))) {
                 select.setVisibility(View.VISIBLE);
                 name.setTextColor(image.getResources().getColor(R.color.pl_libvideo_filter_select));
             } else {

@@ -18,8 +18,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.bumptech.glide.c_2;
-import com.bumptech.glide.e.i;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.quadario.libvideo.R;
@@ -239,12 +239,12 @@ public class FilterViewV2 extends LinearLayout implements Handler.Callback {
 
             if (item == null) {
                 name.setText(holder.itemView.getResources().getString(R.string.pl_libvideo_filter_none));
-                c_2.a(image).b(Integer.valueOf(R.drawable.filter_none)).a(i.d()).a(image);
+                Glide.with(image).load(Integer.valueOf(R.drawable.filter_none)).apply(RequestOptions.circleCropTransform()).into(image);
             } else {
                 // indexOf relies on equals, so equal filters all get the name at the first
                 // matching position.
                 name.setText(filterNames[filters.indexOf(item)]);
-                c_2.a(image).b(Integer.valueOf(R.drawable.filter_none)).a(i.d()).a(image);
+                Glide.with(image).load(Integer.valueOf(R.drawable.filter_none)).apply(RequestOptions.circleCropTransform()).into(image);
             }
 
             // Selection is matched by getName, not by position. A null selected name marks the

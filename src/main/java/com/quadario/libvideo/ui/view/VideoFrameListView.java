@@ -16,8 +16,8 @@ import com.quadario.chatlive.log.AppLogger;
 import com.quadario.libvideo.R;
 import com.quadario.libvideo.frame.FrameExtractor;
 import com.quadario.libvideo.ui.adapter.VideoFrameAdapter;
-import com.qiniu.pili.droid.shortvideo.ax;
-import com.qiniu.pili.droid.shortvideo.w;
+import com.qiniu.pili.droid.shortvideo.PLVideoFrame;
+import com.qiniu.pili.droid.shortvideo.PLMediaFile;
 
 public class VideoFrameListView extends RelativeLayout implements RangeSlider.RangeChangeListener {
     private String tag = "VideoFrameListView";
@@ -34,7 +34,7 @@ public class VideoFrameListView extends RelativeLayout implements RangeSlider.Ra
     private int thumbnailWidth = 0;
     private long videoStartTime;
     private long videoEndTime;
-    private w videoInfo;
+    private PLMediaFile videoInfo;
     private long videoDuration;
     private float currentScroll;
     private int allThumbnailWidth;
@@ -70,16 +70,16 @@ public class VideoFrameListView extends RelativeLayout implements RangeSlider.Ra
         this.durationOneScreen = durationOneScreen;
     }
 
-    public void initVideoInfo(Activity activity, w info) {
+    public void initVideoInfo(Activity activity, PLMediaFile info) {
         videoInfo = info;
 
         // 视频时长直接影响一屏要展示多少个截图
-        if (info.e() > durationOneScreen) {
+        if (info.getDurationMs() > durationOneScreen) {
             // Each thumbnail covers a tenth of one screen's time. With the defaults that is 6000
             // ms, so an e() of 125000 gives 20 whole slots plus one for the 5000 ms remainder, 21
             // in all.
-            thumbnailCount = (int) (info.e() / (durationOneScreen / 10));
-            if (info.e() % (durationOneScreen / 10) != 0) {
+            thumbnailCount = (int) (info.getDurationMs() / (durationOneScreen / 10));
+            if (info.getDurationMs() % (durationOneScreen / 10) != 0) {
                 thumbnailCount += 1;
             }
         } else {
@@ -98,7 +98,7 @@ public class VideoFrameListView extends RelativeLayout implements RangeSlider.Ra
         });
     }
 
-    public void setupTrimmer(w videoInfo, int frameCount, Activity activity) {
+    public void setupTrimmer(PLMediaFile videoInfo, int frameCount, Activity activity) {
         // Inflate the layout file
         context = getContext();
         thumbnailCount = frameCount;
@@ -117,7 +117,7 @@ public class VideoFrameListView extends RelativeLayout implements RangeSlider.Ra
         frameAdapter = new VideoFrameAdapter();
         recyclerView.setAdapter(frameAdapter);
 
-        videoDuration = videoInfo.e();
+        videoDuration = videoInfo.getDurationMs();
 
         videoStartTime = 0;
         videoEndTime = videoDuration;
@@ -132,7 +132,7 @@ public class VideoFrameListView extends RelativeLayout implements RangeSlider.Ra
                 rangeSliderWidth = rangeSlider.getWidth() - getResources().getDimensionPixelOffset(R.dimen.pl_libvideo_range_pan_width) * 2;
                 thumbnailWidth = rangeSliderWidth / FRAME_COUNT;
 
-                if (videoInfo.e() > durationOneScreen) {
+                if (videoInfo.getDurationMs() > durationOneScreen) {
                     // This is milliseconds per pixel. With a slider width of 1000 px,
                     // thumbnailWidth is 100 and pixelTime is 60000 / 100 / 10 = 60 ms. The integer
                     // division above drops any remainder, so ten thumbnails can fall a few pixels
@@ -140,7 +140,7 @@ public class VideoFrameListView extends RelativeLayout implements RangeSlider.Ra
                     pixelTime = (durationOneScreen * 1.0f / thumbnailWidth / FRAME_COUNT);
                 } else {
                     // A short video is stretched so the whole of e() fits across the slider width.
-                    pixelTime = (videoInfo.e() * 1.0f / rangeSliderWidth);
+                    pixelTime = (videoInfo.getDurationMs() * 1.0f / rangeSliderWidth);
                 }
 
                 rangeSlider.setPixelTime(pixelTime);
@@ -152,14 +152,14 @@ public class VideoFrameListView extends RelativeLayout implements RangeSlider.Ra
                 rangeRight = rangeSliderWidth;
                 updateVideoTimes();
 
-                new FrameExtractor(activity, videoInfo.d(), frameCount, thumbnailWidth,
+                new FrameExtractor(activity, videoInfo.getFilePath(), frameCount, thumbnailWidth,
                         height, new FrameExtractor.FrameCallback() {
                     @Override
-                    public void onFrameExtracted(ax frame) {
+                    public void onFrameExtracted(PLVideoFrame frame) {
                         // Null frames are skipped, and the rest are appended in the order they
                         // arrive.
                         if (frame != null) {
-                            addFrame(frame.h());
+                            addFrame(frame.toBitmap());
                         }
                     }
                 }).extract();
@@ -230,8 +230,8 @@ public class VideoFrameListView extends RelativeLayout implements RangeSlider.Ra
         videoStartTime = (long) ((rangeLeft + currentScroll) * pixelTime);
         videoEndTime = (long) ((rangeRight + currentScroll) * pixelTime);
 
-        if (videoEndTime > videoInfo.e()) {
-            videoEndTime = videoInfo.e();
+        if (videoEndTime > videoInfo.getDurationMs()) {
+            videoEndTime = videoInfo.getDurationMs();
         }
 
         if (rangeChangedListener != null) {

@@ -64,10 +64,10 @@ class AnchorListAdapter(fromSource: String) : BaseQuickAdapter<AnchorCenterListM
         if (coverImageView != null) {
             Glide.with(mContext)
                     .load(item?.uinfo?.avatar)
-                    .a(R.drawable.icon_anchorcenterlist_dial_cover)
-                    .c(R.drawable.icon_anchorcenterlist_dial_cover)
-                    .k()
-                    .a(GlideRoundTransform(10))
+                    .placeholder(R.drawable.icon_anchorcenterlist_dial_cover)
+                    .error(R.drawable.icon_anchorcenterlist_dial_cover)
+                    .centerCrop()
+                    .transform(GlideRoundTransform(10))
                     .into(coverImageView)
         }
         // 设置名字
@@ -78,7 +78,7 @@ class AnchorListAdapter(fromSource: String) : BaseQuickAdapter<AnchorCenterListM
         layout?.setOnClickListener {
             // Without a uid no call is opened, but the click is still tracked below.
             item?.uid.apply {
-                if (this != null) AppRouter.openAnchorCall(this, CallSource.ML_LIST_CALL.value, "7")
+                if (this != null) AppRouter.openVideoCallPrepare(this, CallSource.ML_LIST_CALL.value, "7")
             }
             trackClickHead(source)
         }

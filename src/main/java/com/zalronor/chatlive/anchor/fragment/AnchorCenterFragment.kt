@@ -39,7 +39,7 @@ class AnchorCenterFragment : BaseFragment() {
 
     private var anchorFragmentAdapter: AnchorFragmentAdapter? = null
 
-    override fun getLayoutRes(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.main_fragment_anchor_center
     }
 
@@ -56,7 +56,7 @@ class AnchorCenterFragment : BaseFragment() {
         super.onViewCreated(view, savedInstanceState)
         // Observed with the view's lifecycle, so the observer goes away with the view.
         if (DeviceUtil.isSoulMatchEnabled()) {
-            SimulateCallUseCase.launch(viewLifecycleOwner).durationSec.observe(viewLifecycleOwner) {
+            SimulateCallUseCase.INSTANCE.launch(viewLifecycleOwner).soulMatch.observe(viewLifecycleOwner) {
                 AppRouter.openSomeoneLikeYou(it.data.uinfo)
             }
         }
@@ -89,7 +89,7 @@ class AnchorCenterFragment : BaseFragment() {
             }
 
             override fun onPageSelected(position: Int) {
-                magicIndicator.a(position)
+                magicIndicator.onPageSelected(position)
                 // Guards against a position past the tab list before reading the code to track.
                 if (list.size > position) {
                     clickTabStatics(list[position])
@@ -152,7 +152,7 @@ class AnchorCenterFragment : BaseFragment() {
 
     private fun enterAnchorStatics(){
         val trackId = "enterHostCenterPage"
-        FirebaseStatistics.onEvent(trackId)
+        FirebaseStatistics.onEventSimple(trackId)
     }
 
     private fun clickTabStatics(language: String){

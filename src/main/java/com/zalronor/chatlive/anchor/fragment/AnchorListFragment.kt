@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.quadario.libuikit.BaseIntervalRefreshListFragment
-import com.quadario.libuikit.layout.IStatusView
+import com.quadario.libuikit.layout.StateLayout
 import com.zalronor.chatlive.R
 import com.zalronor.chatlive.anchor.adapter.AnchorListAdapter
 import com.zalronor.chatlive.anchor.viewmodel.AnchorCenterViewModel
@@ -19,16 +19,16 @@ class AnchorListFragment:BaseIntervalRefreshListFragment<AnchorCenterViewModel, 
 
     private var ctCode=""
 
-    override fun getLayoutRes()=R.layout.main_fragment_anchor_list
+    override fun getLayoutId()=R.layout.main_fragment_anchor_list
 
     override fun createAdapter(): BaseQuickAdapter<*, *> =AnchorListAdapter("")
 
     override fun createRecyclerView(): RecyclerView {
-        return mRootView.findViewById(R.id.anchorListRecyclerView)
+        return contentView.findViewById(R.id.anchorListRecyclerView)
     }
 
-    override fun createSmartRefreshLayout(): SmartRefreshLayout {
-        return mRootView.findViewById(R.id.refreshLayout)
+    override fun createRefreshLayout(): SmartRefreshLayout {
+        return contentView.findViewById(R.id.refreshLayout)
     }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
@@ -56,10 +56,10 @@ class AnchorListFragment:BaseIntervalRefreshListFragment<AnchorCenterViewModel, 
         }
     }
 
-    override fun initdata() {
+    override fun initData() {
     }
 
-    override fun createStatusView(): IStatusView? {
+    override fun createStatusLayout(): StateLayout? {
         return null
     }
 

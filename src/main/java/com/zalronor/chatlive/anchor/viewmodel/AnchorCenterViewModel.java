@@ -38,7 +38,7 @@ public final class AnchorCenterViewModel extends BaseListFragmentViewModel<Ancho
 
     // Lets the load listener reach the protected base members.
     public static final MutableLiveData liveDataOf(AnchorCenterViewModel model) {
-        return model.getLiveData();
+        return model.getListLiveData();
     }
 
     public static final void notifyLoadFailed(AnchorCenterViewModel model) {

@@ -41,7 +41,7 @@ public final class OnLineTipContainer extends MagnetView {
         final Context context2 = context;
         // Every new container subscribes again; FloatWindowLifecycle creates only one, as a static
         // field.
-        IMSocketBase.getInstance().messageStreams.onlineStatusPublisher.subscribe(it -> showTip(context2, this, it));
+        IMSocketBase.getInstance().messageStreams.onlineStatuses.subscribe(it -> showTip(context2, this, it));
     }
 
 

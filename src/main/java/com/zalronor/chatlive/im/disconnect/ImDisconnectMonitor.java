@@ -22,14 +22,14 @@ public final class ImDisconnectMonitor {
     /**
      * Observers are kept in fields so the same instances can later be passed to removeObserver.
      */
-    private static final Observer<IMSocketBase.SocketConnectStatus> imStateObserver = status -> onImStateChanged(status);
+    private static final Observer<IMSocketBase.ConnectState> imStateObserver = status -> onImStateChanged(status);
     private static final Observer<Ticker.TickerData> countDownObserver = tickerData -> onCountDown(tickerData);
     
     private ImDisconnectMonitor() {
         super();
     }
     
-    private static void onImStateChanged(IMSocketBase.SocketConnectStatus socketConnectStatus) {
+    private static void onImStateChanged(IMSocketBase.ConnectState socketConnectStatus) {
         if (!socketConnectStatus.connected) {
             // Only one countdown runs at a time; further disconnected updates don't restart it.
             if (tickerJob == null) {
@@ -43,7 +43,7 @@ public final class ImDisconnectMonitor {
     private static void onCountDown(Ticker.TickerData tickerData) {
         // Re-reads the live status when the countdown completes, and a null status counts as
         // disconnected.
-        IMSocketBase.SocketConnectStatus value = IMSocketBase.getInstance().getConnectStatus().getValue();
+        IMSocketBase.ConnectState value = IMSocketBase.getInstance().getConnectState().getValue();
         boolean connected = value == null ? false : value.connected;
         // Still disconnected when the countdown runs out: open the disconnect page
         if (tickerData.getState() == Ticker.TickerState.COMPLETE && !connected) {
@@ -56,12 +56,12 @@ public final class ImDisconnectMonitor {
      */
     public final void enable() {
         if (DeviceUtil.isSupported()) {
-            IMSocketBase.getInstance().getConnectStatus().observeForever(imStateObserver);
+            IMSocketBase.getInstance().getConnectState().observeForever(imStateObserver);
         }
     }
     
     public final void disable() {
-        IMSocketBase.getInstance().getConnectStatus().removeObserver(imStateObserver);
+        IMSocketBase.getInstance().getConnectState().removeObserver(imStateObserver);
     }
     
     private final void startCountDown() {

@@ -36,7 +36,7 @@ public final class ImDisconnectActivity extends LanguageActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.main_activity_im_disconnect);
         // Bound to this activity's lifecycle, so no manual removal is needed.
-        IMSocketBase.getInstance().getConnectStatus().observe(this, status -> onConnectStatusChanged(this, status));
+        IMSocketBase.getInstance().getConnectState().observe(this, status -> onConnectStatusChanged(this, status));
         // One callback finishes this page and the other opens SplashActivity to restart the app.
         dialog = RemindDialog.Companion.show(this, R.drawable.match_lostlink_icon,
                 R.string.im_disconnnect_hint, null, R.string.restart_app,
@@ -49,7 +49,7 @@ public final class ImDisconnectActivity extends LanguageActivity {
                 });
     }
     
-    private static final void onConnectStatusChanged(ImDisconnectActivity activity, IMSocketBase.SocketConnectStatus it) {
+    private static final void onConnectStatusChanged(ImDisconnectActivity activity, IMSocketBase.ConnectState it) {
         // Connection came back: close the dialog and leave the page
         if (it.connected) {
             // Dismissed and cleared before finish so that no dialog stays attached to a finished

@@ -22,7 +22,7 @@ import com.quadario.chatlive.util.DeviceUtil;
 import com.quadario.chatlive.util.ToastUtil;
 import com.quadario.libdd.FirebaseStatistics;
 import com.quadario.libuikit.BaseFragment;
-import com.hbb20.b_2;
+import com.quadario.chatlive.user.display.UserDisplayKt;
 import com.zalronor.chatlive.R;
 import com.zalronor.chatlive.livereal.LiveRealIntervalHelper;
 import com.zalronor.chatlive.livereal.activity.LiveRealActivity;
@@ -81,7 +81,7 @@ public final class LiveRealFragment extends BaseFragment implements View.OnClick
             // Observed with the view lifecycle owner, so the callback stops when the view is
             // destroyed; registered only when simulated calls are enabled.
             SimulateCallUseCase.INSTANCE.launch(getViewLifecycleOwner())
-                    .getDurationSec()
+                    .getSoulMatch()
                     .observe(getViewLifecycleOwner(), LiveRealFragment::routeToUserInfo);
         }
     }
@@ -97,7 +97,7 @@ public final class LiveRealFragment extends BaseFragment implements View.OnClick
     }
 
     @Override
-    protected int getLayoutRes() {
+    protected int getLayoutResId() {
         return R.layout.main_fragment_livereal_1;
     }
 
@@ -180,7 +180,7 @@ public final class LiveRealFragment extends BaseFragment implements View.OnClick
 
             mTvName.setText((CharSequence) userInfo.nick);
 
-            mIvCountry.setImageResource(b_2.b(userInfo.ctcode));
+            mIvCountry.setImageResource(UserDisplayKt.getFlagResID(userInfo.ctcode));
 
             mTvBalance.setText((CharSequence) String.valueOf(
                     BalanceRepository.getInstance().balance.getValue()));

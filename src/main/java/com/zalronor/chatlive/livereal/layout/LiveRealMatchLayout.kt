@@ -16,9 +16,9 @@ import com.quadario.chatlive.biz2.model.login.UserInfo
 import com.quadario.chatlive.deeplink.UserSessionManager
 import com.quadario.chatlive.image.ImageLoader
 import com.quadario.chatlive.router.AppRouter
-import com.quadario.chatlive.user.display.getGenderIconRes
+import com.quadario.chatlive.user.display.UserDisplayKt.getGenderIconRes
 import com.quadario.libdd.FirebaseStatistics
-import com.quadario.libgift.source.GiftSource
+import com.quadario.libgift.call.CallSource
 import com.quadario.libuikit.layout.ActivityLifecycleFrameLayout
 import com.quadario.libuikit.widget.ZButton
 import com.zalronor.chatlive.R
@@ -129,7 +129,7 @@ class LiveRealMatchLayout @JvmOverloads constructor(
                 anchorInfo?.let {
                     AppRouter.openVideoCallPrepare(
                         anchorInfo!!.uid,
-                        GiftSource.LIVE_REAL_CALL.value,
+                        CallSource.LIVE_REAL_CALL.value,
                         "6"
                     )
                     FirebaseStatistics.onEvent("startVideoCall", mapOf("fromSourceID" to "1"))
@@ -155,7 +155,7 @@ class LiveRealMatchLayout @JvmOverloads constructor(
             R.id.tv_continue_match -> {
                 // The event is logged on every tap, even when continueMatch finds the layout
                 // already hidden.
-                FirebaseStatistics.onEvent("clickLiverealContinue")
+                FirebaseStatistics.onEventSimple("clickLiverealContinue")
                 continueMatch()
             }
         }

@@ -18,9 +18,9 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.viewpager2.widget.ViewPager2
 import com.quadario.chatlive.biz2.model.list.LoadEvent
 import com.quadario.chatlive.deeplink.UserSessionManager
-import com.quadario.chatlive.user.display.getCountryName
-import com.quadario.chatlive.user.display.getGenderAvatarRes
-import com.quadario.chatlive.user.display.getLanguageName
+import com.quadario.chatlive.user.display.UserDisplayKt.getCountryName
+import com.quadario.chatlive.user.display.UserDisplayKt.getGenderAvatarRes
+import com.quadario.chatlive.user.display.UserDisplayKt.getLanguageName
 import com.quadario.chatlive.util.ToastUtil
 import com.quadario.libcenterservice.CenterServiceUtil
 import com.quadario.libcenterservice.report.model.ReportReferer
@@ -136,9 +136,9 @@ class LiveRealMatchingLayout @JvmOverloads constructor(
             RtcEngine.CreateRendererView(UserSessionManager.getInstance().getContext())
         // Index 0 puts the camera surface beneath any other children of the container.
         mLocalVideoView.addView(surfaceView, 0)
-        VideoCallRtcManager.getRtcEngine()
+        VideoCallRtcManager.INSTANCE.getRtcEngine()
             ?.setupLocalVideo(VideoCanvas(surfaceView, VideoCanvas.RENDER_MODE_HIDDEN, 0))
-        VideoCallRtcManager.startPreview()
+        VideoCallRtcManager.INSTANCE.startPreview()
 
         mTvNext.setOnClickListener(this)
         mFlSvga.setOnClickListener(this)
@@ -226,11 +226,11 @@ class LiveRealMatchingLayout @JvmOverloads constructor(
                     mSvgaView.visibility = View.VISIBLE
                     if (model.data) {
                         mSvgaView.callback = null
-                        mSvgaView.k()
+                        mSvgaView.stopAnimation()
                         liveRealLikeState = LiveRealLikeState.BOTH
                         mSvgaView.callback = svgaCallback
 
-                        SvgaLoader.with(context).load("svga/live_real_match_both.svga").loops(1)
+                        SvgaLoader.with(context).load("svga/live_real_match_both.svga").setLoops(1)
                             .into(mSvgaView)
 
                     } else {
@@ -238,7 +238,7 @@ class LiveRealMatchingLayout @JvmOverloads constructor(
                         if (uid == data.uinfo.uid) {
                             liveRealLikeState = LiveRealLikeState.ANCHOR
                             SvgaLoader.with(context).load("svga/live_real_match_left.svga")
-                                .loops(1)
+                                .setLoops(1)
                                 .into(mSvgaView)
                         } else {
                             // This blocks further fl_svga clicks for this item because onClick
@@ -246,7 +246,7 @@ class LiveRealMatchingLayout @JvmOverloads constructor(
                             getCurrentData().hasPostLike = true
                             liveRealLikeState = LiveRealLikeState.USER
                             SvgaLoader.with(context).load("svga/live_real_match_right.svga")
-                                .loops(1)
+                                .setLoops(1)
                                 .into(mSvgaView)
                         }
                     }
@@ -355,18 +355,18 @@ class LiveRealMatchingLayout @JvmOverloads constructor(
     }
 
     private val svgaCallback = object : SVGACallback {
-        override fun e() {
+        override fun onPause() {
 
         }
 
-        override fun d() {
+        override fun onRepeat() {
 
         }
 
         // Every branch ends with the state back at NONE. On BOTH, the current item goes to
         // onMatchSuccess, the whole layout is hidden and the video paused. Match-restart data
         // makes the layout visible again.
-        override fun a() {
+        override fun onFinished() {
             mSvgaView.visibility = View.GONE
             mIvMatchStar.visibility = View.VISIBLE
             when (liveRealLikeState) {
@@ -414,7 +414,7 @@ class LiveRealMatchingLayout @JvmOverloads constructor(
 
     override fun onClick(v: View?) {
         if (v?.id == R.id.tv_next) {
-            FirebaseStatistics.onEvent("clickLiverealNext")
+            FirebaseStatistics.onEventSimple("clickLiverealNext")
             nextPage()
         } else if (v?.id == R.id.fl_svga) {
             if (viewPageIdle() && datas.size > 0) {
@@ -443,7 +443,7 @@ class LiveRealMatchingLayout @JvmOverloads constructor(
 
     override fun onDestroy() {
         animatorSet?.cancel()
-        VideoCallRtcManager.stopPreview()
+        VideoCallRtcManager.INSTANCE.stopPreview()
         GlobalVideoPlayer.stop()
         GlobalVideoPlayer.getPlayer().b(playListener)
         mPlayerView.setPlayer(null)

@@ -20,7 +20,7 @@ import com.quadario.chatlive.log.AppLogger;
 import com.quadario.chatlive.log.core.AppLog;
 import com.quadario.chatlive.util.DeviceUtil;
 import com.quadario.libdd.FirebaseStatistics;
-import com.quadario.libgift.source.GiftSource;
+import com.quadario.libgift.call.CallSource;
 import com.quadario.libgift.viewmodel.SendGiftViewModel;
 import com.quadario.libuikit.BaseStatusBarFragmentActivity;
 import com.quadario.libuikit.dialog.ConfirmDialog;
@@ -107,7 +107,7 @@ public final class MatchActivity extends BaseStatusBarFragmentActivity {
                             (LifecycleOwner) MatchActivity.this,
                             VideoCallRtcManager.INSTANCE,
                             getSendGiftViewModel(),
-                            GiftSource.MATCH_CALL.getValue(),
+                            CallSource.MATCH_CALL.getValue(),
                             VideoCallLayoutViewModel.VideoType.MATCH,
                             getApplication()
                     );
@@ -254,7 +254,7 @@ public final class MatchActivity extends BaseStatusBarFragmentActivity {
                 // The handler is added in initObserver(), after onCreate() has set viewBinding, so
                 // it is not expected to see an unset binding.
                 if (binding == null) throw new UninitializedPropertyAccessException("viewBinding");
-                binding.callNotifyView.show(it);
+                binding.matchIncomingCallLayout.show(it);
             }
             return isBusy;
         }
@@ -336,9 +336,9 @@ public final class MatchActivity extends BaseStatusBarFragmentActivity {
             }
         });
         // Both layouts share the container. The status observer keeps exactly one of them visible.
-        viewBinding.container.addView(videoCallLayout);
-        viewBinding.container.addView(matchingLayout);
-        viewBinding.callNotifyView.setAnswerCallback(new Function1<CallModel, Unit>() {
+        viewBinding.content.addView(videoCallLayout);
+        viewBinding.content.addView(matchingLayout);
+        viewBinding.matchIncomingCallLayout.setAnswerCallback(new Function1<CallModel, Unit>() {
             @Override
             public Unit invoke(CallModel it) {
                 Intrinsics.checkNotNullParameter(it, "it");
@@ -352,7 +352,7 @@ public final class MatchActivity extends BaseStatusBarFragmentActivity {
     }
 
     private void initObserver() {
-        getMatchActivityViewModel().getExitMatchEvent().observe(this, (Observer<Integer>) it -> initObserver$lambda_1(this, it));
+        getMatchActivityViewModel().getExitMatch().observe(this, (Observer<Integer>) it -> initObserver$lambda_1(this, it));
         getMatchActivityViewModel().getStatus().observe(this, (Observer<MatchActivityViewModel.Status>) it -> initObserver$lambda_2(this, it));
         getMatchingLayoutViewModel().getStatus().observe(this, (Observer<MatchingLayoutViewModel.StatusWrapper>) it -> initObserver$lambda_3(this, it));
         getVideoCallLayoutViewModel().getStatus().observe(this, (Observer<VideoCallLayoutViewModel.StatusData>) it -> initObserver$lambda_4(this, it));
@@ -419,8 +419,8 @@ public final class MatchActivity extends BaseStatusBarFragmentActivity {
             }
             uid = "- " + nick;
         }
-        viewBinding.matchStatusText.setText("s1:" + status + '\n' + "user:" + uid + '\n' + "reason:" + it.getReason());
-        AppLogger.logDebug(TAG, viewBinding.matchStatusText.getText().toString(), new Object[0]);
+        viewBinding.devInfo.setText("s1:" + status + '\n' + "user:" + uid + '\n' + "reason:" + it.getReason());
+        AppLogger.logDebug(TAG, viewBinding.devInfo.getText().toString(), new Object[0]);
     }
 
     private final void setVideoCallStatusInfo(VideoCallLayoutViewModel.StatusData it) {
@@ -449,24 +449,24 @@ public final class MatchActivity extends BaseStatusBarFragmentActivity {
             }
             uid = "- " + nick;
         }
-        viewBinding.videoCallStatusText.setText("s2:" + status + '\n' + "user:" + uid + '\n' + "reason:" + it.getReason());
-        AppLogger.logDebug(TAG, viewBinding.videoCallStatusText.getText().toString(), new Object[0]);
+        viewBinding.devInfo2.setText("s2:" + status + '\n' + "user:" + uid + '\n' + "reason:" + it.getReason());
+        AppLogger.logDebug(TAG, viewBinding.devInfo2.getText().toString(), new Object[0]);
     }
 
     private final void setVideoCallManagerInfo(VideoCallManager.StatusWrapper it) {
-        viewBinding.callStatusText.setText("call:" + it.getStatus() + '\n' + "reason:" + it.getReason());
-        AppLogger.logDebug(TAG, viewBinding.callStatusText.getText().toString(), new Object[0]);
+        viewBinding.callInfo.setText("call:" + it.getStatus() + '\n' + "reason:" + it.getReason());
+        AppLogger.logDebug(TAG, viewBinding.callInfo.getText().toString(), new Object[0]);
     }
 
     private final void initData() {
-        getMatchActivityViewModel().start();
+        getMatchActivityViewModel().init();
     }
 
     @Override
     public void onBackPressed() {
         // Back only leaves after the user confirms in the dialog. Dismissing it keeps the match
         // running.
-        ConfirmDialog.show(ConfirmDialog.Companion.newInstance(ConfirmDialog.Companion, com.zalronor.chatlive.R.string.match_exit_confim, (Function0)new Function0<Unit>() {
+        ConfirmDialog.newInstance(com.zalronor.chatlive.R.string.match_exit_confim, (Function0)new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 // The event is sent even when the activity is already finishing.
@@ -480,7 +480,7 @@ public final class MatchActivity extends BaseStatusBarFragmentActivity {
                 }
                 return Unit.INSTANCE;
             }
-        }, null, 0, 0, 28, null), this, false, 2, null);
+        }).show(this, false);
     }
 
     private final void enterMatchingPage() {

@@ -16,10 +16,10 @@ import com.quadario.chatlive.biz2.model.login.UserInfo
 import com.quadario.chatlive.deeplink.UserSessionManager
 import com.quadario.chatlive.image.ImageLoader
 import com.quadario.chatlive.matchhistory.MatchHistory
-import com.quadario.chatlive.user.display.getCountryName
-import com.quadario.chatlive.user.display.getGenderAvatarRes
-import com.quadario.chatlive.user.display.getGenderIconRes
-import com.quadario.chatlive.user.display.getLanguageName
+import com.quadario.chatlive.user.display.UserDisplayKt.getCountryName
+import com.quadario.chatlive.user.display.UserDisplayKt.getGenderAvatarRes
+import com.quadario.chatlive.user.display.UserDisplayKt.getGenderIconRes
+import com.quadario.chatlive.user.display.UserDisplayKt.getLanguageName
 import com.quadario.chatlive.util.DeviceUtil
 import com.quadario.chatlive.util.ViewUtils
 import com.quadario.libchatservice.ChatServiceUtil
@@ -28,7 +28,7 @@ import com.quadario.libdd.FirebaseStatistics
 import com.quadario.libuikit.BaseStatusBarFragmentActivity
 import com.quadario.libuikit.dialog.DialogHelper
 import com.quadario.libuikit.widget.FlowLayout
-import com.hbb20.b_2
+import com.quadario.chatlive.user.display.UserDisplayKt.getFlagResID
 import com.zalronor.chatlive.R
 import com.livecall.chatlive.CallRouter
 import com.zalronor.chatlive.match.view.layout.CenterLayoutManager
@@ -97,7 +97,7 @@ class MatchHistoryActivity : BaseStatusBarFragmentActivity(), View.OnClickListen
             }
         }
 
-        FirebaseStatistics.onEvent("enterHistoryPage")
+        FirebaseStatistics.onEventSimple("enterHistoryPage")
     }
 
     override fun onStart() {
@@ -160,7 +160,7 @@ class MatchHistoryActivity : BaseStatusBarFragmentActivity(), View.OnClickListen
         // A null view is ignored.
         val viewId: Int = v?.id ?: return
         if (viewId == R.id.btn_match) {
-            FirebaseStatistics.onEvent("clickHistoryMatching")
+            FirebaseStatistics.onEventSimple("clickHistoryMatching")
             FirebaseStatistics.onEvent("enterMatchingPage", mapOf("fromSourceID" to "2"))
             CallRouter.openMatching(1)
             // Closes history so it does not stay behind the matching screen.
@@ -269,7 +269,7 @@ class MatchHistoryActivity : BaseStatusBarFragmentActivity(), View.OnClickListen
                 tvCountry.text = getCountryName(it.ctcode)
                 tvAge.text = it.age.toString()
                 tvLevel.text = "LV${it.ulv}"
-                ivCountry.setImageResource(b_2.b(it.ctcode))
+                ivCountry.setImageResource(getFlagResID(it.ctcode))
 
                 // Holders are recycled, so old language tags are removed before adding, or they
                 // would pile up.
@@ -279,7 +279,7 @@ class MatchHistoryActivity : BaseStatusBarFragmentActivity(), View.OnClickListen
                     // With a null parent, the root's layout params from the XML are not applied.
                     val item = LayoutInflater.from(mContext).inflate(R.layout.main_layout_item_language, null)
                     item.findViewById<TextView>(R.id.tv_item).let {
-                        it.text = language[i].getLanguageName()
+                        it.text = getLanguageName(language[i])
                     }
                     flowLayout.addView(item)
                 }

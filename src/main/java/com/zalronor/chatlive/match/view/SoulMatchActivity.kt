@@ -10,13 +10,12 @@ import androidx.lifecycle.ViewModelLazy
 import com.quadario.chatlive.biz2.model.login.UserInfo
 import com.quadario.chatlive.image.ImageLoader
 import com.quadario.chatlive.router.AppRouter
-import com.quadario.chatlive.user.display.getCountryName
-import com.quadario.chatlive.user.display.getFlagResID
-import com.quadario.chatlive.user.display.getGenderAvatarRes
-import com.quadario.chatlive.user.display.getLanguageName
+import com.quadario.chatlive.user.display.UserDisplayKt.getCountryName
+import com.quadario.chatlive.user.display.UserDisplayKt.getFlagResID
+import com.quadario.chatlive.user.display.UserDisplayKt.getGenderAvatarRes
+import com.quadario.chatlive.user.display.UserDisplayKt.getLanguageName
 import com.quadario.chatlive.util.DeviceUtil
 import com.quadario.libuikit.BaseStatusBarFragmentActivity
-import com.quadario.libuikit.dialog.ImageRemindDialog
 import com.quadario.libuikit.dialog.RemindDialog
 import com.zalronor.chatlive.R
 import com.zalronor.chatlive.databinding.MainActivityMatchSoulBinding
@@ -109,7 +108,7 @@ class SoulMatchActivity : BaseStatusBarFragmentActivity() {
     }
 
     private fun showNoGirlsDialog() {
-        ImageRemindDialog.show(
+        RemindDialog.show(
             this,
             R.drawable.match_popup_nogirls_match,
             R.string.match_start_nogirls,
@@ -133,7 +132,7 @@ class SoulMatchActivity : BaseStatusBarFragmentActivity() {
         ImageLoader.forFragmentActivity(this)
             .load(user.avatar)
             .placeholder(R.drawable.image_avatar_default)
-            .into(matchLayoutBinding.anchorAvatar)
+            .into(matchLayoutBinding.avatarBg)
         ImageLoader.forFragmentActivity(this)
             .load(user.avatar)
             .into(matchLayoutBinding.avatar)

@@ -1,13 +1,13 @@
 package com.zalronor.chatlive.match.viewmodel;
 
-import c.ck;
-import c.l.a.q;
-import c.l.b.am;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared three-argument callback that discards all three strings it receives.
  */
-final class IgnoreMatchCallback extends am implements q {
+final class IgnoreMatchCallback extends Lambda implements Function3 {
     public static final IgnoreMatchCallback INSTANCE = new IgnoreMatchCallback();
 
     IgnoreMatchCallback() {
@@ -18,8 +18,8 @@ final class IgnoreMatchCallback extends am implements q {
     }
 
     @Override
-    public Object a(Object id, Object first, Object second) {
+    public Object invoke(Object id, Object first, Object second) {
         onResult((String) id, (String) first, (String) second);
-        return ck.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,15 @@
 package com.zalronor.chatlive.match.viewmodel;
 
-import c.ck;
-import c.l.a.m;
-import c.l.b.am;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 import com.quadario.chatlive.net2.CommonBooleanModel;
 
 /**
  * Shared two-argument callback that discards the id and result it receives.
  */
-final class IgnoreStartCallback extends am implements m {
+final class IgnoreStartCallback extends Lambda implements Function2 {
     public static final IgnoreStartCallback INSTANCE = new IgnoreStartCallback();
 
     IgnoreStartCallback() {
@@ -22,6 +22,6 @@ final class IgnoreStartCallback extends am implements m {
     @Override
     public Object invoke(Object id, Object result) {
         onResult((String) id, (CommonBooleanModel) result);
-        return ck.a;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import c.ck;
+import kotlin.Unit;
 
 import com.quadario.chatlive.biz2.model.login.UserInfo;
 import com.quadario.chatlive.biz2.model.user.ZjUnifoBean;
@@ -141,7 +141,7 @@ public final class MatchActivityViewModel extends AndroidViewModel {
         this$0.videoCallViewModel.userInfo.setValue(bean);
     }
 
-    private static final void onNextClicked(final MatchActivityViewModel this$0, ck it) {
+    private static final void onNextClicked(final MatchActivityViewModel this$0, Unit it) {
         // Disconnects first, then moves back to MATCH. The check avoids a second notification,
         // since setValue dispatches even an unchanged value.
         this$0.videoCallLayoutViewModel.disconnectIfNeed(46);
@@ -176,7 +176,7 @@ public final class MatchActivityViewModel extends AndroidViewModel {
                 // acted on.
                 int genderFilter = this$0.genderFilter;
                 // Mask 32 leaves the sixth argument at its default value.
-                MatchBiz.startLive$default(biz, genderFilter, spu, channelId, 1, MatchRequestKt.createMatchRequest(IgnoreStartCallback.INSTANCE, IgnoreMatchCallback.INSTANCE), null, 32, null);
+                biz.joinRtcCallback(genderFilter, spu, channelId, 1, MatchRequestKt.createMatchRequest(IgnoreStartCallback.INSTANCE, IgnoreMatchCallback.INSTANCE), null);
                 break;
             case CONNECTION_FAIL:
             case DISCONNECT:
@@ -233,7 +233,7 @@ public final class MatchActivityViewModel extends AndroidViewModel {
         }
 
         // Mask 4 leaves the third argument at its default value.
-        MatchBiz.quitMatch$default(MatchBiz.INSTANCE, channelId, new DefaultResponseCallback(), null, 4, null);
+        MatchBiz.INSTANCE.quitRtc(channelId, new DefaultResponseCallback(), null);
     }
 
     /**

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import c.l.a.q;
+import kotlin.jvm.functions.Function3;
 
 import com.quadario.chatlive.biz2.model.login.UserInfo;
 import com.quadario.chatlive.deeplink.AppServices;
@@ -14,7 +14,7 @@ import com.quadario.chatlive.deeplink.UserSessionManager;
 import com.quadario.chatlive.matchhistory.MatchHistory;
 import com.quadario.chatlive.gson.GsonHelper;
 import com.quadario.chatlive.log.AppLogger;
-import com.quadario.chatlive.log.record.AppLog;
+import com.quadario.chatlive.log.core.AppLog;
 import com.quadario.chatlive.net2.CommonBooleanModel;
 import com.quadario.chatlive.tick.Ticker;
 import com.quadario.chatlive.util.DeviceUtil;
@@ -331,11 +331,11 @@ public final class MatchingLayoutViewModel extends ActivityLifecycleAndroidViewM
         MatchConnectTimeOutUseCase matchConnectTimeOutUseCase = new MatchConnectTimeOutUseCase(waitConnect,
                 lifecycleOwner, matchTicker, statusLive, onConnectTimeOut);
         this.matchConnectTimeOutUseCase = matchConnectTimeOutUseCase;
-        IMSocketBase.getInstance().messageStreams.match.matchSuccess.observe(lifecycleOwner,
+        IMSocketBase.getInstance().messageStreams.matchStreams.matchFound.observe(lifecycleOwner,
                 matchUserModel -> onMatchSuccessMessage(matchUserModel));
-        IMSocketBase.getInstance().messageStreams.match.matchStart.observe(lifecycleOwner,
+        IMSocketBase.getInstance().messageStreams.matchStreams.matchStart.observe(lifecycleOwner,
                 matchStartModel -> onMatchStartMessage(matchStartModel));
-        IMSocketBase.getInstance().messageStreams.match.matchNext.observe(lifecycleOwner,
+        IMSocketBase.getInstance().messageStreams.matchStreams.matchNext.observe(lifecycleOwner,
                 matchNextModel -> onMatchNextMessage(matchNextModel));
     }
 
@@ -439,9 +439,17 @@ public final class MatchingLayoutViewModel extends ActivityLifecycleAndroidViewM
         }
     }
 
+    /**
+     * A call that ends while the screen is in background suspends matching (reason 40) instead of
+     * restarting it; onResume recovers from that suspend.
+     */
+    private final boolean shouldSuspend() {
+        return !lifecycleOwner.getLifecycle().getCurrentState().isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED);
+    }
+
     public final void startMatch() {
         recordLog("startMatch");
-        autoConnectUseCase.execute(new Function0() {
+        autoConnectUseCase.checkAutoConnect(new Function0() {
 
             @Override
             public Object invoke() {
@@ -506,20 +514,20 @@ public final class MatchingLayoutViewModel extends ActivityLifecycleAndroidViewM
                 }
 
             };
-            q failFn = new q() {
+            Function3 failFn = new Function3() {
 
                 private final void handleError(String reqIdNet, String errCodeNet, String msgNet) {
                     MatchingLayoutViewModel.this.recordLog("next上报失败 " + reqIdNet + ' ' + errCodeNet + ' ' + msgNet);
                 }
 
                 @Override
-                public Object a(Object p1, Object p2, Object p3) {
+                public Object invoke(Object p1, Object p2, Object p3) {
                     this.handleError((String) p1, (String) p2, (String) p3);
                     return Unit.INSTANCE;
                 }
 
             };
-            MatchBiz.nextMatch$default(biz, channelId, MatchRequestKt.createMatchRequest(successFn, failFn), null, 4,
+            biz.next(channelId, MatchRequestKt.createMatchRequest(successFn, failFn),
                     null);
         }
         startMatch();
@@ -551,7 +559,7 @@ public final class MatchingLayoutViewModel extends ActivityLifecycleAndroidViewM
 
             @Override
             public Object invoke() {
-                MatchBiz.startMatch$default(MatchBiz.INSTANCE, MatchingLayoutViewModel.this.genderFilter,
+                MatchBiz.INSTANCE.match(MatchingLayoutViewModel.this.genderFilter,
                         MatchRequestKt.createMatchRequest(new Function2() {
 
                     private final void handleResult(String reqIdNet, CommonBooleanModel commonBooleanModel) {
@@ -569,7 +577,7 @@ public final class MatchingLayoutViewModel extends ActivityLifecycleAndroidViewM
                         return Unit.INSTANCE;
                     }
 
-                }, new q() {
+                }, new Function3() {
 
                     private final void handleError(String reqIdNet, String errCodeNet, String msgNet) {
                         MatchingLayoutViewModel.this.recordLog("开始匹配失败 " + reqIdNet + ' ' + errCodeNet + ' ' + msgNet);
@@ -590,12 +598,12 @@ public final class MatchingLayoutViewModel extends ActivityLifecycleAndroidViewM
                     }
 
                     @Override
-                    public Object a(Object p1, Object p2, Object p3) {
+                    public Object invoke(Object p1, Object p2, Object p3) {
                         this.handleError((String) p1, (String) p2, (String) p3);
                         return Unit.INSTANCE;
                     }
 
-                }), null, 4, null);
+                }), null);
                 return Unit.INSTANCE;
             }
 
@@ -622,7 +630,7 @@ public final class MatchingLayoutViewModel extends ActivityLifecycleAndroidViewM
 
         MatchBiz biz = MatchBiz.INSTANCE;
         String channelId = userInfo.getChannel_id();
-        MatchBiz.joinRtcCallback$default(biz, channelId, genderFilter, userInfo.getSpu(),
+        biz.startLive(channelId, genderFilter, userInfo.getSpu(),
                 MatchRequestKt.createMatchRequest(new Function2() {
 
             private final void handleResult(String reqIdNet, CommonBooleanModel result) {
@@ -636,7 +644,7 @@ public final class MatchingLayoutViewModel extends ActivityLifecycleAndroidViewM
                 return Unit.INSTANCE;
             }
 
-        }, new q() {
+        }, new Function3() {
 
             private final void handleError(String reqIdNet, String code, String errMsg) {
                 MatchingLayoutViewModel.this.recordLog("开始视频通话接口失败 " + reqIdNet + ' ' + code + ' ' + errMsg);
@@ -657,12 +665,12 @@ public final class MatchingLayoutViewModel extends ActivityLifecycleAndroidViewM
             }
 
             @Override
-            public Object a(Object p1, Object p2, Object p3) {
+            public Object invoke(Object p1, Object p2, Object p3) {
                 this.handleError((String) p1, (String) p2, (String) p3);
                 return Unit.INSTANCE;
             }
 
-        }), null, 16, null);
+        }), null);
     }
 
     private final void jumpToAnchorList() {
@@ -690,7 +698,7 @@ public final class MatchingLayoutViewModel extends ActivityLifecycleAndroidViewM
 
     private final void stopMatch() {
         recordLog("stopMatch");
-        MatchBiz.next$default(MatchBiz.INSTANCE,
+        MatchBiz.INSTANCE.quitMatch(
                 MatchRequestKt.createMatchRequest(new Function2() {
 
             private final void handleResult(String reqId, CommonBooleanModel it) {
@@ -703,19 +711,19 @@ public final class MatchingLayoutViewModel extends ActivityLifecycleAndroidViewM
                 return Unit.INSTANCE;
             }
 
-        }, new q() {
+        }, new Function3() {
 
             private final void handleError(String reqId, String errCode, String errMsg) {
                 MatchingLayoutViewModel.this.recordLog("退出匹配失败 " + reqId + ' ' + errCode + ' ' + errMsg);
             }
 
             @Override
-            public Object a(Object p1, Object p2, Object p3) {
+            public Object invoke(Object p1, Object p2, Object p3) {
                 this.handleError((String) p1, (String) p2, (String) p3);
                 return Unit.INSTANCE;
             }
 
-        }), null, 2, null);
+        }), null);
     }
 
     private final void suspendMatch(int reason) {

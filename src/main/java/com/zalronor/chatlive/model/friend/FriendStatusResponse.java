@@ -17,5 +17,29 @@ public class FriendStatusResponse extends BaseModel {
         public String olpush;
         public String remark;
         public int like;
+
+        public String getFav() {
+            return fav;
+        }
+
+        public int getBlack() {
+            return black;
+        }
+
+        public int getFriend() {
+            return friend;
+        }
+
+        public String getOlpush() {
+            return olpush;
+        }
+
+        public String getRemark() {
+            return remark;
+        }
+
+        public int getLike() {
+            return like;
+        }
     }
 }

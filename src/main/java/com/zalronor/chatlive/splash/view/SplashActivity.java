@@ -46,7 +46,7 @@ import org.json.JSONObject;
 
 import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
-import com.zhihu.matisse.a.a_2;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Launch screen. It reads push extras, asks for storage permission, then waits for the splash view
@@ -282,13 +282,14 @@ public class SplashActivity extends LanguageActivity {
 
     /**
      * Only "gotomain" and "gotologin" trigger extra work; any other value just finishes.
-     * "gotomain" only resets tab state before finishing.
+     * "gotomain" resets tab state and opens the main screen before finishing.
      */
     private void navigate(String next) {
         if (next.equals("gotomain")) {
             //将底Tab的Index恢复初始值
             LocalStorage.getInstance().putString(StorageKey.MEETPAGE, "-1");
             LoginManager2.getInstance().resetTabIndex();
+            AppRouter.openMainDefault();
         } else if (next.equals("gotologin")) {
             AppRouter.openLogin();
         }
@@ -337,7 +338,7 @@ public class SplashActivity extends LanguageActivity {
         if (hasMissingPermissions()) {
             // On grant, setup runs. If the denial can still be explained, the dialog offers
             // another request; otherwise it sends the user to the app settings page.
-            new RxPermissions(SplashActivity.this).f(getPermissions()).j(new Consumer<Permission>() {
+            new RxPermissions(SplashActivity.this).requestEach(getPermissions()).subscribe(new Consumer<Permission>() {
                 @Override
                 public void accept(Permission permission) throws Exception {
                     if (permission.granted){
@@ -370,16 +371,16 @@ public class SplashActivity extends LanguageActivity {
      */
     private void showPermissionDialog(boolean settings) {
         if (settings) {
-            a_2.a_3 builder = new a_2.a_3(SplashActivity.this);
-            builder.a(getString(R.string.permission_camera_record));
-            builder.b(R.string.cancel, new DialogInterface.OnClickListener() {
+            AlertDialog.Builder builder = new AlertDialog.Builder(SplashActivity.this);
+            builder.setMessage(getString(R.string.permission_camera_record));
+            builder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
                     finish();
                 }
             });
-            builder.a(getString(R.string.to_allow), new DialogInterface.OnClickListener() {
+            builder.setPositiveButton(getString(R.string.to_allow), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
@@ -389,25 +390,25 @@ public class SplashActivity extends LanguageActivity {
                     startActivityForResult(intent, REQUEST_CODE_SETTINGS);
                 }
             });
-            builder.a().show();
+            builder.create().show();
         } else {
-            a_2.a_3 builder = new a_2.a_3(SplashActivity.this);
-            builder.a(getString(R.string.permission_camera_record));
-            builder.b(R.string.cancel, new DialogInterface.OnClickListener() {
+            AlertDialog.Builder builder = new AlertDialog.Builder(SplashActivity.this);
+            builder.setMessage(getString(R.string.permission_camera_record));
+            builder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
                     finish();
                 }
             });
-            builder.a(getString(R.string.to_allow), new DialogInterface.OnClickListener() {
+            builder.setPositiveButton(getString(R.string.to_allow), new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.dismiss();
                     checkPermissionsAndProceed();
                 }
             });
-            builder.a().show();
+            builder.create().show();
         }
     }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.quadario.chatlive.arch.LiveEvent2;
 import com.quadario.chatlive.deeplink.UserSessionManager;
-import com.quadario.chatlive.core.ad.AdManager;
+import com.quadario.chatlive.deeplink.ad.AdManager;
 import com.quadario.chatlive.login.LoginCallback;
 import com.quadario.chatlive.login.LoginManager2;
 import com.quadario.chatlive.net2.NetworkClient;

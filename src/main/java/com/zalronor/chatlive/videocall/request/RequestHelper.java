@@ -1,10 +1,10 @@
 package com.zalronor.chatlive.videocall.request;
 
 import com.quadario.chatlive.deeplink.AppServices;
-import com.quadario.chatlive.log.util.AppLog;
+import com.quadario.chatlive.log.core.AppLog;
 import com.quadario.chatlive.net2.BaseModel;
 import com.quadario.chatlive.net2.CommonBooleanModel;
-import com.quadario.chatlive.net2.RequestListener;
+import com.quadario.chatlive.net2.ResponseCallback;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,15 +19,15 @@ import okhttp3.Request;
  */
 public final class RequestHelper {
     /** Default-argument entry point: bit 2 of mask means the failure callback was left out. */
-    public static RequestListener request$default(Function2 success, Function3 failure, int mask, Object marker) {
+    public static ResponseCallback request$default(Function2 success, Function3 failure, int mask, Object marker) {
         // Only bit 2 of mask is read; marker and all other bits are ignored.
         return request(success, (mask & 2) != 0 ? null : failure);
     }
 
-    public static final <Model extends BaseModel> RequestListener<Model> request(Function2<? super String, ? super Model, Unit> success, Function3<? super String, ? super String, ? super String, Unit> failure) {
+    public static final <Model extends BaseModel> ResponseCallback<Model> request(Function2<? super String, ? super Model, Unit> success, Function3<? super String, ? super String, ? super String, Unit> failure) {
         // Mask 4 makes the third argument take its default, and RequestStartLogger logs each
         // request as it starts.
-        return (RequestListener<Model>) com.quadario.chatlive.net2.NetRequestKt.createRichListener$default(new kotlin.jvm.functions.Function3<String, Model, Request, Unit>() {
+        return (ResponseCallback<Model>) com.quadario.chatlive.net2.NetRequestKt.createRichListener$default(new kotlin.jvm.functions.Function3<String, Model, Request, Unit>() {
             @Override
             public Unit invoke(String reqId, Model result, Request request) {
                 onSuccess(reqId, result, request);
@@ -41,7 +41,7 @@ public final class RequestHelper {
                 try {
                     // Only CommonBooleanModel results log their data; other models log an empty
                     // string, and a null request logs as "null".
-                    AppLog.info("videoCallListener", (request == null ? null : request.a()) + "  success: " + (result instanceof CommonBooleanModel ? String.valueOf(((CommonBooleanModel) result).data) : ""), new Object[0]);
+                    AppLog.info("videoCallListener", (request == null ? null : request.url()) + "  success: " + (result instanceof CommonBooleanModel ? String.valueOf(((CommonBooleanModel) result).data) : ""), new Object[0]);
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }
@@ -66,7 +66,7 @@ public final class RequestHelper {
                     AppServices.getDataBus().reportException(new RequestException(reportMsg));
                 }
                 try {
-                    AppLog.info("videoCallListener", (request == null ? null : request.a()) + "  error: " + reportMsg, new Object[0]);
+                    AppLog.info("videoCallListener", (request == null ? null : request.url()) + "  error: " + reportMsg, new Object[0]);
                 } catch (Exception e2) {
                     e2.printStackTrace();
                 }

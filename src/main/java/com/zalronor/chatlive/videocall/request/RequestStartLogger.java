@@ -1,6 +1,6 @@
 package com.zalronor.chatlive.videocall.request;
 
-import com.quadario.chatlive.log.util.AppLog;
+import com.quadario.chatlive.log.core.AppLog;
 import com.quadario.chatlive.net2.NetRequestKt;
 
 import kotlin.Unit;
@@ -12,7 +12,7 @@ import okhttp3.Request;
 /**
  * Shared stateless instance; the arity of 1 matches its one Request argument.
  */
-final class RequestStartLogger extends Lambda implements Function1<Request, Unit> {
+final class RequestStartLogger extends Lambda<Unit> implements Function1<Request, Unit> {
     public static final RequestStartLogger INSTANCE = new RequestStartLogger();
 
     @Override
@@ -24,7 +24,7 @@ final class RequestStartLogger extends Lambda implements Function1<Request, Unit
     public final void logStart(Request it) {
         // A null request or a formatting error is only printed and never reaches the request flow.
         try {
-            AppLog.info("videoCallListener", it.a() + "  start: " + NetRequestKt.formatParams(it.d()), new Object[0]);
+            AppLog.info("videoCallListener", it.url() + "  start: " + NetRequestKt.getParamsByRequestBody(it.body()), new Object[0]);
         } catch (Exception e2) {
             e2.printStackTrace();
         }

@@ -3,7 +3,7 @@ package com.zalronor.chatlive.videocall.rtc;
 import com.quadario.chatlive.agoralive.engine.AgoraEngineFactory;
 import com.quadario.chatlive.deeplink.AppServices;
 import com.quadario.chatlive.deeplink.UserSessionManager;
-import com.quadario.chatlive.log.util.AppLog;
+import com.quadario.chatlive.log.core.AppLog;
 import com.quadario.storage.LocalStorage;
 import com.quadario.storage.StorageDefaults;
 import com.quadario.storage.StorageKey;
@@ -30,6 +30,7 @@ public final class VideoCallRtcManager extends BaseRtcManager {
      * All state is static, so every caller shares one engine and one init flag.
      */
     public static final VideoCallRtcManager INSTANCE = new VideoCallRtcManager();
+    private boolean enabled;
     private static final String TAG2 = "VideoCallRtcManager";
     private static RtcEngine rtcEngine;
     private static IAudioEffectManager audioEffectManager;
@@ -107,9 +108,9 @@ public final class VideoCallRtcManager extends BaseRtcManager {
         int red = LocalStorage.getInstance().getInt(StorageKey.BEAUTY_RED);
         // Settings are skipped only when all three values match their defaults; if any one
         // differs, all three are applied.
-        if (red == StorageDefaults.DEFAULT_BEAUTY_RED
-                && white == StorageDefaults.DEFAULT_BEAUTY_WHITE
-                && smooth == StorageDefaults.DEFAULT_BEAUTY_SMOOTH) {
+        if (red == StorageDefaults.defaultBeautyRed
+                && white == StorageDefaults.defaultBeautyWhite
+                && smooth == StorageDefaults.defaultBeautySmooth) {
             // 均为默认值时不设置
             return;
         } else {
@@ -145,6 +146,38 @@ public final class VideoCallRtcManager extends BaseRtcManager {
                 String msg = Intrinsics.stringPlus("stopPreview error ", result);
                 AppServices.getDataBus().reportException(new RtcException(msg));
             }
+        }
+    }
+
+    /** Whether the match screen currently uses the engine for video. */
+    public final void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+        if (!enabled) {
+            stopPreview();
+        }
+    }
+
+    public final boolean isEnabled() {
+        return enabled;
+    }
+
+    public final boolean isVideoEnabled() {
+        return videoEnabled;
+    }
+
+    /** The screen went to background: the camera stops sending. */
+    public final void pause() {
+        RtcEngine engine = getRtcEngine();
+        if (engine != null && videoEnabled) {
+            engine.enableLocalVideo(false);
+        }
+    }
+
+    /** The screen is back: the camera sends again. */
+    public final void resume() {
+        RtcEngine engine = getRtcEngine();
+        if (engine != null && videoEnabled) {
+            engine.enableLocalVideo(true);
         }
     }
 

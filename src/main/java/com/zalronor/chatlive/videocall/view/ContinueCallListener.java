@@ -3,7 +3,7 @@ package com.zalronor.chatlive.videocall.view;
 import android.app.Dialog;
 
 import com.quadario.libdd.FirebaseStatistics;
-import com.quadario.libgift.constant.PageSource;
+import com.quadario.libgift.call.CallSource;
 
 import kotlin.Metadata;
 import kotlin.Unit;
@@ -28,8 +28,8 @@ final class ContinueCallListener extends Lambda implements Function1 {
    public final void onContinueClicked(Dialog dialog) {
       Intrinsics.checkNotNullParameter(dialog, "it");
       this.action.invoke();
-      if(Intrinsics.areEqual(PageSource.MATCH_FD_CALL.getValue(), this.activity.psrc)) {
-         FirebaseStatistics.onEvent$default("clickSwitchPupContinue", (String)null, 2, (Object)null);
+      if(Intrinsics.areEqual(CallSource.MATCH_FD_CALL.getValue(), this.activity.psrc)) {
+         FirebaseStatistics.onEvent$default("clickSwitchPupContinue", (java.util.Map)null, 2, (Object)null);
       }
 
    }

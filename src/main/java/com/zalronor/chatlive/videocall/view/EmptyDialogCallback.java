@@ -2,16 +2,16 @@ package com.zalronor.chatlive.videocall.view;
 
 import android.app.Dialog;
 
-import c.ck;
-import c.l.a.b_2;
-import c.l.b.ak;
-import c.l.b.am;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class EmptyDialogCallback extends am implements b_2 {
+final class EmptyDialogCallback extends Lambda implements Function1 {
     public static final EmptyDialogCallback instance = new EmptyDialogCallback();
 
     public final void onDialogDismissed(Dialog it) {
-        ak.g(it, "");
+        Intrinsics.checkNotNullParameter(it, "");
     }
 
     EmptyDialogCallback() {
@@ -21,6 +21,6 @@ final class EmptyDialogCallback extends am implements b_2 {
     @Override
     public Object invoke(Object p0) {
         onDialogDismissed((Dialog) p0);
-        return ck.a;
+        return Unit.INSTANCE;
     }
 }

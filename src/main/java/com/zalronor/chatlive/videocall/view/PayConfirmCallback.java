@@ -2,21 +2,21 @@ package com.zalronor.chatlive.videocall.view;
 
 import android.app.Dialog;
 
-import c.ck;
-import c.l.a.a_2;
-import c.l.a.b_2;
-import c.l.b.ak;
-import c.l.b.am;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-final class PayConfirmCallback extends am implements b_2 {
-    final a_2<ck> callTask;
+final class PayConfirmCallback extends Lambda implements Function1 {
+    final Function0<Unit> callTask;
 
     public final void onDialogConfirmed(Dialog it) {
-        ak.g(it, "");
+        Intrinsics.checkNotNullParameter(it, "");
         this.callTask.invoke();
     }
 
-    PayConfirmCallback(a_2<ck> callTask) {
+    PayConfirmCallback(Function0<Unit> callTask) {
         super(1);
         this.callTask = callTask;
     }
@@ -24,6 +24,6 @@ final class PayConfirmCallback extends am implements b_2 {
     @Override
     public Object invoke(Object p0) {
         onDialogConfirmed((Dialog) p0);
-        return ck.a;
+        return Unit.INSTANCE;
     }
 }

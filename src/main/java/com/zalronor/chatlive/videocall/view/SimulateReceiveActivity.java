@@ -8,12 +8,12 @@ import android.view.animation.RotateAnimation;
 
 import androidx.lifecycle.ViewModelLazy;
 
-import c.ab;
-import c.ac;
-import c.ck;
-import c.l.a.a_2;
-import c.l.b.ak;
-import c.l.b.bk;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.quadario.chatlive.biz2.model.login.UserInfo;
@@ -26,9 +26,9 @@ import com.quadario.chatlive.deeplink.AppServices;
 import com.quadario.chatlive.deeplink.UserSessionManager;
 import com.quadario.chatlive.user.display.UserDisplayKt;
 import com.quadario.libcenterservice.CenterServiceUtil;
-import com.quadario.libgift.source.CallSource;
+import com.quadario.libgift.call.CallSource;
 import com.quadario.libuikit.BaseStatusBarFragmentActivity;
-import com.quadario.libuikit.dialog.ConfirmDialog;
+import com.quadario.libuikit.dialog.PriceConfirmDialog;
 import com.zalronor.chatlive.model.viewmodel.CheckVideoPriceModel;
 import com.zalronor.chatlive.videocall.VideoCallManager;
 import com.zalronor.chatlive.videocall.viewmodel.SimulateReceiveViewModel;
@@ -36,14 +36,14 @@ import com.zalronor.chatlive.videocall.viewmodel.SimulateReceiveViewModel;
 public final class SimulateReceiveActivity extends BaseStatusBarFragmentActivity {
     public UserInfo userInfo;
 
-    private final ab viewBindingLazy = ac.a(new a_2() {
+    private final Lazy viewBindingLazy = LazyKt.lazy(new Function0() {
         public final Object invoke() {
             return createBinding();
         }
     });
-    private final ab viewModelLazy = (ab) new ViewModelLazy(bk.c(SimulateReceiveViewModel.class),
-            (a_2) new ViewModelStoreProvider(this),
-            (a_2) new ViewModelFactoryProvider(this));
+    private final Lazy viewModelLazy = (Lazy) new ViewModelLazy(Reflection.getOrCreateKotlinClass(SimulateReceiveViewModel.class),
+            (Function0) new ViewModelStoreProvider(this),
+            (Function0) new ViewModelFactoryProvider(this));
     private RotateAnimation rotateAnimation;
 
     private VideocallSimulateReceiveLayoutBinding createBinding() {
@@ -57,7 +57,7 @@ public final class SimulateReceiveActivity extends BaseStatusBarFragmentActivity
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (VideoCallManager.instance.isCallEnded()) {
+        if (VideoCallManager.INSTANCE.isCallEnded()) {
             finish();
             return;
         }
@@ -72,25 +72,25 @@ public final class SimulateReceiveActivity extends BaseStatusBarFragmentActivity
     private final void initData() {
         getViewmodel().getUserInfo().observe(this,
                 userInfo2 -> onUserInfoChanged(this, userInfo2));
-        VideoCallManager.instance.getCallState().observe(this, callState ->
+        VideoCallManager.INSTANCE.getCallState().observe(this, callState ->
                 onCallStateChanged(this, callState));
         SimulateReceiveViewModel viewModel = getViewmodel();
         String uid = getUserInfo().uid;
-        ak.c(uid, "userInfo.uid");
+        Intrinsics.checkNotNullExpressionValue(uid, "userInfo.uid");
         viewModel.loadUserInfo(uid);
         getViewmodel().getCheckVideoPriceModel().observe(this,
                 checkVideoPriceModel -> onPriceLoaded(this, checkVideoPriceModel));
     }
 
     private static final void onUserInfoChanged(SimulateReceiveActivity this$0, UserInfo it) {
-        ak.g(this$0, "");
-        ak.c(it, "");
+        Intrinsics.checkNotNullParameter(this$0, "");
+        Intrinsics.checkNotNullExpressionValue(it, "");
         this$0.setUserInfo(it);
         this$0.renderUserInfo();
     }
 
     private static final void onCallStateChanged(SimulateReceiveActivity this$0, VideoCallManager.CallState it) {
-        ak.g(this$0, "");
+        Intrinsics.checkNotNullParameter(this$0, "");
         if (it.getStatus() == VideoCallManager.Status.BUSY) {
             this$0.finish();
         }
@@ -101,20 +101,20 @@ public final class SimulateReceiveActivity extends BaseStatusBarFragmentActivity
         if (userInfo2 != null) {
             return userInfo2;
         }
-        ak.d("userInfo");
+        Intrinsics.throwUninitializedPropertyAccessException("userInfo");
         throw null;
     }
 
     public final void setUserInfo(UserInfo userInfo2) {
-        ak.g(userInfo2, "<set-?>");
+        Intrinsics.checkNotNullParameter(userInfo2, "<set-?>");
         this.userInfo = userInfo2;
     }
 
     private static final void onPriceLoaded(SimulateReceiveActivity this$0, CheckVideoPriceModel priceModel) {
-        ak.g(this$0, "");
-        a_2<ck> mlCall = () -> {
+        Intrinsics.checkNotNullParameter(this$0, "");
+        Function0<Unit> mlCall = () -> {
             startMlListCall(this$0);
-            return ck.a;
+            return Unit.INSTANCE;
         };
         if (priceModel.getData().getPrice() == 0) {
             mlCall.invoke();
@@ -125,13 +125,13 @@ public final class SimulateReceiveActivity extends BaseStatusBarFragmentActivity
     }
 
     private static final void startMlListCall(SimulateReceiveActivity this$0) {
-        AppRouter.toVideoCall(this$0.getUserInfo().uid, CallSource.ML_LIST_CALL.getValue());
+        AppRouter.openVideoCallPrepareDefault(this$0.getUserInfo().uid, CallSource.ML_LIST_CALL.getValue());
     }
 
-    private final void mlCallConfirm(String price, a_2<ck> callTask) {
+    private final void mlCallConfirm(String price, Function0<Unit> callTask) {
         String timeUnit = getString(R.string.video_call_time_unit);
-        ak.c(timeUnit, "getString(R.string.video_call_time_unit)");
-        ConfirmDialog.Companion.show((Context) this, R.string.video_call_need_pay_hint, Integer.valueOf(R.string.video_call_pay_hint), price, timeUnit, R.string.cancel, R.string.continue_call, false, new PayConfirmCallback(callTask), EmptyDialogCallback.instance);
+        Intrinsics.checkNotNullExpressionValue(timeUnit, "getString(R.string.video_call_time_unit)");
+        PriceConfirmDialog.Companion.show((Context) this, R.string.video_call_need_pay_hint, Integer.valueOf(R.string.video_call_pay_hint), price, timeUnit, R.string.cancel, R.string.continue_call, false, new PayConfirmCallback(callTask), EmptyDialogCallback.instance);
     }
 
     private final void initView() {
@@ -155,18 +155,18 @@ public final class SimulateReceiveActivity extends BaseStatusBarFragmentActivity
     }
 
     private static final void onCloseClicked(SimulateReceiveActivity this$0, View v) {
-        ak.g(this$0, "");
+        Intrinsics.checkNotNullParameter(this$0, "");
         this$0.finish();
     }
 
     private static final void onCallClicked(SimulateReceiveActivity this$0, View v) {
-        ak.g(this$0, "");
+        Intrinsics.checkNotNullParameter(this$0, "");
         UserInfo currentUser = (UserInfo) UserSessionManager.getInstance().getUserInfoLive().getValue();
         if (currentUser != null && currentUser.isVip()) {
             this$0.getViewBinding().answerWrapper.setEnabled(false);
             SimulateReceiveViewModel viewmodel = this$0.getViewmodel();
             String uid = this$0.getUserInfo().uid;
-            ak.c(uid, "userInfo.uid");
+            Intrinsics.checkNotNullExpressionValue(uid, "userInfo.uid");
             viewmodel.checkVideoPrice(uid, CallSource.ML_LIST_CALL.getValue());
             return;
         }

@@ -20,7 +20,7 @@ import com.quadario.chatlive.libvideocall.databinding.VideocallActivityPrepareBi
 import com.quadario.chatlive.router.AppRouter;
 import com.quadario.libcenterservice.CenterServiceUtil;
 import com.quadario.libdd.FirebaseStatistics;
-import com.quadario.libgift.constant.PageSource;
+import com.quadario.libgift.call.CallSource;
 import com.quadario.libuikit.BaseStatusBarFragmentActivity;
 import com.quadario.libuikit.dialog.PriceConfirmDialog;
 import com.zalronor.chatlive.model.viewmodel.CheckVideoPriceModel;
@@ -160,7 +160,7 @@ public final class VideoCallPrepareActivity extends BaseStatusBarFragmentActivit
    }
 
    private final void mlCallConfirm(String price, final Function0<Unit> callTask) {
-      if(Intrinsics.areEqual(PageSource.ML_LIST_CALL.getValue(), this.psrc)) {
+      if(Intrinsics.areEqual(CallSource.ML_LIST_CALL.getValue(), this.psrc)) {
          callTask.invoke();
       } else {
          PriceConfirmDialog.Companion dialogHelper = PriceConfirmDialog.Companion;
@@ -183,8 +183,8 @@ public final class VideoCallPrepareActivity extends BaseStatusBarFragmentActivit
             public final void onDismissed(Dialog dialog) {
                Intrinsics.checkNotNullParameter(dialog, "it");
                VideoCallPrepareActivity.this.finish();
-               if(Intrinsics.areEqual(PageSource.MATCH_FD_CALL.getValue(), VideoCallPrepareActivity.this.psrc)) {
-                  FirebaseStatistics.onEvent$default("clickSwitchPupNext", (String)null, 2, (Object)null);
+               if(Intrinsics.areEqual(CallSource.MATCH_FD_CALL.getValue(), VideoCallPrepareActivity.this.psrc)) {
+                  FirebaseStatistics.onEvent$default("clickSwitchPupNext", (java.util.Map)null, 2, (Object)null);
                }
 
             }
@@ -240,8 +240,8 @@ public final class VideoCallPrepareActivity extends BaseStatusBarFragmentActivit
          public final void onDismissed(Dialog dialog) {
             Intrinsics.checkNotNullParameter(dialog, "it");
             VideoCallPrepareActivity.this.finish();
-            if(Intrinsics.areEqual(PageSource.MATCH_FD_CALL.getValue(), VideoCallPrepareActivity.this.psrc)) {
-               FirebaseStatistics.onEvent$default("clickSwitchPupNext", (String)null, 2, (Object)null);
+            if(Intrinsics.areEqual(CallSource.MATCH_FD_CALL.getValue(), VideoCallPrepareActivity.this.psrc)) {
+               FirebaseStatistics.onEvent$default("clickSwitchPupNext", (java.util.Map)null, 2, (Object)null);
             }
 
          }

@@ -20,12 +20,12 @@ import com.quadario.chatlive.biz2.model.login.UserInfo;
 import com.quadario.chatlive.biz2.model.user.ZjUnifoBean;
 import com.quadario.chatlive.libvideocall.databinding.VideocallActivityReceiveBinding;
 import com.quadario.chatlive.libvideocall.viewmodel.VideoCallViewModel;
-import com.quadario.chatlive.log.LogUtil;
+import com.quadario.chatlive.log.core.AppLog;
 import com.quadario.chatlive.util.AppConfigUtil;
 import com.quadario.libgift.viewmodel.SendGiftViewModel;
 import com.zalronor.chatlive.videocall.VideoCallManager;
 import com.zalronor.chatlive.videocall.permission.RtcPermission;
-import com.zalronor.chatlive.videocall.rtc.RtcManager;
+import com.zalronor.chatlive.videocall.rtc.VideoCallRtcManager;
 import com.zalronor.chatlive.videocall.view.layout.VideoCallLayout;
 import com.zalronor.chatlive.videocall.view.layout.VideoCallReceiveLayout;
 import com.zalronor.chatlive.videocall.viewmodel.ReceiveActivityViewModel;
@@ -139,7 +139,7 @@ public final class VideoCallReceiveActivity extends BaseVideoCallActivity {
 
     private final void initView() {
         Context context = (Context)this;
-        RtcManager rtcManager = RtcManager.INSTANCE;
+        VideoCallRtcManager rtcManager = VideoCallRtcManager.INSTANCE;
         VideoCallLayoutViewModel layoutViewModel = this.getVideoCallLayoutViewModel();
         this.videoCallView = new VideoCallLayout(context, rtcManager, layoutViewModel, VideoCallLayoutViewModel.VideoType.MI_CHAT);
         this.setVideoCallReceiveLayout(new VideoCallReceiveLayout(context, this.getUserInfo(), this.getPsrc(), this.getReceiveLayoutViewModel()));
@@ -188,7 +188,7 @@ public final class VideoCallReceiveActivity extends BaseVideoCallActivity {
                 }
 
                 public final void startCall() {
-                    RtcManager rtcManager = RtcManager.INSTANCE;
+                    VideoCallRtcManager rtcManager = VideoCallRtcManager.INSTANCE;
                     String appId = AppConfigUtil.getAgoraAppId();
                     rtcManager.init(appId);
                     VideoCallReceiveActivity.access$initCompatibility(VideoCallReceiveActivity.this);
@@ -210,7 +210,7 @@ public final class VideoCallReceiveActivity extends BaseVideoCallActivity {
 
     @Override
     public void finish() {
-        LogUtil.log("VideoCallSendActivity", "finish");
+        AppLog.log("VideoCallSendActivity", "finish");
         this.getVideoCallLayoutViewModel().disconnect(51);
         this.getVideoCallLayoutViewModel().destroy();
         super.finish();
@@ -249,7 +249,7 @@ public final class VideoCallReceiveActivity extends BaseVideoCallActivity {
 
             public final ViewModelProvider.Factory createFactory() {
                 LifecycleOwner owner = (LifecycleOwner)VideoCallReceiveActivity.this;
-                RtcManager rtcManager = RtcManager.INSTANCE;
+                VideoCallRtcManager rtcManager = VideoCallRtcManager.INSTANCE;
                 SendGiftViewModel sendGiftViewModel = VideoCallReceiveActivity.getSendGiftModel(VideoCallReceiveActivity.this);
                 String psrc = VideoCallReceiveActivity.this.getPsrc();
                 VideoCallLayoutViewModel.VideoType videoType = VideoCallLayoutViewModel.VideoType.MI_CHAT;

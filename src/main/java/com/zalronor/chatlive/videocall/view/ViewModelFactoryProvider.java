@@ -3,10 +3,10 @@ package com.zalronor.chatlive.videocall.view;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import c.l.a.a_2;
-import c.l.b.am;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelFactoryProvider extends am implements a_2 {
+public final class ViewModelFactoryProvider extends Lambda implements Function0 {
     final ComponentActivity $this_viewModels;
 
     public final ViewModelProvider.Factory provideFactory() {

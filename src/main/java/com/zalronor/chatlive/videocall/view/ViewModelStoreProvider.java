@@ -3,16 +3,16 @@ package com.zalronor.chatlive.videocall.view;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelStore;
 
-import c.l.a.a_2;
-import c.l.b.ak;
-import c.l.b.am;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
-public final class ViewModelStoreProvider extends am implements a_2 {
+public final class ViewModelStoreProvider extends Lambda implements Function0 {
     final ComponentActivity $this_viewModels;
 
     public final ViewModelStore provideStore() {
         ViewModelStore viewModelStore = this.$this_viewModels.getViewModelStore();
-        ak.c(viewModelStore, "viewModelStore");
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
         return viewModelStore;
     }
 

@@ -42,12 +42,12 @@ public final class SendActivityViewModel extends AndroidViewModel {
             videoCallLayoutViewModel.connectByChannel(userInfo, agreeModel.channelid);
         });
         videoCallLayoutViewModel.getStatus().observe(lifecycleOwner, state -> {
-            switch (state.getState()) {
+            switch (state.getStatus()) {
                 case CONNECTED:
                     requestUseCase.onCallConnected();
                     break;
                 case DISCONNECT:
-                    requestUseCase.onCallDisconnected(state.getPayload());
+                    requestUseCase.onCallDisconnected(state.getReason());
                     break;
                 // All other states are ignored.
                 default:

@@ -5,12 +5,12 @@ import android.widget.TextView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.facebook.legacy.generic.GenericDraweeHierarchyBuilder;
-import com.facebook.legacy.generic.RoundingParams;
-import com.facebook.legacy.view.SimpleDraweeView;
+import com.facebook.drawee.generic.GenericDraweeHierarchyBuilder;
+import com.facebook.drawee.generic.RoundingParams;
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.quadario.chatlive.biz2.model.personalcenter.follows.FollowsModel;
 import com.quadario.chatlive.libcenter.R;
-import com.quadario.chatlive.util.AvatarUtil;
+import com.quadario.chatlive.user.display.UserDisplayKt;
 
 public class AttontionAdapter extends BaseQuickAdapter<FollowsModel.DataBean.ItemsBean, BaseViewHolder> {
 
@@ -26,9 +26,9 @@ public class AttontionAdapter extends BaseQuickAdapter<FollowsModel.DataBean.Ite
         SimpleDraweeView simpleDraweeView =  holder.getView(R.id.sv_icon);
         // The placeholder and the failure image are the same default avatar, picked from the
         // gender number turned into a string.
-        simpleDraweeView.setHierarchy(new GenericDraweeHierarchyBuilder(p.getResources())
-                .setPlaceholderImage(AvatarUtil.getDefaultAvatar(""+item.getUinfo().getGender()))
-                .setFailureImage(AvatarUtil.getDefaultAvatar(""+item.getUinfo().getGender()))
+        simpleDraweeView.setHierarchy(new GenericDraweeHierarchyBuilder(mContext.getResources())
+                .setPlaceholderImage(UserDisplayKt.getGenderIconRes(""+item.getUinfo().getGender()))
+                .setFailureImage(UserDisplayKt.getGenderIconRes(""+item.getUinfo().getGender()))
                 .setRoundingParams(new RoundingParams().setRoundAsCircle(true))
                 .build());
         simpleDraweeView.setImageURI(item.getUinfo().getAvatar());
@@ -46,9 +46,9 @@ public class AttontionAdapter extends BaseQuickAdapter<FollowsModel.DataBean.Ite
         });
         // Gender 1 gets the male icon. Any other value, including unknown ones, gets the female
         // icon.
-        holder.b(R.id.iv_gender,item.getUinfo().getGender()==1? 
+        holder.setImageResource(R.id.iv_gender,item.getUinfo().getGender()==1? 
                 R.drawable.icon_common_male:R.drawable.icon_common_female);
-        holder.a(R.id.tv_age, String.valueOf(item.getUinfo().getAge()));
+        holder.setText(R.id.tv_age, String.valueOf(item.getUinfo().getAge()));
 
     }
 

@@ -41,7 +41,7 @@ public class BlacklistFragment extends BaseRefreshListFragment implements Blackl
 
     @Override
     protected SmartRefreshLayout createRefreshLayout() {
-        return rootView.findViewById(R.id.sf_layout);
+        return contentView.findViewById(R.id.sf_layout);
     }
 
     @Override
@@ -51,7 +51,7 @@ public class BlacklistFragment extends BaseRefreshListFragment implements Blackl
 
     @Override
     protected RecyclerView createRecyclerView() {
-        return rootView.findViewById(R.id.rv_recycler);
+        return contentView.findViewById(R.id.rv_recycler);
     }
 
     @Override
@@ -69,8 +69,8 @@ public class BlacklistFragment extends BaseRefreshListFragment implements Blackl
     }
 
     @Override
-    protected void initObservers() {
-        super.initObservers();
+    protected void observeViewModel() {
+        super.observeViewModel();
         // The cast holds because createViewModel returns obtainViewModel(). Observing with the
         // fragment as owner stops results from arriving after the fragment is destroyed.
         BlacklistViewModel blacklistViewModel = (BlacklistViewModel) viewModel;
@@ -82,13 +82,13 @@ public class BlacklistFragment extends BaseRefreshListFragment implements Blackl
         // shows the server message or the generic no-service text.
         if (model != null && model.errCode == 0) {
             // drop the unblocked user from the list, showing the empty state once nothing is left
-            List<BlacklistModel.DataBean.ItemsBean> list = adapter.q();
+            List<BlacklistModel.DataBean.ItemsBean> list = adapter.getData();
             for (int i = 0; i < list.size(); i++) {
                 // Matches on reqUserId, which the view model stamps onto the result. Only the
                 // first matching row is removed.
                 if (list.get(i).getUinfo().getUid().equals(model.reqUserId)) {
-                    adapter.c(i + adapter.t());
-                    if (adapter.q() == null || adapter.q().size() <= 0) {
+                    adapter.remove(i + adapter.getHeaderLayoutCount());
+                    if (adapter.getData() == null || adapter.getData().size() <= 0) {
                         showEmptyView();
                     }
                     break;
@@ -100,7 +100,7 @@ public class BlacklistFragment extends BaseRefreshListFragment implements Blackl
     }
 
     @Override
-    protected StateLayout createStateLayout() {
+    protected StateLayout createStatusLayout() {
         return new DefaultStateLayout(getActivity());
     }
 
@@ -149,12 +149,12 @@ public class BlacklistFragment extends BaseRefreshListFragment implements Blackl
     @Override
     public void showEmptyView() {
         super.showEmptyView();
-        if (stateLayout != null) {
+        if (statusLayout != null) {
             // The empty-state text is blank, so only the blacklist image shows.
-            stateLayout.showEmpty("", R.drawable.message_system_blacklist_emptystate);
+            statusLayout.showEmpty("", R.drawable.message_system_blacklist_emptystate);
         }
         // Clears the adapter's data after showing the empty state so no stale rows stay behind it.
-        adapter.a((List<BlacklistModel.DataBean.ItemsBean>) null);
+        adapter.setNewData((List<BlacklistModel.DataBean.ItemsBean>) null);
     }
 
 }

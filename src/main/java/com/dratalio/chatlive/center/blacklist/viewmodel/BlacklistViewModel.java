@@ -13,7 +13,7 @@ import com.quadario.libuikit.viewmodel.BaseListFragmentViewModel;
 
 /**
  * Loads the blacklist 20 per page and performs unblocks. Results reach observers through
- * getListData() and deleteResult.
+ * getListModel() and deleteResult.
  */
 public class BlacklistViewModel extends BaseListFragmentViewModel<BlacklistModel> {
 
@@ -31,7 +31,7 @@ public class BlacklistViewModel extends BaseListFragmentViewModel<BlacklistModel
                 // The caller's LoadEvent is copied onto the result so observers can tell which
                 // kind of load produced it.
                 model.event = event;
-                BlacklistViewModel.this.getListData().setValue(model);
+                BlacklistViewModel.this.getListModel().setValue(model);
 
             }
 
@@ -46,7 +46,7 @@ public class BlacklistViewModel extends BaseListFragmentViewModel<BlacklistModel
                 } catch (Exception ex) {
                     model.errCode = -1;
                 }
-                BlacklistViewModel.this.getListData().setValue(model);
+                BlacklistViewModel.this.getListModel().setValue(model);
                 // The failure model is published first, then the base class is told the load
                 // failed.
                 BlacklistViewModel.this.onLoadFailed();

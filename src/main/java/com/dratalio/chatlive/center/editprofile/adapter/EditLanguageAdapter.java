@@ -59,11 +59,11 @@ public final class EditLanguageAdapter extends BaseQuickAdapter<LanguageCodeMode
     }
 
     @Override
-    protected void a(BaseViewHolder helper, final LanguageCodeModel.DataBean item) {
+    protected void convert(BaseViewHolder helper, final LanguageCodeModel.DataBean item) {
         if (helper != null) {
-            helper.a(R.id.tv_language, (CharSequence) (item == null ? null : item.getName()));
+            helper.setText(R.id.tv_language, (CharSequence) (item == null ? null : item.getName()));
         }
-        final CheckBox cbSelect = helper == null ? null : (CheckBox) helper.b(R.id.cb_select);
+        final CheckBox cbSelect = helper == null ? null : (CheckBox) helper.getView(R.id.cb_select);
         boolean checked = item != null && item.isChecked();
         // A pre-checked item is recorded in checkedMap only once its row has been bound.
         if (checked) {

@@ -24,23 +24,23 @@ public final class PosterPublishAdapter extends BaseItemDraggableAdapter<CoverIn
     }
 
     @Override
-    protected void a(BaseViewHolder helper, final CoverInfo item) {
-        View view = helper.b(R.id.iv_image);
+    protected void convert(BaseViewHolder helper, final CoverInfo item) {
+        View view = helper.getView(R.id.iv_image);
         ImageView mImageView = (ImageView) view;
-        view = helper.b(R.id.iv_set);
+        view = helper.getView(R.id.iv_set);
         ImageView setIcon = (ImageView) view;
-        view = helper.b(R.id.iv_delete);
+        view = helper.getView(R.id.iv_delete);
         ImageView mDeleteIv = (ImageView) view;
-        view = helper.b(R.id.tv_cover_flag);
+        view = helper.getView(R.id.tv_cover_flag);
         View mCoverTipsll = view;
-        helper.a(new int[]{ R.id.iv_set, R.id.iv_delete});
+        helper.addOnClickListener(new int[]{ R.id.iv_set, R.id.iv_delete});
         // 0 and 8 are View.VISIBLE and View.GONE. The cover flag and set icon follow
         // item.showFlag.
         mCoverTipsll.setVisibility(item.showFlag ? 0 : 8);
         setIcon.setVisibility(item.showFlag ? 0 : 8);
         // A local filePath takes priority over ossPath.
         if (!TextUtils.isEmpty((CharSequence)item.filePath)) {
-            ImageLoader.forContext(context).request().centerCrop().load(item.filePath).into(mImageView);
+            ImageLoader.forContext(context).asDrawable().centerCrop().load(item.filePath).into(mImageView);
             if (helper.getLayoutPosition() == 0) {
                 // Tag 1010 marks position 0 and empty slots. Tag 1011 marks other filled slots,
                 // which also show the delete icon.
@@ -50,7 +50,7 @@ public final class PosterPublishAdapter extends BaseItemDraggableAdapter<CoverIn
                 mDeleteIv.setVisibility(View.VISIBLE);
             }
         } else if (!TextUtils.isEmpty((CharSequence)item.ossPath)) {
-            ImageLoader.forContext(context).request().centerCrop().placeholder(R.drawable.default_dynamic_icon).load(item.ossPath).into(mImageView);
+            ImageLoader.forContext(context).asDrawable().centerCrop().placeholder(R.drawable.default_dynamic_icon).load(item.ossPath).into(mImageView);
             if (helper.getLayoutPosition() == 0) {
                 helper.itemView.setTag(1010);
             } else {
@@ -59,7 +59,7 @@ public final class PosterPublishAdapter extends BaseItemDraggableAdapter<CoverIn
             }
         } else {
             // empty slot: show the "add photo" image
-            ImageLoader.forContext(context).request().centerCrop().placeholder(R.drawable.button_common_promte_addphoto).load("").into(mImageView);
+            ImageLoader.forContext(context).asDrawable().centerCrop().placeholder(R.drawable.button_common_promte_addphoto).load("").into(mImageView);
             // An empty slot hides both the delete and set icons, overriding the showFlag setting
             // above.
             helper.itemView.setTag(1010);

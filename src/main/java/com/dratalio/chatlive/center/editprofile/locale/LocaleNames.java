@@ -34,7 +34,7 @@ public class LocaleNames {
 
     public static String getLanguageName(String code) {
                 // Names come from the language codes held by ConfigHolder.
-                for (LanguageCodeModel.DataBean dataBean : ConfigHolder.instance.getLanguageCodes().getData()) {
+                for (LanguageCodeModel.DataBean dataBean : ConfigHolder.INSTANCE.getLanguageCodeModel().getData()) {
                     if (dataBean.getCode().equals(code)) {
                         return dataBean.getName();
                     }

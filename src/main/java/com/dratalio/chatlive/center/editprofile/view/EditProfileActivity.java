@@ -31,7 +31,7 @@ import kotlin.text.StringsKt;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.TimePickerView;
 import com.dratalio.chatlive.center.editprofile.adapter.PosterPublishAdapter;
-import com.dratalio.chatlive.center.editprofile.util.LocaleNames;
+import com.dratalio.chatlive.center.editprofile.locale.LocaleNames;
 import com.dratalio.chatlive.center.editprofile.view.language.LanguageDialog;
 import com.dratalio.chatlive.center.editprofile.weiget.UploadPosterDragAndSwipeCallback;
 import com.dratalio.chatlive.center.mine.viewmodel.EditDetailViewModel;
@@ -48,7 +48,7 @@ import com.quadario.chatlive.deeplink.config.ConfigHolder;
 import com.quadario.chatlive.deeplink.event.EventBus;
 import com.quadario.chatlive.login.LoginManager2;
 import com.quadario.chatlive.net2.BaseModel;
-import com.quadario.chatlive.net2.RequestListener;
+import com.quadario.chatlive.net2.ResponseCallback;
 import com.quadario.chatlive.util.DateUtils;
 import com.quadario.chatlive.util.GsonUtils;
 import com.quadario.chatlive.util.ToastUtil;
@@ -345,7 +345,7 @@ public final class EditProfileActivity extends BaseActivity implements View.OnCl
             }
             // The avatar plus 8 covers fills all 9 slots, so a placeholder is added only below
             // that. Example: 3 covers give [avatar, c1, c2, c3, empty].
-            if (list.size() < 8) {
+            if (list == null || list.size() < 8) {
                 this.pics.add(new CoverInfo("", "", "", false));
             }
         }
@@ -447,9 +447,9 @@ public final class EditProfileActivity extends BaseActivity implements View.OnCl
                 String time = getTime(date);
                 postProfile(4, time);
             }
-        }).setType(new boolean[]{true, true, true, false, false, false}).b(getResources().getString(com.quadario.chatlive.libcenter.R.string.cancel)).a(getResources().getString(com.quadario.chatlive.libcenter.R.string.confirm)).i(18).h(20).c("").d(false).c(false).f(Color.parseColor("#F5F5F5")).b(Color.parseColor("#1D212C")).c(Color.parseColor("#A6B0BD")).e(-657931).d(-1).setDate(selectedDate).setRangDate(startDate, endDate).setLabel("", "", "", "时", "分", "秒").f(false).a(true).a();
+        }).setType(new boolean[]{true, true, true, false, false, false}).setCancelText(getResources().getString(com.quadario.chatlive.libcenter.R.string.cancel)).setSubmitText(getResources().getString(com.quadario.chatlive.libcenter.R.string.confirm)).setContentTextSize(18).setTitleSize(20).setTitleText("").setOutSideCancelable(false).isCyclic(false).setTitleBgColor(Color.parseColor("#F5F5F5")).setSubmitColor(Color.parseColor("#1D212C")).setCancelColor(Color.parseColor("#A6B0BD")).setBgColor(-657931).setDividerColor(-1).setDate(selectedDate).setRangDate(startDate, endDate).setLabel("", "", "", "时", "分", "秒").isCenterLabel(false).isDialog(true).build();
         TimePickerView picker = this.birthTime;
-        Dialog dialog = picker == null ? null : picker.k();
+        Dialog dialog = picker == null ? null : picker.getDialog();
         if (dialog != null) {
             // -1, -2 and 80 are MATCH_PARENT, WRAP_CONTENT and Gravity.BOTTOM, so the picker spans
             // the full width at the bottom of the screen.
@@ -457,7 +457,7 @@ public final class EditProfileActivity extends BaseActivity implements View.OnCl
             layoutParams.leftMargin = 0;
             layoutParams.rightMargin = 0;
             TimePickerView containerPicker = this.birthTime;
-            ViewGroup container = containerPicker == null ? null : containerPicker.j();
+            ViewGroup container = containerPicker == null ? null : containerPicker.getDialogContainerLayout();
             if (container != null) {
                 container.setLayoutParams(layoutParams);
             }
@@ -470,7 +470,7 @@ public final class EditProfileActivity extends BaseActivity implements View.OnCl
         }
         TimePickerView shownPicker = this.birthTime;
         if (shownPicker != null) {
-            shownPicker.d();
+            shownPicker.show();
         }
     }
 
@@ -488,8 +488,8 @@ public final class EditProfileActivity extends BaseActivity implements View.OnCl
             if (requestCode == 272) {
                 // -1 is Activity.RESULT_OK, so a cancelled picker does nothing.
                 if (resultCode == -1) {
-                    List<Uri> uris = Matisse.a(intent);
-                    List<String> paths = Matisse.b(intent);
+                    List<Uri> uris = Matisse.obtainResult(intent);
+                    List<String> paths = Matisse.obtainPathResult(intent);
                     // Both lists must be non-empty and of equal length. Only the first picked path
                     // is cropped.
                     if (uris != null && uris.size() > 0 && paths != null && paths.size() == uris.size()) {
@@ -567,13 +567,13 @@ public final class EditProfileActivity extends BaseActivity implements View.OnCl
                     }
                 }
                 updateUI();
-                LoadingDialogUtil.hideLoading(EditProfileActivity.this);
+                LoadingDialogUtil.dismissLoading(EditProfileActivity.this);
             }
 
             @Override
             public void onFailure(String msg, String tag) {
                 toast(getResources().getString(com.quadario.chatlive.libcenter.R.string.upload_fail));
-                LoadingDialogUtil.hideLoading(EditProfileActivity.this);
+                LoadingDialogUtil.dismissLoading(EditProfileActivity.this);
             }
 
             @Override
@@ -661,17 +661,17 @@ public final class EditProfileActivity extends BaseActivity implements View.OnCl
         // Stored so that a return from the settings screen (DEFAULT_SETTINGS_REQ_CODE) can retry
         // the same album or camera action.
         this.mPhotoType = photoType;
-        MatisseUtil.a(this, DEFAULT_SETTINGS_REQ_CODE, new MatisseUtil.onPermissionListener() {
+        MatisseUtil.requestPermission(this, DEFAULT_SETTINGS_REQ_CODE, new MatisseUtil.onPermissionListener() {
             @Override
             public void onSuccess() {
                 if (10000 == photoType) {
-                    MatisseUtil.a(EditProfileActivity.this, 1, 272,
+                    MatisseUtil.openAlbum(EditProfileActivity.this, 1, 272,
                             UserSessionManager.getInstance().getRoomManager().getConfig().picUploadMinWidthAvatar,
                             UserSessionManager.getInstance().getRoomManager().getConfig().picUploadMinWidthAvatar);
                 } else if (10001 == photoType) {
                     // onActivityResult reads this path for CAMERA_REQ_CODE, so it must be set
                     // before that result arrives.
-                    mPhotoPath = MatisseUtil.a(EditProfileActivity.this, 4353);
+                    mPhotoPath = MatisseUtil.openCamera(EditProfileActivity.this, 4353);
                 }
             }
 
@@ -700,7 +700,7 @@ public final class EditProfileActivity extends BaseActivity implements View.OnCl
      * the birthday field.
      */
     private final void postProfile(final int option, final String param) {
-        ProfileEditManager.getInstance().editProfileField(this, option, param, new RequestListener<EditProfileModel>() {
+        ProfileEditManager.getInstance().editProfileField(this, option, param, new ResponseCallback<EditProfileModel>() {
             @Override
             public void onSuccess(String reqId, EditProfileModel result) {
                 if (option == 1) {
@@ -708,10 +708,10 @@ public final class EditProfileActivity extends BaseActivity implements View.OnCl
                     pics.get(0).showFlag = true;
                     posterPublishAdapter.notifyItemChanged(0);
                     // Reloads the personal info 1 second after the change.
-                    UserSessionManager.getInstance().getMainHandler().postDelayed(new RefreshUserInfo(), 1000L);
+                    UserSessionManager.getInstance().getHandler().postDelayed(new RefreshUserInfo(), 1000L);
                 } else if (option == 6) {
                     initData();
-                    UserSessionManager.getInstance().getMainHandler().postDelayed(new RefreshUserInfo(), 1000L);
+                    UserSessionManager.getInstance().getHandler().postDelayed(new RefreshUserInfo(), 1000L);
                 } else {
                     tvBirthday.setText((CharSequence) param);
                 }

@@ -13,8 +13,6 @@ import com.quadario.chatlive.biz2.model.personalcenter.like.LikeModel;
 import com.quadario.chatlive.libcenter.R;
 import com.quadario.chatlive.deeplink.UserSessionManager;
 import com.quadario.chatlive.user.display.UserDisplayKt;
-import com.quadario.chatlive.util.AvatarPlaceholder;
-import com.hbb20.b_2;
 import com.livecall.chatlive.CallRouter;
 
 /**
@@ -31,7 +29,7 @@ public class LikeAdapter extends BaseQuickAdapter<LikeModel.DataBean.ItemsBean, 
         ImageFilterView ifv_avatar=helper.getView(R.id.ifv_avatar);
         helper.setText(R.id.tv_nick,item.getUinfo().getNick());
         helper.setText(R.id.tv_country, UserDisplayKt.getCountryName(item.getUinfo().getCtcode()));
-        ((ImageView)helper.getView(R.id.iv_flag)).setImageResource(b_2.b(item.getUinfo().getCtcode()));
+        ((ImageView)helper.getView(R.id.iv_flag)).setImageResource(UserDisplayKt.getFlagResID(item.getUinfo().getCtcode()));
 
         // The same gender-based default avatar is passed to both request options. Gender is turned
         // into a string before the lookup.
@@ -39,9 +37,9 @@ public class LikeAdapter extends BaseQuickAdapter<LikeModel.DataBean.ItemsBean, 
                 .load(item.getUinfo().getAvatar())
                 .apply(((RequestOptions)
                         new RequestOptions()
-                                .c(AvatarPlaceholder.getDefaultAvatar(String.valueOf(item.getUinfo().getGender())))
-                                .a(AvatarPlaceholder.getDefaultAvatar(String.valueOf(item.getUinfo().getGender()))))
-                                .s())
+                                .error(UserDisplayKt.getGenderIconRes(String.valueOf(item.getUinfo().getGender())))
+                                .placeholder(UserDisplayKt.getGenderIconRes(String.valueOf(item.getUinfo().getGender()))))
+                                .circleCrop())
                 .into(ifv_avatar);
         ifv_avatar.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -33,7 +33,6 @@ public class LikeFragment extends BaseRefreshListFragment {
 
     @Override
     protected void initData() {
-        super.initData();
     }
     @Override
     public void initViews(View rootView) {
@@ -43,7 +42,7 @@ public class LikeFragment extends BaseRefreshListFragment {
         // already hold a value here, or the cast result is null and the read throws.
         View view= View.inflate(getContext(),R.layout.layout_like_header,null);
         ((TextView)view.findViewById(R.id.tv_praise_num)).setText(String.valueOf(((UserInfo) UserSessionManager.getInstance().getUserInfoLive().getValue()).getLikenum()));
-        adapter.b(view);
+        adapter.addHeaderView(view);
     }
     @Override
     protected int getLayoutId() {

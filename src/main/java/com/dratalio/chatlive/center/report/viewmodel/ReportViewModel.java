@@ -38,7 +38,7 @@ public final class ReportViewModel extends ViewModel {
         // referer must be non-null because its code is read before the request is sent. The
         // repository takes type before reason, which is the reverse of this method's parameter
         // order.
-        ReportRepository.getInstance().report(uid, referer.getCode(), type, reason, addblack, new ResponseCallback<ReportModel>() {
+        ReportRepository.getInstance().submitReport(uid, referer.getCode(), type, reason, addblack, new ResponseCallback<ReportModel>() {
             @Override
             public void onSuccess(String tag, ReportModel model) {
                 // LiveData.setValue must run on the main thread.

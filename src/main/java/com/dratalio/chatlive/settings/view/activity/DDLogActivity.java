@@ -16,7 +16,7 @@ public class DDLogActivity extends BaseSettingActivity {
 
     @Override
     protected void initViews() {
-        setPageTitle(getResources().getString(R.string.set_abort));
+        setToolbarTitle(getResources().getString(R.string.set_abort));
         TextView tvStatus = findViewById(R.id.tv_netstatus);
 
         StringBuilder logBuilder = new StringBuilder();

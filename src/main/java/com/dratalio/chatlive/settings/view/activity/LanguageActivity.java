@@ -31,9 +31,9 @@ public final class LanguageActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.pl_libsetting_activity_language);
-        setPageTitle(getResources().getString(R.string.language_settings));
+        setToolbarTitle(getResources().getString(R.string.language_settings));
         rvLanguage = findViewById(R.id.rv_language);
-        supportLanguages = UserSessionManager.getInstance().getRtcManager().getSupportLanguages();
+        supportLanguages = UserSessionManager.getInstance().getRtcManager().getLanguages();
         Context context = this;
         languageAdapter = new LanguageAdapter(context, R.layout.settings_language_item,
                 (List<LanguageManager.LanguageItem>) supportLanguages);
@@ -56,7 +56,7 @@ public final class LanguageActivity extends BaseActivity {
                 }
                 // The language is changed before CallRouter.restart, so the new code is already
                 // set when the restart runs.
-                UserSessionManager.getInstance().getRtcManager().changeLanguage(code);
+                UserSessionManager.getInstance().getRtcManager().setLanguage(code);
                 CallRouter.restart();
             });
         }

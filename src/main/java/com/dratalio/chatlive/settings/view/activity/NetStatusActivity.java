@@ -26,7 +26,7 @@ public class NetStatusActivity extends BaseSettingActivity implements View.OnCli
 
     @Override
     protected void initViews() {
-        setPageTitle("LOG");
+        setToolbarTitle("LOG");
         TextView tvStatus = findViewById(R.id.tv_netstatus);
 
         StringBuilder logBuilder = new StringBuilder();

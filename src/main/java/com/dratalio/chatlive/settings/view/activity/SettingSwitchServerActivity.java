@@ -35,7 +35,7 @@ public class SettingSwitchServerActivity extends BaseSettingActivity {
 
     @Override
     protected void initViews() {
-        setPageTitle(getResources().getString(R.string.center_set));
+        setToolbarTitle(getResources().getString(R.string.center_set));
         rvLanguage = findViewById(R.id.rv_language);
         List<OptionItem> servers = new ArrayList<>();
         // "debug" is the key matched in ServerAdapter and in the click handler below. The labels

@@ -35,7 +35,7 @@ public class SettingSwitchStreamActivity extends BaseSettingActivity {
 
     @Override
     protected void initViews() {
-        setPageTitle(getResources().getString(R.string.center_set));
+        setToolbarTitle(getResources().getString(R.string.center_set));
         rvLanguage = findViewById(R.id.rv_language);
         List<OptionItem> streamList = new ArrayList<>();
         streamList.add(new OptionItem("st", "Streamer 1 (st)"));

@@ -40,6 +40,11 @@ public final class MessageDaoImpl implements MessageDao {
   private final SharedSQLiteStatement deleteByIdStatement;
 
   /**
+   * Deletes every message of one conversation, matched by uid.
+   */
+  private final SharedSQLiteStatement deleteByUserStatement;
+
+  /**
    * Empties message_table in a single statement.
    */
   private final SharedSQLiteStatement deleteAllStatement;
@@ -294,6 +299,13 @@ public final class MessageDaoImpl implements MessageDao {
         return _query;
       }
     };
+    this.deleteByUserStatement = new SharedSQLiteStatement(database) {
+      @Override
+      public String createQuery() {
+        final String _query = "DELETE FROM message_table WHERE uid = ?";
+        return _query;
+      }
+    };
     // There is no WHERE clause, so every row in the table is removed.
     this.deleteAllStatement = new SharedSQLiteStatement(database) {
       @Override
@@ -358,15 +370,15 @@ public final class MessageDaoImpl implements MessageDao {
   }
 
   @Override
-  public void deleteByUser(String msgid) {
+  public void deleteByUser(String userid) {
     database.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = deleteByIdStatement.acquire();
+    final SupportSQLiteStatement _stmt = deleteByUserStatement.acquire();
     int _argIndex = 1;
-    // SQL's msgid = NULL is never true, so a null argument deletes no rows.
-    if (msgid == null) {
+    // SQL's uid = NULL is never true, so a null argument deletes no rows.
+    if (userid == null) {
       _stmt.bindNull(_argIndex);
     } else {
-      _stmt.bindString(_argIndex, msgid);
+      _stmt.bindString(_argIndex, userid);
     }
     // The argument is bound before the transaction begins. The shared statement goes back to its
     // pool in finally, so a failed delete still releases it.
@@ -378,7 +390,7 @@ public final class MessageDaoImpl implements MessageDao {
       database.endTransaction();
       // Released only after endTransaction. Another caller may acquire the same compiled statement
       // straight after.
-      deleteByIdStatement.release(_stmt);
+      deleteByUserStatement.release(_stmt);
     }
   }
 

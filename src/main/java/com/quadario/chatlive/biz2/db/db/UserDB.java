@@ -66,12 +66,22 @@ public abstract class UserDB extends RoomDatabase {
             database.execSQL("ALTER TABLE message_table ADD COLUMN text3 TEXT NOT NULL DEFAULT ''");
             database.execSQL("ALTER TABLE message_table ADD COLUMN int1 INTEGER NOT NULL DEFAULT 0");
             database.execSQL("ALTER TABLE message_table ADD COLUMN int2 INTEGER NOT NULL DEFAULT 0");
+            database.execSQL("ALTER TABLE message_table ADD COLUMN text4 TEXT NOT NULL DEFAULT ''");
+            database.execSQL("ALTER TABLE message_table ADD COLUMN text5 TEXT NOT NULL DEFAULT ''");
+            database.execSQL("ALTER TABLE message_table ADD COLUMN int3 INTEGER NOT NULL DEFAULT 0");
+            database.execSQL("ALTER TABLE message_table ADD COLUMN long4 INTEGER NOT NULL DEFAULT 0");
+            database.execSQL("ALTER TABLE message_table ADD COLUMN long5 INTEGER NOT NULL DEFAULT 0");
 
             database.execSQL("ALTER TABLE user_table ADD COLUMN text1 TEXT NOT NULL DEFAULT ''");
             database.execSQL("ALTER TABLE user_table ADD COLUMN text2 TEXT NOT NULL DEFAULT ''");
             database.execSQL("ALTER TABLE user_table ADD COLUMN text3 TEXT NOT NULL DEFAULT ''");
             database.execSQL("ALTER TABLE user_table ADD COLUMN int1 INTEGER NOT NULL DEFAULT 0");
             database.execSQL("ALTER TABLE user_table ADD COLUMN int2 INTEGER NOT NULL DEFAULT 0");
+            database.execSQL("ALTER TABLE user_table ADD COLUMN text4 TEXT NOT NULL DEFAULT '0'");
+            database.execSQL("ALTER TABLE user_table ADD COLUMN text5 TEXT NOT NULL DEFAULT '0'");
+            database.execSQL("ALTER TABLE user_table ADD COLUMN int3 INTEGER NOT NULL DEFAULT 0");
+            database.execSQL("ALTER TABLE user_table ADD COLUMN long4 INTEGER NOT NULL DEFAULT 0");
+            database.execSQL("ALTER TABLE user_table ADD COLUMN long5 INTEGER NOT NULL DEFAULT 0");
         }
     };
 

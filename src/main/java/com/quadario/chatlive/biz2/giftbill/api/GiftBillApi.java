@@ -3,9 +3,9 @@ package com.quadario.chatlive.biz2.giftbill.api;
 import com.quadario.chatlive.biz2.model.personalcenter.mybill.GiftsGivenModel;
 import com.quadario.chatlive.biz2.model.personalcenter.mybill.GiftsReceivedModel;
 
-import e.Call;
-import e.b.GET;
-import e.b.Query;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 
 public interface GiftBillApi {

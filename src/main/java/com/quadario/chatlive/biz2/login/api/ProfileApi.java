@@ -30,7 +30,6 @@ public interface ProfileApi {
     /**
      * 请求Oss上传地址
      */
-    @FormUrlEncoded
     @POST("/api/mobile/oss/path")
     Call<LoginOSSConfModel> fetchOssPath(@QueryMap Map<String, String> id);
 }

@@ -3,9 +3,9 @@ package com.quadario.chatlive.biz2.mylive.api;
 import com.quadario.chatlive.biz2.model.personalcenter.mylive.LiveProfitModel;
 import com.quadario.chatlive.biz2.model.personalcenter.mylive.MyLiveModel;
 
-import e.Call;
-import e.b.GET;
-import e.b.Query;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
 
 public interface MyLiveApi {
     @GET("/anchor/livelist")

@@ -10,12 +10,12 @@ import com.quadario.chatlive.biz2.model.pay.RechargeRecordModel;
 import com.quadario.chatlive.biz2.model.pay.VerifyGoogleOrderModel;
 import com.quadario.chatlive.biz2.model.pay.WeChatPayMsgModel;
 
-import e.b.c_2;
-import e.b.e_2;
-import e.b.f_2;
-import e.b.o;
-import e.b.t;
-import e.b_2;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
+import retrofit2.Call;
 
 /**
  *  充值接口
@@ -25,84 +25,84 @@ public interface PayApiService {
     /**
      * 充值商品列表
      */
-    @f_2(a = "/index")
-    b_2<PayAllProductModel> fetchProducts(@t(a = "pay_channel") String pay_channel);
+    @GET("/index")
+    Call<PayAllProductModel> fetchProducts(@Query("pay_channel") String pay_channel);
 
     /**
      * Google支付校验
      */
-    @e_2
-    @o(a = "/return/google/verify")
-    b_2<VerifyGoogleOrderModel> verifyGoogleOrder(@c_2(a = "purchase_data") String purchaseData, @c_2(a = "product_type") String product_type);
+    @FormUrlEncoded
+    @POST("/return/google/verify")
+    Call<VerifyGoogleOrderModel> verifyGoogleOrder(@Field("purchase_data") String purchaseData, @Field("product_type") String product_type);
 
     /**
      * Googlepay获取订单ID
      */
-    @e_2
-    @o(a = "/api/order/orderG")
-    b_2<PayGetGoogleOrderModel> createGoogleOrder(@c_2(a = "goods_id") String goodsId);
+    @FormUrlEncoded
+    @POST("/api/order/orderG")
+    Call<PayGetGoogleOrderModel> createGoogleOrder(@Field("goods_id") String goodsId);
 
     /**
      *  华为支付校验
      */
-    @e_2
-    @o(a = "/return/huawei/verify")
-    b_2<VerifyGoogleOrderModel> verifyHuaweiOrder(@c_2(a = "purchase_data") String purchaseData, @c_2(a = "product_type") String product_type);
+    @FormUrlEncoded
+    @POST("/return/huawei/verify")
+    Call<VerifyGoogleOrderModel> verifyHuaweiOrder(@Field("purchase_data") String purchaseData, @Field("product_type") String product_type);
 
     /**
      * 华为支付获取订单ID
      */
-    @e_2
-    @o(a = "/api/order/orderHW")
-    b_2<PayGetGoogleOrderModel> createHuaweiOrder(@c_2(a = "goods_id") String goodsId);
+    @FormUrlEncoded
+    @POST("/api/order/orderHW")
+    Call<PayGetGoogleOrderModel> createHuaweiOrder(@Field("goods_id") String goodsId);
 
     /**
      * 生成PayPal链接
      */
-    @e_2
-    @o(a = "/api/order/orderawp/?")
-    b_2<PayGetPayPalUrlModel> createPayPalOrder(@c_2(a = "goods_id") String goods_id, @c_2(a = "pay_channel") String pay_channel);
+    @FormUrlEncoded
+    @POST("/api/order/orderawp/?")
+    Call<PayGetPayPalUrlModel> createPayPalOrder(@Field("goods_id") String goods_id, @Field("pay_channel") String pay_channel);
 
     /**
      * 生成doky支付流水、获取订单ID
      */
-    @e_2
-    @o(a = "/api/order/orderDoky")
-    b_2<PayGetVTCUrlModel> createDokyOrder(@c_2(a = "goods_id") String goods_id);
+    @FormUrlEncoded
+    @POST("/api/order/orderDoky")
+    Call<PayGetVTCUrlModel> createDokyOrder(@Field("goods_id") String goods_id);
 
 
     /**
      * 生成微信订单信息和调起支付串
      */
-    @e_2
-    @o(a = "/api/order/orderawp/?")
-    b_2<WeChatPayMsgModel> createWeChatOrder(@c_2(a = "goods_id") String goods_id, @c_2(a = "pay_channel") String pay_channel);
+    @FormUrlEncoded
+    @POST("/api/order/orderawp/?")
+    Call<WeChatPayMsgModel> createWeChatOrder(@Field("goods_id") String goods_id, @Field("pay_channel") String pay_channel);
 
     /**
      * 生成阿里支付订单信息和调起支付串
      */
-    @e_2
-    @o(a = "/api/order/orderawp/?")
-    b_2<ALiPayMsgModel> createAliPayOrder(@c_2(a = "goods_id") String goods_id, @c_2(a = "pay_channel") String pay_channel);
+    @FormUrlEncoded
+    @POST("/api/order/orderawp/?")
+    Call<ALiPayMsgModel> createAliPayOrder(@Field("goods_id") String goods_id, @Field("pay_channel") String pay_channel);
 
     /**
      * 充值列表
      */
 
-    @f_2(a = "/api/bill/rechargeList")
-    b_2<RechargeRecordModel> fetchRechargeList(@t(a = "page") int page, @t(a = "page_num") int page_num);
+    @GET("/api/bill/rechargeList")
+    Call<RechargeRecordModel> fetchRechargeList(@Query("page") int page, @Query("page_num") int page_num);
 
     /**
      * 生成VTC在线支付流水、获取订单ID
      */
-    @e_2
-    @o(a = "/api/order/ordervtc")
-    b_2<PayGetVTCUrlModel> createVtcOrder(@c_2(a = "goods_id") String goods_id, @c_2(a = "pay_channel") String pay_channel);
+    @FormUrlEncoded
+    @POST("/api/order/ordervtc")
+    Call<PayGetVTCUrlModel> createVtcOrder(@Field("goods_id") String goods_id, @Field("pay_channel") String pay_channel);
 
     /**
      * 首充礼包信息
      */
-    @f_2(a = "/api/account/newBalance")
-    b_2<FirstRechargeBagModel> fetchNewBalance();
+    @GET("/api/account/newBalance")
+    Call<FirstRechargeBagModel> fetchNewBalance();
 
 }

@@ -4,12 +4,12 @@ import com.quadario.chatlive.biz2.model.personalcenter.watchhistory.ClearWatchHi
 import com.quadario.chatlive.biz2.model.personalcenter.watchhistory.DeleteWatchHistoryModel;
 import com.quadario.chatlive.biz2.model.personalcenter.watchhistory.WatchHistoryModel;
 
-import e.Call;
-import e.b.Field;
-import e.b.FormUrlEncoded;
-import e.b.GET;
-import e.b.POST;
-import e.b.Query;
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.Query;
 
 
 public interface WatchHistoryApi {

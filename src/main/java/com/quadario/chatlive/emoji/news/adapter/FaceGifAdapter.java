@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.facebook.legacy.view.SimpleDraweeView;
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.quadario.chatlive.biz2.model.emoji.EmoticonBean;
 import com.quadario.chatlive.emoji.R;
 import com.quadario.chatlive.image.ImageDisplayHelper;

@@ -24,7 +24,7 @@ import com.quadario.chatlive.biz2.model.im.BaseRoomMessage;
 import com.quadario.chatlive.biz2.model.im.RoomGift;
 import com.quadario.chatlive.biz2.model.videocall.TransCallMessageModel;
 import com.quadario.chatlive.deeplink.UserSessionManager;
-import com.quadario.chatlive.deeplink.gift.AdManager;
+import com.quadario.chatlive.deeplink.ad.AdManager;
 import com.quadario.chatlive.libvideocall.R;
 import com.quadario.chatlive.libvideocall.view.layout.VideoLevelInflateView;
 import com.quadario.libres.LevelIconResolver;
@@ -92,7 +92,7 @@ public class VideoCallDanmakuListAdapter extends BaseMultiItemQuickAdapter<BaseR
                 GiftListModel.DataBean giftInfo = UserSessionManager.getInstance().getRoomManager().findGift(roomGift.giftid);
                 // For an unknown gift id only the sender nick is shown.
                 if (giftInfo != null) {
-                    AdManager.GiftInfo giftInfo1 = UserSessionManager.getInstance().getRoomManager().getGiftInfo(giftInfo);
+                    AdManager.GiftInfo giftInfo1 = UserSessionManager.getInstance().getRoomManager().findGiftInfo(roomGift.giftid);
                     String giftStr = String.format(context.getString(R.string.chat_send_gift_tip_4), roomGift.to.nick, roomGift.count, giftInfo1.name);
                     if ("addition_source".equals(roomGift.addition_source)) {
                         //我的加成礼物

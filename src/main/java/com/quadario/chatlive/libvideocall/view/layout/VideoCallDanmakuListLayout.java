@@ -76,8 +76,8 @@ public class VideoCallDanmakuListLayout extends RelativeLayout {
         super.onAttachedToWindow();
         // Observers are added on attach and removed on detach, so a detached layout stops
         // receiving messages.
-        IMSocketBase.getInstance().messageStreams.broadcastStreams.transMessageEvent.addObserver(transMessageObserver);
-        IMSocketBase.getInstance().messageStreams.broadcastStreams.chatGiftEvent.addObserver(giftObserver);
+        IMSocketBase.getInstance().messageStreams.callStreams.callTransfer.addObserver(transMessageObserver);
+        IMSocketBase.getInstance().messageStreams.callStreams.callGiftNotice.addObserver(giftObserver);
     }
 
     /**
@@ -101,8 +101,8 @@ public class VideoCallDanmakuListLayout extends RelativeLayout {
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        IMSocketBase.getInstance().messageStreams.broadcastStreams.transMessageEvent.removeObserver(transMessageObserver);
-        IMSocketBase.getInstance().messageStreams.broadcastStreams.chatGiftEvent.removeObserver(giftObserver);
+        IMSocketBase.getInstance().messageStreams.callStreams.callTransfer.removeObserver(transMessageObserver);
+        IMSocketBase.getInstance().messageStreams.callStreams.callGiftNotice.removeObserver(giftObserver);
 
         // Drops the pending hide so it does not run after detach.
         handler.removeCallbacksAndMessages(null);
@@ -193,7 +193,7 @@ public class VideoCallDanmakuListLayout extends RelativeLayout {
                 // getContext() must be an Activity here.
                 resetHideTimer();
                 Activity act = (Activity) getContext();
-                if(ActivityUtil.isSoftInputShown(act)) {
+                if(ActivityUtil.isKeyboardShown(act)) {
                     ActivityUtil.hideSoftInput(act);
                 }
 
@@ -221,9 +221,9 @@ public class VideoCallDanmakuListLayout extends RelativeLayout {
         messageList.add(message);
         int size = messageList.size();
         // The list is trimmed once it exceeds 230 items. At 231 items the sublist keeps positions
-        // 60 to 229, which is 170 entries.
+        // 60 to 230, which is 171 entries.
         if (size > 30 + 200) {
-            List<BaseRoomMessage> newList = messageList.subList(size - 200 + 30 - 1, size - 1);
+            List<BaseRoomMessage> newList = messageList.subList(size - 200 + 30 - 1, size);
             adapter.setNewData(newList);
         } else {
             adapter.notifyDataSetChanged();
@@ -299,7 +299,7 @@ public class VideoCallDanmakuListLayout extends RelativeLayout {
             }
 
             if (giftInfo.comboexpire <= 0) {
-                IMSocketBase.getInstance().messageStreams.broadcastStreams.chatGiftEvent.post(roomGift);
+                IMSocketBase.getInstance().messageStreams.callStreams.callGiftNotice.post(roomGift);
                 return;
             }
 
@@ -316,7 +316,7 @@ public class VideoCallDanmakuListLayout extends RelativeLayout {
                 if (comboEntry.expired) {
                     //已经过期的组合，新送的礼物消息视为一个新的组合
                     comboEntry.lastGift = roomGift;
-                    IMSocketBase.getInstance().messageStreams.broadcastStreams.chatGiftEvent.post(comboEntry.lastGift);
+                    IMSocketBase.getInstance().messageStreams.callStreams.callGiftNotice.post(comboEntry.lastGift);
                 } else if (roomGift.combo > comboEntry.lastGift.combo) {
                     //非过期的组合，正常更新
                     comboEntry.lastGift = roomGift;
@@ -373,11 +373,11 @@ public class VideoCallDanmakuListLayout extends RelativeLayout {
                 ComboEntry comboEntry = comboMap.get(groupId);
                 if (comboEntry != null) {
                     if (comboEntry.expired) {
-                        IMSocketBase.getInstance().messageStreams.broadcastStreams.chatGiftEvent.post(comboEntry.lastGift);
+                        IMSocketBase.getInstance().messageStreams.callStreams.callGiftNotice.post(comboEntry.lastGift);
                     } else {
                         //广播最终消息，直接把连击消息刷掉
                         comboEntry.lastGift.count = comboEntry.lastGift.combo;
-                        IMSocketBase.getInstance().messageStreams.broadcastStreams.chatGiftEvent.post(comboEntry.lastGift);
+                        IMSocketBase.getInstance().messageStreams.callStreams.callGiftNotice.post(comboEntry.lastGift);
                         // Once flagged, the next gift with this group_id is posted immediately as
                         // the start of a new combo.
                         comboEntry.expired = true;

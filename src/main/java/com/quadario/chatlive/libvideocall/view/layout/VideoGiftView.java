@@ -128,14 +128,14 @@ public class VideoGiftView extends LinearLayout {
 
     @Override
     protected void onDetachedFromWindow() {
-        IMSocketBase.getInstance().messageStreams.broadcastStreams.giftEvent.removeObserver(giftObserver);
+        IMSocketBase.getInstance().messageStreams.callStreams.callGift.removeObserver(giftObserver);
         super.onDetachedFromWindow();
     }
 
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        IMSocketBase.getInstance().messageStreams.broadcastStreams.giftEvent.addObserver(giftObserver);
+        IMSocketBase.getInstance().messageStreams.callStreams.callGift.addObserver(giftObserver);
     }
     public void setHostId(String hostId){
         giftPanel.showGiftFile(hostId);

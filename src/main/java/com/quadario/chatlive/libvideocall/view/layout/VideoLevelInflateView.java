@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.quadario.chatlive.deeplink.UserSessionManager;
 import com.quadario.chatlive.libvideocall.R;
-import com.quadario.chatlive.util.DensityUtils2;
+import com.quadario.chatlive.util.UiUtils;
 
 /**
  * Text badge for a user level that is drawn into a bitmap: 11sp white centred text with 8dp side
@@ -24,7 +24,7 @@ public class VideoLevelInflateView extends AppCompatTextView {
         float size = 11;
         setTextSize(size);
         setTextColor(context.getResources().getColor(R.color.white));
-        int padding = DensityUtils2.dp2px(context, 8);
+        int padding = UiUtils.dpToPx(context, 8);
         setPadding(padding,0,padding,0);
     }
     public void setLevelBadge(int resId,String levelStr){
@@ -40,8 +40,8 @@ public class VideoLevelInflateView extends AppCompatTextView {
      */
     public void bindLevel(int levelIconId,String levelDesc){
         setLevelBadge(levelIconId,levelDesc);
-        int padding = DensityUtils2.dp2px(getContext(), 8);
-        String s = (String) UserSessionManager.getInstance().getRtcManager().getLanguage().getValue();
+        int padding = UiUtils.dpToPx(getContext(), 8);
+        String s = (String) UserSessionManager.getInstance().getRtcManager().getCurrentLanguage().getValue();
         // right-to-left layout for Arabic
         if (s.equals("ar")){
             setPadding(padding,0,padding*2,0);

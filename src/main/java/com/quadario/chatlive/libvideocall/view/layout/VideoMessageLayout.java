@@ -23,7 +23,7 @@ import com.quadario.chatlive.libvideocall.viewmodel.VideoCallSendMsgViewModel;
 import com.quadario.chatlive.libvideocall.viewmodel.VideoCallViewModel;
 import com.quadario.chatlive.util.ActivityUtil;
 import com.quadario.chatlive.util.ToastUtil;
-import com.quadario.chatlive.util.ViewUtils;
+import com.quadario.chatlive.util.UiUtils;
 import com.kyleduo.switchbutton.SwitchButton;
 
 /**
@@ -90,7 +90,7 @@ public class VideoMessageLayout extends RelativeLayout implements View.OnClickLi
         sendMsgViewModel.showLayoutEvent.observeEvent((LifecycleOwner) getContext(),new Observer<Void>() {
             @Override
             public void onChanged(Void aVoid) {
-                showInputLayout();
+                showInput();
             }
         });
     }
@@ -98,7 +98,7 @@ public class VideoMessageLayout extends RelativeLayout implements View.OnClickLi
     /**
      * 清空弹幕列表
      */
-    public void clearDanmakuList() {
+    public void reset() {
         danmakuListLayout.clearMessages();
     }
 
@@ -106,7 +106,7 @@ public class VideoMessageLayout extends RelativeLayout implements View.OnClickLi
      * Both this view and the send bar are made visible, since either one may have been hidden
      * independently.
      */
-    public void showInputLayout() {
+    public void showInput() {
         setVisibility(View.VISIBLE);
         sendLayout.setVisibility(View.VISIBLE);
         messageInput.requestFocus();
@@ -117,7 +117,7 @@ public class VideoMessageLayout extends RelativeLayout implements View.OnClickLi
     /**
      * 隐藏键盘
      */
-    public void hideKeyboard() {
+    public void hideInput() {
         ActivityUtil.hideKeyboard(messageInput);
     }
 
@@ -139,7 +139,7 @@ public class VideoMessageLayout extends RelativeLayout implements View.OnClickLi
             // With the keyboard up, the inner area sits 8dp above the bottom. Without it, the
             // margin is 50dp.
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) internalLayout.getLayoutParams();
-            params.bottomMargin = ViewUtils.dip2px(getContext(),8);
+            params.bottomMargin = UiUtils.dpToPx(getContext(),8);
         }
 
         @Override
@@ -149,7 +149,7 @@ public class VideoMessageLayout extends RelativeLayout implements View.OnClickLi
                 sendLayout.setVisibility(View.GONE);
             }
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) internalLayout.getLayoutParams();
-            params.bottomMargin = ViewUtils.dip2px(getContext(),50);
+            params.bottomMargin = UiUtils.dpToPx(getContext(),50);
         }
     };
 

@@ -40,7 +40,7 @@ import com.quadario.chatlive.biz2.model.personalcenter.blacklist.DeleteBlacklist
 import com.quadario.chatlive.biz2.model.user.PersonalCenterInfo;
 import com.quadario.chatlive.biz2.party.PartyPlaceholder;
 import com.quadario.chatlive.deeplink.UserSessionManager;
-import com.quadario.chatlive.deeplink.bus.LiveDataBus;
+import com.quadario.chatlive.deeplink.event.EventBus;
 import com.quadario.chatlive.timing.VoiceCallManager;
 import com.quadario.chatlive.download.ChatDownloadManager;
 import com.quadario.chatlive.emoji.news.EmojiLayout;
@@ -62,7 +62,7 @@ import com.quadario.libcenterservice.CenterServiceUtil;
 import com.quadario.libdd.FirebaseStatistics;
 import com.quadario.libdd.StatisticsManager;
 import com.quadario.libgift.animator.GiftPlayView;
-import com.quadario.libgift.constant.CallSource;
+import com.quadario.libgift.call.CallSource;
 import com.quadario.libgift.view.dialog.GiftDialog2;
 import com.quadario.libres.ProfileHelper;
 import com.quadario.libuikit.BaseStatusBarFragmentActivity;
@@ -70,7 +70,7 @@ import com.quadario.libuikit.ChatMoreManager;
 import com.quadario.libuikit.dialog.PrivilegeDialog;
 import com.quadario.libuikit.layout.decoration.ChatSpacingItemDecoration;
 import com.quadario.libuikit.translate.TranslatePopup;
-import com.quadario.main.message.data.event.RemarkEvent;
+import com.quadario.main.message.remark.bean.RemarkNameModel;
 import com.quadario.main.message.viewmodel.ChatMoreViewModel;
 import com.quadario.storage.LocalStorage;
 import com.quadario.storage.StorageKey;
@@ -203,6 +203,7 @@ public class ChatActivity extends BaseStatusBarFragmentActivity implements View.
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        setIntent(intent);
         friendId = getIntent().getStringExtra("friendId");
         friendIcon = getIntent().getStringExtra("friendIcon");
         friendName = getIntent().getStringExtra("friendName");
@@ -376,14 +377,14 @@ public class ChatActivity extends BaseStatusBarFragmentActivity implements View.
     }
 
     private void loadData() {
-        messageViewModel.initChat(friendId);
+        messageViewModel.openChat(friendId);
         messageViewModel.onMessageRetry(friendId);
         observeViewModel();
         updateCallVisibility(friendMl);
         // The two greeting paths are independent. soulSayHi also stores the friend locally before
         // sending the fixed "hi" text.
         if (autoSayHello) {
-            messageViewModel.sendAutoGreeting(userInfo.uid);
+            messageViewModel.loadUserMessages(userInfo.uid);
         }
         if (soulSayHi) {
             messageViewModel.saveFriend(userInfo);
@@ -413,13 +414,13 @@ public class ChatActivity extends BaseStatusBarFragmentActivity implements View.
                 adapter.refreshAll();
             }
         });
-        messageViewModel.messageStatusEvent.observeEvent(this, new Observer<Integer>() {
+        messageViewModel.itemRefreshEvent.observeEvent(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer t) {
                 adapter.notifyMessageStatusChanged(t);
             }
         });
-        messageViewModel.messageRemovedEvent.observeEvent(this, new Observer<Integer>() {
+        messageViewModel.itemRemovedEvent.observeEvent(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer t) {
                 adapter.notifyMessageRemoved(t);
@@ -427,32 +428,32 @@ public class ChatActivity extends BaseStatusBarFragmentActivity implements View.
         });
         // Each newly inserted message scrolls to position 0, which is the bottom, so it becomes
         // visible.
-        messageViewModel.messageInsertedEvent.observeEvent(this, new Observer<Integer>() {
+        messageViewModel.itemInsertedEvent.observeEvent(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer t) {
                 adapter.notifyMessageInserted(t);
                 layoutManager.scrollToPosition(0);
             }
         });
-        messageViewModel.messageRangeEvent.observeEvent(this, new Observer<Pair2<Integer, Integer>>() {
+        messageViewModel.itemRangeChangedEvent.observeEvent(this, new Observer<Pair2<Integer, Integer>>() {
             @Override
             public void onChanged(Pair2<Integer, Integer> t) {
                 adapter.notifyMessageRangeChanged(t.first, t.second);
             }
         });
-        messageViewModel.messageChangedEvent.observeEvent(this, new Observer<Integer>() {
+        messageViewModel.itemChangedEvent.observeEvent(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer t) {
                 adapter.notifyMessageChanged(t);
             }
         });
-        messageViewModel.finishRefreshEvent.observeEvent(this, new Observer<Void>() {
+        messageViewModel.historyLoaded.observeEvent(this, new Observer<Void>() {
             @Override
             public void onChanged(Void t) {
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
             }
         });
-        messageViewModel.giftAnimationEvent.observeEvent(this, new Observer<String>() {
+        messageViewModel.superGift.observeEvent(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 giftPlayView.play(s);
@@ -466,27 +467,27 @@ public class ChatActivity extends BaseStatusBarFragmentActivity implements View.
                         UserSessionManager.getInstance().getRoomManager().getAppConfig().emojiBashUrl, (EmojiMapBean) UserSessionManager.getInstance().getEmojiMapLive().getValue());
             }
         });
-        messageViewModel.toastEvent.observeEvent(this, new Observer<String>() {
+        messageViewModel.errorMessage.observeEvent(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 ToastUtil.show(ChatActivity.this, s);
             }
         });
-        messageViewModel.noticeEvent.observeEvent(this, new Observer<String>() {
+        messageViewModel.errorType1001001.observeEvent(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
 
             }
         });
 
-        messageViewModel.tipEvent.observeEvent(this, new Observer<String>() {
+        messageViewModel.errorType1001004.observeEvent(this, new Observer<String>() {
             @Override
             public void onChanged(String s) {
 
             }
         });
 
-        messageViewModel.blacklistResult.observeData(this, new Observer<DeleteBlacklistModel>() {
+        messageViewModel.deleteBlacklistResult.observeData(this, new Observer<DeleteBlacklistModel>() {
             @Override
             public void onChanged(DeleteBlacklistModel deleteBlacklistModel) {
                 // A successful result marks the chat as blacklisted. On failure the server message
@@ -505,9 +506,9 @@ public class ChatActivity extends BaseStatusBarFragmentActivity implements View.
             }
         });
 
-        messageViewModel.addToBlacklist(friendId);
+        messageViewModel.checkBlacklist(friendId);
 
-        messageViewModel.blacklistStatus.observeData(this, new Observer<DeleteBlacklistModel>() {
+        messageViewModel.addBlacklistResult.observeData(this, new Observer<DeleteBlacklistModel>() {
             @Override
             public void onChanged(DeleteBlacklistModel addBlacklistResult) {
                 if (addBlacklistResult.isData()) {
@@ -525,7 +526,7 @@ public class ChatActivity extends BaseStatusBarFragmentActivity implements View.
         // The profile response replaces the intent-built userInfo, but only when uinfo and qmdinfo
         // are both present. The adapter, title, call buttons, online status and video URL are then
         // refreshed from server data.
-        messageViewModel.personalInfoResult.observeData(this, new Observer<PersonalCenterInfo>() {
+        messageViewModel.personalCenter.observeData(this, new Observer<PersonalCenterInfo>() {
             @Override
             public void onChanged(PersonalCenterInfo personalCenterInfo) {
                 if (personalCenterInfo != null && personalCenterInfo.data != null
@@ -553,7 +554,7 @@ public class ChatActivity extends BaseStatusBarFragmentActivity implements View.
         });
 
 
-        LiveDataBus.get().with("chat_gift_dialog", PartyPlaceholder.class)
+        EventBus.get().with("chat_gift_dialog", PartyPlaceholder.class)
                 .observe(this, new Observer<PartyPlaceholder>() {
                     @Override
                     public void onChanged(PartyPlaceholder faceMatchingRelation) {
@@ -562,20 +563,20 @@ public class ChatActivity extends BaseStatusBarFragmentActivity implements View.
                 });
 
         // A non-empty remark takes priority over the nickname for the title.
-        LiveDataBus.get().with("update_remark").observe(this, new Observer<Object>() {
+        EventBus.get().with("update_remark").observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object datas) {
-                RemarkEvent noteEvent = (RemarkEvent) datas;
+                RemarkNameModel noteEvent = (RemarkNameModel) datas;
                 if (noteEvent != null) {
                     if(TextUtils.isEmpty(noteEvent.getRemark())){
-                        setTitleName(noteEvent.getNick());
+                        setTitleName(noteEvent.getNickname());
                     }else{
                         setTitleName(noteEvent.getRemark());
                     }
                 }
             }
         });
-        messageViewModel.audioRecorded.observeData(this, new Observer<AudioModel>() {
+        messageViewModel.audioEvent.observeData(this, new Observer<AudioModel>() {
             @Override
             public void onChanged(AudioModel audioModel) {
                 messageViewModel.sendAudio(userInfo, audioModel);
@@ -583,7 +584,7 @@ public class ChatActivity extends BaseStatusBarFragmentActivity implements View.
         });
         // errCode 0 switches the title button back to the more menu, replacing the add-friend
         // action set by a refused request.
-        messageViewModel.friendStatusResult.observe(this, new Observer<RemindOnlineStatusModel>() {
+        messageViewModel.onlineStatus.observe(this, new Observer<RemindOnlineStatusModel>() {
             @Override
             public void onChanged(RemindOnlineStatusModel removeFriendModel) {
                 if (removeFriendModel.errCode == 0) {
@@ -705,7 +706,7 @@ public class ChatActivity extends BaseStatusBarFragmentActivity implements View.
     }
 
     private void setupRefresh() {
-        refreshLayout.b(false);
+        refreshLayout.setEnableLoadMore(false);
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout layout) {
@@ -727,7 +728,7 @@ public class ChatActivity extends BaseStatusBarFragmentActivity implements View.
         // LiveData delivers only once the activity is started, which is after onCreate has run
         // setupRecyclerView, so layoutManager is already assigned when this callback first
         // scrolls.
-        messageViewModel.getMessagesLive().observe(this, new Observer<ChatMessageModel>() {
+        messageViewModel.getListLiveData().observe(this, new Observer<ChatMessageModel>() {
             @Override
             public void onChanged(ChatMessageModel chatMessageModel) {
                 adapter.updateMessages(chatMessageModel.data);
@@ -978,20 +979,20 @@ public class ChatActivity extends BaseStatusBarFragmentActivity implements View.
         // The action is kept so that when the REQUEST_PICK_MEDIA result comes back,
         // onActivityResult can retry the same action.
         pendingAction = action;
-        com.zhihu.matisse.c_2.a(this, REQUEST_PICK_MEDIA, new com.zhihu.matisse.c_2.a_2() {
+        com.zhihu.matisse.MatisseUtil.requestPermission(this, REQUEST_PICK_MEDIA, new com.zhihu.matisse.MatisseUtil.onPermissionListener() {
             @Override
-            public void a() {
+            public void onSuccess() {
                 if (10000 == action) {
-                    com.zhihu.matisse.c_2.a(ChatActivity.this, maxSelectCount, REQUEST_ALBUM);
+                    com.zhihu.matisse.MatisseUtil.openAlbum(ChatActivity.this, maxSelectCount, REQUEST_ALBUM);
                 } else if (10002 == action) {
-                    com.zhihu.matisse.c_2.c(ChatActivity.this, maxSelectCount, REQUEST_ALBUM);
+                    com.zhihu.matisse.MatisseUtil.openSystemAlbum(ChatActivity.this, maxSelectCount, REQUEST_ALBUM);
                 } else if (10001 == action) {
-                    cameraPath = com.zhihu.matisse.c_2.a(ChatActivity.this, REQUEST_CAMERA);
+                    cameraPath = com.zhihu.matisse.MatisseUtil.openCamera(ChatActivity.this, REQUEST_CAMERA);
                 }
             }
 
             @Override
-            public void b() {
+            public void onCancel() {
 
             }
         });
@@ -1000,12 +1001,12 @@ public class ChatActivity extends BaseStatusBarFragmentActivity implements View.
 
 
     @Override
-    public void sendMessage(Message item, MessageViewModel.ErrorCallback errorCallback) {
+    public void onTranslate(Message item, MessageViewModel.ErrorCallback errorCallback) {
         messageViewModel.translateMessage(item.getMsgid(), item.getText(), UserSessionManager.getInstance().getTranslateConfig().getTargetLanguage(), errorCallback);
     }
 
     @Override
-    public void onOpenVipCard() {
+    public void onPayRequired() {
         // Guard against showing a dialog while the activity is finishing.
         if (isFinishing()) {
             return;
@@ -1023,7 +1024,7 @@ public class ChatActivity extends BaseStatusBarFragmentActivity implements View.
     }
 
     @Override
-    public void playGiftAnimation(Message item) {
+    public void onGiftClick(Message item) {
         // Only messages of type "gift" trigger an animation.
         if (item.getType().equals("gift")) {
             giftPlayView.play(item.getGiftid());

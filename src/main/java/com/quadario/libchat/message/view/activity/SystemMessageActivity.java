@@ -56,7 +56,7 @@ public class SystemMessageActivity extends BaseStatusBarFragmentActivity impleme
     }
 
     private void initTitleBar() {
-        viewModel.loadData(LoadEvent.EVENT_LOAD_INIT_OR_RETRY);
+        viewModel.load(LoadEvent.EVENT_LOAD_INIT_OR_RETRY);
     }
 
     private void observeViewModel() {
@@ -88,9 +88,9 @@ public class SystemMessageActivity extends BaseStatusBarFragmentActivity impleme
                     layoutManager.scrollToPosition(0);
                 } else if (listModel.event == LoadEvent.EVENT_LOAD_MORE) { // 加载更多
                     if (listModel.getListData() != null && listModel.getListData().size() != 0) {
-                        adapter.a((Collection) listModel.getListData());
+                        adapter.addData((Collection) listModel.getListData());
                     } else {
-                        refreshLayout.c(false);
+                        refreshLayout.setEnableLoadMore(false);
                     }
                 }
             }
@@ -103,7 +103,7 @@ public class SystemMessageActivity extends BaseStatusBarFragmentActivity impleme
             }
 
             public void onRefreshSignal(Void aVoid) {
-                refreshLayout.g();
+                refreshLayout.finishRefresh();
             }
         });
     }
@@ -135,13 +135,13 @@ public class SystemMessageActivity extends BaseStatusBarFragmentActivity impleme
     }
 
     private void setupRefresh() {
-        refreshLayout.b(false);
+        refreshLayout.setEnableLoadMore(false);
         // Pulling to refresh requests the next page (EVENT_LOAD_MORE), not a reload of the first
         // page.
         refreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                viewModel.loadData(LoadEvent.EVENT_LOAD_MORE);
+                viewModel.load(LoadEvent.EVENT_LOAD_MORE);
             }
         });
     }
@@ -161,7 +161,7 @@ public class SystemMessageActivity extends BaseStatusBarFragmentActivity impleme
 
     private void setupAdapter() {
         adapter = new SystemAdapter();
-        adapter.e(false);
+        adapter.setEnableLoadMore(false);
         adapter.setOnItemClickListener(this);
     }
 

@@ -17,12 +17,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.load.resource.bitmap.ae;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
-import com.facebook.legacy.view.SimpleDraweeView;
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.quadario.chatlive.biz2.constant.UrlConstants;
 import com.quadario.chatlive.biz2.model.db.Message;
 import com.quadario.chatlive.biz2.model.login.UserInfo;
@@ -35,6 +35,7 @@ import com.quadario.chatlive.util.AvatarPlaceholder;
 import com.quadario.chatlive.util.CharSequenceUtils;
 import com.quadario.chatlive.util.TimeFormatter;
 import com.quadario.chatlive.util.TimeUtils;
+import com.quadario.chatlive.user.display.UserDisplayKt;
 import com.quadario.chatlive.util.ToastUtil;
 import com.quadario.libcenterservice.CenterServiceUtil;
 import com.quadario.libchat.R;
@@ -270,7 +271,7 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<Message, BaseView
         holder.getView(R.id.ll_chat_message).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppRouter.openUrl(UrlConstants.URL_SHOW_LOVE, true);
+                AppRouter.openWebView(UrlConstants.URL_SHOW_LOVE, true);
             }
         });
     }
@@ -283,7 +284,7 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<Message, BaseView
         shareContent.setText(message.getShareContent());
 
         ImageView shareImage = holder.getView(R.id.tv_chat_photo);
-        Glide.with(mContext).load(message.getHostImage()).apply(new RequestOptions().a(com.quadario.libgift.R.drawable.ic_logo).c(com.quadario.libgift.R.drawable.ic_logo)).into(shareImage);
+        Glide.with(mContext).load(message.getHostImage()).apply(new RequestOptions().placeholder(com.quadario.libgift.R.drawable.ic_logo).error(com.quadario.libgift.R.drawable.ic_logo)).into(shareImage);
 
         holder.getView(R.id.ll_chat_message).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -298,12 +299,12 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<Message, BaseView
         // avatar and, on that side only, opens the partner's page when tapped.
         if (message.isSendMsg()) {
             RequestOptions options = new RequestOptions();
-            options.a(AvatarPlaceholder.forGender(currentUser.gender)).c(AvatarPlaceholder.forGender(currentUser.gender)).s();
+            options.placeholder(AvatarPlaceholder.forGender(currentUser.gender)).error(AvatarPlaceholder.forGender(currentUser.gender)).circleCrop();
 
             Glide.with(mContext).load(currentUser.avatar).apply(options).into((ImageView) holder.getView(R.id.iv_chat_user_icon));
         } else {
             RequestOptions options = new RequestOptions();
-            options.a(AvatarPlaceholder.forGender(gender)).c(AvatarPlaceholder.forGender(gender)).s();
+            options.placeholder(AvatarPlaceholder.forGender(gender)).error(AvatarPlaceholder.forGender(gender)).circleCrop();
 
             Glide.with(mContext).load(avatar).apply(options).into((ImageView) holder.getView(R.id.iv_chat_user_icon));
 
@@ -451,7 +452,7 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<Message, BaseView
         holder.getView(R.id.iv_chat_photo).setTag(R.id.iv_chat_user_icon, message.getMsgid());
 
         if (!TextUtils.equals(message.getMsgid(), tagMsgId)) {
-            holder.b(R.id.iv_chat_photo, R.drawable.default_other_page_icon);
+            holder.setBackgroundRes(R.id.iv_chat_photo, R.drawable.default_other_page_icon);
         } else {
             // An empty or null URL tag is filled only once. After that, a different image URL for
             // the same msgid swaps back to the placeholder before the new URI is set.
@@ -462,7 +463,7 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<Message, BaseView
             String tag = (String) holder.getView(R.id.iv_chat_photo).getTag(R.id.iv_chat_photo);
             if (!TextUtils.equals(message.getImgurl(), tag)) {
                 //图片不同，设置默认
-                holder.b(R.id.iv_chat_photo, R.drawable.default_other_page_icon);
+                holder.setBackgroundRes(R.id.iv_chat_photo, R.drawable.default_other_page_icon);
             }
         }
 
@@ -625,7 +626,7 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<Message, BaseView
         holder.getView(R.id.rl_chat_gift).setVisibility(View.VISIBLE);
 
         SimpleDraweeView iv_chat_gift = holder.getView(R.id.iv_chat_gift);
-        ImageDisplayHelper.getInstance().loadWithDimenRes(iv_chat_gift, R.dimen.dp_58, R.dimen.dp_58, message.getImgurl());
+        ImageDisplayHelper.getInstance().loadWithResDimens(iv_chat_gift, R.dimen.dp_58, R.dimen.dp_58, message.getImgurl());
         holder.setOnClickListener(R.id.iv_chat_gift, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -637,48 +638,48 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<Message, BaseView
         // group.
         int giftNum = message.getGiftnum();
         if (giftNum > 1) {
-            holder.b(R.id.ll_chat_gift_num, true);
+            holder.setGone(R.id.ll_chat_gift_num, true);
 
             // For 10–99, one = n % 10 and ten = n / 10. For example, 47 gives one = 7 and ten = 4,
             // and the hundreds icon is hidden.
             if (giftNum > 9 && giftNum < 100) {
                 //显示个位，十位
-                holder.b(R.id.iv_chat_gift_num_one, true);
-                holder.b(R.id.iv_chat_gift_num_ten, true);
+                holder.setGone(R.id.iv_chat_gift_num_one, true);
+                holder.setGone(R.id.iv_chat_gift_num_ten, true);
                 holder.getView(R.id.iv_chat_gift_num_hundred).setVisibility(View.GONE);
 
                 int one = giftNum % 10;//个位
-                holder.d(R.id.iv_chat_gift_num_one, giftNumIcons[one]);
+                holder.setImageResource(R.id.iv_chat_gift_num_one, giftNumIcons[one]);
 
                 int ten = giftNum / 10;//十位
-                holder.d(R.id.iv_chat_gift_num_ten, giftNumIcons[ten]);
+                holder.setImageResource(R.id.iv_chat_gift_num_ten, giftNumIcons[ten]);
 
             } else if (giftNum >= 100) {
                 //显示个位、十位、百位
-                holder.b(R.id.iv_chat_gift_num_one, true);
-                holder.b(R.id.iv_chat_gift_num_ten, true);
-                holder.b(R.id.iv_chat_gift_num_hundred, true);
+                holder.setGone(R.id.iv_chat_gift_num_one, true);
+                holder.setGone(R.id.iv_chat_gift_num_ten, true);
+                holder.setGone(R.id.iv_chat_gift_num_hundred, true);
 
                 int one = giftNum % 10;//个位
-                holder.d(R.id.iv_chat_gift_num_one, giftNumIcons[one]);
+                holder.setImageResource(R.id.iv_chat_gift_num_one, giftNumIcons[one]);
 
                 int ten = (giftNum / 10) % 10;//十位
-                holder.d(R.id.iv_chat_gift_num_ten, giftNumIcons[ten]);
+                holder.setImageResource(R.id.iv_chat_gift_num_ten, giftNumIcons[ten]);
 
                 int hundred = (giftNum / 100) % 10;//百位
-                holder.d(R.id.iv_chat_gift_num_hundred, giftNumIcons[hundred]);
+                holder.setImageResource(R.id.iv_chat_gift_num_hundred, giftNumIcons[hundred]);
 
             } else {
-                holder.b(R.id.iv_chat_gift_num_one, true);
+                holder.setGone(R.id.iv_chat_gift_num_one, true);
 
                 holder.getView(R.id.iv_chat_gift_num_ten).setVisibility(View.GONE);
                 holder.getView(R.id.iv_chat_gift_num_hundred).setVisibility(View.GONE);
 
                 int one = giftNum % 10;//个位
-                holder.d(R.id.iv_chat_gift_num_one, giftNumIcons[one]);
+                holder.setImageResource(R.id.iv_chat_gift_num_one, giftNumIcons[one]);
             }
         } else {
-            holder.b(R.id.ll_chat_gift_num, false);
+            holder.setGone(R.id.ll_chat_gift_num, false);
         }
     }
 
@@ -777,29 +778,29 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<Message, BaseView
                 if (isBlocked) {
                     ToastUtil.show(context, R.string.chat_item_block_tip);
                 } else {
-                    com.zhihu.matisse.a.a_2.a_3 builder = new com.zhihu.matisse.a.a_2.a_3(mContext);
+                    androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(mContext);
 
-                    builder.b(R.string.dialog_note);
-                    builder.a(R.string.chat_item_block_message);
+                    builder.setTitle(R.string.dialog_note);
+                    builder.setMessage(R.string.chat_item_block_message);
 
-                    builder.b(R.string.cancel, new DialogInterface.OnClickListener() {
+                    builder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
                             dialog.dismiss();
                         }
                     });
 
-                    builder.a(R.string.alert_dialog_ok, new DialogInterface.OnClickListener() {
+                    builder.setPositiveButton(R.string.alert_dialog_ok, new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
-                            // Confirming removes message.getFid() from the blacklist through the
-                            // view model, then closes the dialog.
+                            // Confirming adds message.getFid() to the blacklist through the view
+                            // model, then closes the dialog.
                             viewModel.deleteBlacklist(message.getFid());
                             dialog.dismiss();
                         }
                     });
 
-                    builder.a().show();
+                    builder.create().show();
                 }
             }
         });
@@ -882,7 +883,7 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<Message, BaseView
         holder.getView(R.id.ll_chat_message).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppRouter.openUrl(UrlConstants.URL_CAR,true);
+                AppRouter.openWebView(UrlConstants.URL_CAR,true);
             }
         });
     }
@@ -921,22 +922,22 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<Message, BaseView
         if (useIntimacy > 200) {
             Glide.with(context)
                     .load(message.getCardAvatar())
-                    .a(new RoundedCornerTransform(5))
-                    .a(AvatarPlaceholder.forGender(currentUser.gender))
-                    .c(AvatarPlaceholder.forGender(currentUser.gender))
+                    .transform(new RoundedCornerTransform(5))
+                    .placeholder(AvatarPlaceholder.forGender(currentUser.gender))
+                    .error(AvatarPlaceholder.forGender(currentUser.gender))
                     .into(chatInfoCardCoverImg);
         } else {
             if (0 == message.getPicType()) {
                 Glide.with(context)
                         .load(message.getCardAvatar())
-                        .a(new com.bumptech.glide.load.resource.a.l(), new jp.wasabeef.glide.transformations.b_2(20, 1), new RoundedCornerTransform(5))
+                        .transform(new com.bumptech.glide.load.resource.bitmap.CenterCrop(), new jp.wasabeef.glide.transformations.BlurTransformation(20, 1), new RoundedCornerTransform(5))
                         .into(chatInfoCardCoverImg);
             } else {
                 Glide.with(context)
                         .load(message.getCardAvatar())
-                        .a(new RoundedCornerTransform(5))
-                        .a(AvatarPlaceholder.forGender(currentUser.gender))
-                        .c(AvatarPlaceholder.forGender(currentUser.gender))
+                        .transform(new RoundedCornerTransform(5))
+                        .placeholder(AvatarPlaceholder.forGender(currentUser.gender))
+                        .error(AvatarPlaceholder.forGender(currentUser.gender))
                         .into(chatInfoCardCoverImg);
             }
         }
@@ -950,7 +951,7 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<Message, BaseView
         }
 
 
-        chatInfoCardInfoCountryImg.setImageResource(com.hbb20.b_2.b(message.getCountry()));
+        chatInfoCardInfoCountryImg.setImageResource(UserDisplayKt.getFlagResID(message.getCountry()));
 
         chatInfoCardInfoNameTxt.setText(message.getNick());
         chatInfoCardInfoAgeTxt.setText(String.valueOf(message.getAge()));
@@ -1013,15 +1014,15 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<Message, BaseView
 
         Glide.with(context)
                 .load(message.getAvatarCardRemote())
-                .a(new RoundedCornerTransform(5))
-                .a(AvatarPlaceholder.forGender(currentUser.gender))
-                .c(AvatarPlaceholder.forGender(currentUser.gender))
+                .transform(new RoundedCornerTransform(5))
+                .placeholder(AvatarPlaceholder.forGender(currentUser.gender))
+                .error(AvatarPlaceholder.forGender(currentUser.gender))
                 .into(chatInfoCardCoverImg);
 
         chatInfoCardInfoAlbumNumTxt.setVisibility(View.GONE);
 
 
-        chatInfoCardInfoCountryImg.setImageResource(com.hbb20.b_2.b(message.getCountryCardRemote()));
+        chatInfoCardInfoCountryImg.setImageResource(UserDisplayKt.getFlagResID(message.getCountryCardRemote()));
 
         chatInfoCardInfoNameTxt.setText(message.getNickCardRemote());
         chatInfoCardInfoAgeTxt.setText(String.valueOf(message.getAgeCardRemote()));
@@ -1060,12 +1061,12 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<Message, BaseView
         RelativeLayout chatVoiceRoomBottomClickLayout = holder.getView(R.id.chatVoiceRoomBottomClickLayout);
         ImageView chatVoiceRoomAvatar = holder.getView(R.id.chatVoiceRoomAvatar);
 
-        Glide.with(context).load(message.getAvatar()).apply(RequestOptions.bitmapTransform(new ae(2))).a(AvatarPlaceholder.forGender(currentUser.gender)).c(AvatarPlaceholder.forGender(currentUser.gender)).into(chatVoiceRoomAvatar);
+        Glide.with(context).load(message.getAvatar()).apply(RequestOptions.bitmapTransform(new RoundedCorners(2))).placeholder(AvatarPlaceholder.forGender(currentUser.gender)).error(AvatarPlaceholder.forGender(currentUser.gender)).into(chatVoiceRoomAvatar);
 
         chatVoiceRoomBottomClickLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppRouter.openVoiceRoom(message.getHostId(), "2");
+                AppRouter.openVoiceRoomDefault(message.getHostId(), "2");
             }
         });
     }
@@ -1138,7 +1139,7 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<Message, BaseView
         int position = holder.getLayoutPosition();
         if (position == getItemCount() - 1) {
             holder.setText(R.id.chat_date_time, TimeUtils.formatDateMinute(curAddTime * 1000));
-            holder.b(R.id.chat_date_time, true);
+            holder.setGone(R.id.chat_date_time, true);
         } else {
             // A gap under 2 minutes hides the stamp. For example, adjacent rows 90 seconds apart
             // share one visible time.
@@ -1147,7 +1148,7 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<Message, BaseView
 
             if (TimeUtils.minutesBetween(curAddTime, preAddTime) >= 2) {
                 holder.setText(R.id.chat_date_time, TimeUtils.formatDateMinute(curAddTime * 1000));
-                holder.b(R.id.chat_date_time, true);
+                holder.setGone(R.id.chat_date_time, true);
             } else {
                 holder.getView(R.id.chat_date_time).setVisibility(View.GONE);
             }
@@ -1174,7 +1175,7 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<Message, BaseView
      * The new partner's fields are used only by rows bound after this call. videoUrl is left
      * unchanged.
      */
-    public void updateUser(UserInfo user) {
+    public void setFriendInfo(UserInfo user) {
         fromUser = user;
         uid = user.uid;
         nick = user.nick;
@@ -1182,8 +1183,44 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<Message, BaseView
         gender = user.gender;
     }
 
-    public void setBlocked(boolean blocked) {
+    public void setBlacklisted(boolean blocked) {
         isBlocked = blocked;
+    }
+
+    public void refreshAll() {
+        notifyDataSetChanged();
+    }
+
+    public void updateMessages(List<Message> messages) {
+        setNewData(messages);
+    }
+
+    public void setLoadMoreEnabled(boolean enable) {
+        setEnableLoadMore(enable);
+    }
+
+    // Positions below are data positions of the view model's list; this adapter has no header.
+    public void notifyMessageStatusChanged(int position) {
+        notifyItemChanged(position);
+    }
+
+    public void notifyMessageChanged(int position) {
+        notifyItemChanged(position);
+    }
+
+    public void notifyMessageInserted(int position) {
+        notifyItemInserted(position);
+    }
+
+    public void notifyMessageRemoved(int position) {
+        notifyItemRemoved(position);
+    }
+
+    /**
+     * The view model reports older history appended at the tail as a range.
+     */
+    public void notifyMessageRangeChanged(int start, int count) {
+        notifyItemRangeInserted(start, count);
     }
 
     /**

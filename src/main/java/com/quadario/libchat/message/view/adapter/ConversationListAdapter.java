@@ -35,7 +35,7 @@ public class ConversationListAdapter extends BaseQuickAdapter<User, BaseViewHold
     protected void convert(BaseViewHolder helper, User item) {
         Glide.with(mContext)
                 .load(item.getIcon())
-                .apply(new RequestOptions().c(AvatarPlaceholder.getPlaceholder(item.getGender())).a(AvatarPlaceholder.getPlaceholder(item.getGender())).s())
+                .apply(new RequestOptions().error(AvatarPlaceholder.getPlaceholder(item.getGender())).placeholder(AvatarPlaceholder.getPlaceholder(item.getGender())).circleCrop())
                 .into((ImageView) helper.getView(R.id.img_news_icon));
 
         helper.setText(R.id.news_item_username, item.getName());
@@ -51,23 +51,23 @@ public class ConversationListAdapter extends BaseQuickAdapter<User, BaseViewHold
         // Both branches set visibility because recycled rows keep the previous row's state. A
         // count of zero hides the badge.
         if (item.getUnReadMsgCount() == 0) {
-            helper.b(R.id.news_unread_count, false);
+            helper.setGone(R.id.news_unread_count, false);
         } else {
-            helper.b(R.id.news_unread_count, true);
+            helper.setGone(R.id.news_unread_count, true);
             helper.setText(R.id.news_unread_count, "" + item.getUnReadMsgCount());
         }
 
         // Only the exact string "0" hides the online icon. Null or any other value shows it.
         if ("0".equals(item.getOnline())) {
-            helper.b(R.id.userListOnlineImg, false);
+            helper.setGone(R.id.userListOnlineImg, false);
         } else {
-            helper.b(R.id.userListOnlineImg, true);
+            helper.setGone(R.id.userListOnlineImg, true);
         }
 
         if (item.isTop()) {
-            helper.b(R.id.userListItemTopImg, true);
+            helper.setGone(R.id.userListItemTopImg, true);
         } else {
-            helper.b(R.id.userListItemTopImg, false);
+            helper.setGone(R.id.userListItemTopImg, false);
         }
 
 

@@ -19,7 +19,7 @@ import com.quadario.chatlive.util.AvatarPlaceholder;
 import com.quadario.chatlive.util.DeviceUtil;
 import com.quadario.chatlive.util.GsonUtils;
 import com.quadario.libchat.R;
-import com.hbb20.b_2;
+import com.quadario.chatlive.user.display.UserDisplayKt;
 import com.zalronor.chatlive.model.message.FriendListModel;
 import com.livecall.chatlive.CallRouter;
 
@@ -72,9 +72,9 @@ public final class FriendListAdapter extends BaseQuickAdapter<FriendListModel.It
             Glide.with(mContext)
                     .load(item == null ? null : item.uinfo == null ? null : item.uinfo.avatar)
                     .apply(new RequestOptions()
-                            .c(AvatarPlaceholder.getPlaceholder(item == null ? null : item.uinfo == null ? null : item.uinfo.gender))
-                            .a(AvatarPlaceholder.getPlaceholder(item == null ? null : item.uinfo == null ? null : item.uinfo.gender))
-                            .s())
+                            .error(AvatarPlaceholder.getPlaceholder(item == null ? null : item.uinfo == null ? null : item.uinfo.gender))
+                            .placeholder(AvatarPlaceholder.getPlaceholder(item == null ? null : item.uinfo == null ? null : item.uinfo.gender))
+                            .circleCrop())
 
                     .into(avatarView);
         }
@@ -85,7 +85,7 @@ public final class FriendListAdapter extends BaseQuickAdapter<FriendListModel.It
             countryNameView.setText(item == null ? null : item.uinfo == null ? null : item.uinfo.ctcode != null ? searchCountry(item.uinfo.ctcode) : null);
         }
         if (countryFlagView != null) {
-            countryFlagView.setImageResource(b_2.b(item == null ? null : item.uinfo == null ? null : item.uinfo.ctcode));
+            countryFlagView.setImageResource(UserDisplayKt.getFlagResID(item == null ? null : item.uinfo == null ? null : item.uinfo.ctcode));
         }
         if (DeviceUtil.isLevelVisible()) {
             if (levelView != null) {

@@ -12,7 +12,7 @@ import com.quadario.chatlive.util.AssetReader;
 import com.quadario.chatlive.util.AvatarPlaceholder;
 import com.quadario.chatlive.util.GsonUtils;
 import com.quadario.libchat.R;
-import com.hbb20.b_2;
+import com.quadario.chatlive.user.display.UserDisplayKt;
 import com.zalronor.chatlive.model.message.FriendListModel;
 
 import java.util.HashMap;
@@ -102,17 +102,17 @@ public final class FriendRemindAdapter extends BaseQuickAdapter<FriendListModel.
                             ? null
                             : item.uinfo.avatar)
                     .apply(new RequestOptions()
-                            .c(AvatarPlaceholder.forGender(item == null
+                            .error(AvatarPlaceholder.forGender(item == null
                                     ? null
                                     : item.uinfo == null
                                     ? null
                                     : item.uinfo.gender))
-                            .a(AvatarPlaceholder.forGender(item == null
+                            .placeholder(AvatarPlaceholder.forGender(item == null
                                     ? null
                                     : item.uinfo == null
                                     ? null
                                     : item.uinfo.gender))
-                            .s())
+                            .circleCrop())
                     .into(avatorImg);
         }
 
@@ -137,7 +137,7 @@ public final class FriendRemindAdapter extends BaseQuickAdapter<FriendListModel.
         }
 
         if (null != countryImg) {
-            countryImg.setImageResource(b_2.b(item == null
+            countryImg.setImageResource(UserDisplayKt.getFlagResID(item == null
                     ? null
                     : item.uinfo == null
                     ? null

@@ -84,9 +84,9 @@ public final class FriendRequestAdapter extends BaseQuickAdapter<User, BaseViewH
             Glide.with(mContext)
                     .load(item == null ? null : item.getIcon())
                     .apply(new RequestOptions()
-                            .c(AvatarPlaceholder.forGender(item == null ? null : item.getGender()))
-                            .a(AvatarPlaceholder.forGender(item == null ? null : item.getGender()))
-                            .s())
+                            .error(AvatarPlaceholder.forGender(item == null ? null : item.getGender()))
+                            .placeholder(AvatarPlaceholder.forGender(item == null ? null : item.getGender()))
+                            .circleCrop())
                     .into(avatarImg);
         }
         if (null != nameTxt) {
@@ -98,7 +98,7 @@ public final class FriendRequestAdapter extends BaseQuickAdapter<User, BaseViewH
         // Without an update time the text is cleared and TimeUtils is not called.
         Long updateTime = item == null ? null : item.getUpdateTime();
         if (null != timeTxt) {
-            timeTxt.setText(updateTime == null ? null : TimeUtils.formatTime(mContext, updateTime));
+            timeTxt.setText(updateTime == null ? null : TimeUtils.formatTimeAgo(mContext, updateTime));
         }
 
         // The badge is hidden only for a count of exactly 0. A null item makes the test false, so

@@ -30,9 +30,9 @@ public class SearchContactAdapter extends BaseQuickAdapter<User, BaseViewHolder>
         RequestOptions options = new RequestOptions();
         // Concatenating with "" gives forGender a String whatever getGender returns; a null
         // becomes "null".
-        options.a(AvatarPlaceholder.forGender("" + user.getGender()))
-                .c(AvatarPlaceholder.forGender("" + user.getGender()))
-                .s();
+        options.placeholder(AvatarPlaceholder.forGender("" + user.getGender()))
+                .error(AvatarPlaceholder.forGender("" + user.getGender()))
+                .circleCrop();
         Glide.with(mContext).load(user.getIcon()).apply(options).into((ImageView) holder.getView(R.id.contact_user_icon));
         holder.setText(R.id.contact_name, user.getName());
         holder.setText(R.id.tv_contact_id, user.getUid());
@@ -44,7 +44,7 @@ public class SearchContactAdapter extends BaseQuickAdapter<User, BaseViewHolder>
                 // The statistics event is logged before navigation, keyed by the target uid.
                 map.put("fromSource", "17");
                 map.put("targetUserID", user.getUid());
-                FirebaseStatistics.logEvent("enterTargetProfilePage", map);
+                FirebaseStatistics.onEvent("enterTargetProfilePage", map);
                 AppRouter.openPersonalCenter(user.getUid());
             }
         });
@@ -52,9 +52,9 @@ public class SearchContactAdapter extends BaseQuickAdapter<User, BaseViewHolder>
         holder.getView(R.id.search_item).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Passes the user's uid, name, icon, gender and getML value straight from this
-                // row, with an empty string last.
-                AppRouter.openSendGift(user.getUid(), user.getName(), user.getIcon(), user.getGender(), user.getML(), "");
+                // Passes the user's uid, icon, name and gender straight from this row, with no
+                // gift type and an empty source.
+                AppRouter.openSendGift("", user.getUid(), user.getIcon(), user.getName(), user.getGender(), "");
             }
         });
 

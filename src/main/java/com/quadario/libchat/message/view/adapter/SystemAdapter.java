@@ -88,12 +88,12 @@ public class SystemAdapter extends BaseQuickAdapter<SystemListModel.DataBean.Ite
             // Seconds are scaled to milliseconds for formatting, e.g. "1500000000" becomes
             // 1500000000000L.
             holder.setText(R.id.chat_date_time, TimeUtils.formatDateMinute(currentTime * 1000L));
-            holder.b(R.id.chat_date_time, true);
+            holder.setGone(R.id.chat_date_time, true);
         } else if (!TextUtils.isEmpty(getData().get(currentPosition + 1).sendtime)) {
             Long nextTime = Long.parseLong(getData().get(currentPosition + 1).sendtime);
             if (TimeUtils.minutesBetween(currentTime, nextTime) >= 2) {
                 holder.setText(R.id.chat_date_time, TimeUtils.formatDateMinute(currentTime * 1000L));
-                holder.b(R.id.chat_date_time, true);
+                holder.setGone(R.id.chat_date_time, true);
             } else {
                 holder.getView(R.id.chat_date_time).setVisibility(View.GONE);
             }

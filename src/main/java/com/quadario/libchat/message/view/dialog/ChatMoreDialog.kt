@@ -12,14 +12,14 @@ import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
 import androidx.lifecycle.ViewModelProviders
-import com.gyf.barlibrary.f_2
+import com.gyf.barlibrary.ImmersionBar
 import com.quadario.chatlive.biz2.model.login.UserInfo
 import com.quadario.chatlive.biz2.model.personalcenter.blacklist.DeleteBlacklistModel
 import com.quadario.chatlive.biz2.model.report.ReportModel
 import com.quadario.chatlive.util.ToastUtil
 import com.quadario.chatlive.util.UiUtils
 import com.quadario.libcenterservice.CenterServiceUtil
-import com.quadario.libcenterservice.model.report.ReportReferer
+import com.quadario.libcenterservice.extra.report.ReportReferer
 import com.quadario.libchat.R
 import com.quadario.libuikit.ChatMoreListener
 import com.quadario.libuikit.LanguageActivity
@@ -89,11 +89,11 @@ class ChatMoreDialog : LanguageActivity(), View.OnClickListener {
     private fun readIntentData() {
         // The intent must carry a ChatMoreModel under "chatMoreModel"; the non-null cast throws
         // when the extra is missing or of another type.
-        chatMoreModel = intent.getSerializableExtra("chatMoreModel") as ChatMoreModel
+        chatMoreModel = intent.getSerializableExtra("chatMoreModel") as ChatMoreModel?
     }
 
     private fun setupWindow() {
-        f_2.a(this).a().b(false, 2).a(false, 0.2F).f()
+        ImmersionBar.with(this).transparentStatusBar().keyboardEnable(false, 2).statusBarDarkFont(false, 0.2F).init()
 
         val window = window
         // Clearing the decor padding lets the content span the full screen width set below instead
@@ -144,10 +144,10 @@ class ChatMoreDialog : LanguageActivity(), View.OnClickListener {
         // The friend status result fills in the remark, collection and online-switch rows through
         // updateUI; until it arrives they keep their layout defaults.
         chatMoreModel?.run { chatMoreViewModel?.getFriendStatus(uid) }
-        chatMoreViewModel!!.collectionFriendCancelLiveData.observe(this, { model -> onOnlineRemindOn(model) })
-        chatMoreViewModel!!.collectionFriendLiveData.observe(this, { model -> onOnlineRemindOff(model) })
-        chatMoreViewModel!!.remindOnlineCloseLiveData.observe(this, { model -> onCollectSuccess(model) })
-        chatMoreViewModel!!.remindOnlineOpenLiveData.observe(this, { model -> onCollectCancelled(model) })
+        chatMoreViewModel!!.collectionFriendCancelLiveData.observe(this, { model -> onCollectCancelled(model) })
+        chatMoreViewModel!!.collectionFriendLiveData.observe(this, { model -> onCollectSuccess(model) })
+        chatMoreViewModel!!.remindOnlineCloseLiveData.observe(this, { model -> onOnlineRemindOff(model) })
+        chatMoreViewModel!!.remindOnlineOpenLiveData.observe(this, { model -> onOnlineRemindOn(model) })
     }
 
     private fun handleBlacklistResult(model: DeleteBlacklistModel) {
@@ -310,7 +310,7 @@ class ChatMoreDialog : LanguageActivity(), View.OnClickListener {
             }
             R.id.chatMoreBlackLayout -> {
                 if (chatMoreModel == null) return
-                chatMoreModel!!.uid?.run { chatMoreViewModel?.deleteBlack(this) }
+                chatMoreModel!!.uid?.run { chatMoreViewModel?.doBlack(this) }
                 finish()
             }
             R.id.chatMoreInformLayout -> {
@@ -324,9 +324,9 @@ class ChatMoreDialog : LanguageActivity(), View.OnClickListener {
             R.id.chatMoreCollectionLayout -> {
                 if (chatMoreModel == null) return
                 if (collectionIs == true) {
-                    chatMoreViewModel?.openRemindOnline(chatMoreModel?.uid)
+                    chatMoreViewModel?.collectionFriendCancel(chatMoreModel?.uid)
                 } else {
-                    chatMoreViewModel?.closeRemindOnline(chatMoreModel?.uid)
+                    chatMoreViewModel?.collectionFriend(chatMoreModel?.uid)
                 }
             }
             R.id.chatMoreOnlineSwitch -> {
@@ -335,9 +335,9 @@ class ChatMoreDialog : LanguageActivity(), View.OnClickListener {
                 // only in the observer once model.data is true, so a failed request leaves the
                 // switch as it was.
                 if (remindIs == true) {
-                    chatMoreViewModel?.collectionFriend(chatMoreModel?.uid)
+                    chatMoreViewModel?.closeRemindOnline(chatMoreModel?.uid)
                 } else {
-                    chatMoreViewModel?.cancelCollectionFriend(chatMoreModel?.uid)
+                    chatMoreViewModel?.openRemindOnline(chatMoreModel?.uid)
                 }
             }
         }

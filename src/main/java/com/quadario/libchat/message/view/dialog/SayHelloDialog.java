@@ -97,7 +97,7 @@ public class SayHelloDialog extends Dialog {
 
     private void observeData() {
         // The observer is bound to the activity's lifecycle, not the dialog's.
-        viewModel.sayHelloResult.subscribe((FragmentActivity) context, new Observer<SayHelloModel>() {
+        viewModel.sayHello.observeEvent((FragmentActivity) context, new Observer<SayHelloModel>() {
             @Override
             public void onChanged(SayHelloModel sayHelloModel) {
                 handleSayHello(sayHelloModel);
@@ -113,7 +113,7 @@ public class SayHelloDialog extends Dialog {
                 }
                 // The language code comes from the RTC manager. "in" maps to the id field; a null
                 // or unlisted code falls back to English.
-                String preference = (String) UserSessionManager.getInstance().getRtcManager().getLanguageLive().getValue();
+                String preference = UserSessionManager.getInstance().getRtcManager().getCurrentLanguage().getValue();
                 if ("zh".equals(preference)) {
                     showReplies(sayHelloModel.data.zh);
                 } else if ("zhtw".equals(preference)) {
@@ -174,7 +174,7 @@ public class SayHelloDialog extends Dialog {
     }
 
     private void showReplies(List<String> replies) {
-        adapter.setReplies(copyList(replies));
+        adapter.setNewData(copyList(replies));
     }
 
 }

@@ -12,7 +12,7 @@ import com.quadario.chatlive.util.DeviceUtil
 import com.quadario.libchat.R
 import com.quadario.libchat.message.view.adapter.FriendListFragmentAdapter
 import com.quadario.libuikit.BaseStatusFragment
-import com.quadario.libuikit.layout.IStatusView
+import com.quadario.libuikit.layout.StateLayout
 import com.quadario.libuikit.layout.rtlviewpager.RtlViewPager
 import com.quadario.main.message.view.bean.FriendBean
 import androidx.viewpager.widget.ViewPager
@@ -38,7 +38,7 @@ class ChatFriendFragment : BaseStatusFragment() {
         }
     }
 
-    override fun getLayoutRes(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.chat_fragment_chat_friend
     }
 
@@ -58,11 +58,11 @@ class ChatFriendFragment : BaseStatusFragment() {
         // The listeners go first: tabs are bound to the pager before initData sets its adapter, so
         // setting the adapter fills the tabs.
         initListener()
-        initData()
+        initTabs()
 
     }
 
-    override fun initdata() {
+    override fun initData() {
 
     }
 
@@ -136,7 +136,7 @@ class ChatFriendFragment : BaseStatusFragment() {
         }
     }
 
-    private fun initData() {
+    private fun initTabs() {
         var tabBeans: MutableList<FriendBean> = ArrayList<FriendBean>()
         // Tabs are built only while a context is attached. Without one the list stays empty and no
         // tabs appear.
@@ -184,15 +184,15 @@ class ChatFriendFragment : BaseStatusFragment() {
         // The host must be a FragmentActivity. A detached fragment has a null context, and this
         // cast then throws.
         val titleView: View = View.inflate(context as FragmentActivity, R.layout.chat_adapter_friend_tab, null)
-        val tabView: TextView = titleView.findViewById(R.id.name)
+        val tabView: TextView = titleView.findViewById<TextView>(R.id.name)!!
         tabView.text = friendListFragmentAdapter?.getPageTitle(position)
         return titleView
     }
 
-    override fun onErrorViewClicked() {
+    override fun onRetry() {
     }
 
-    override fun createStatusView(): IStatusView? {
+    override fun createStatusLayout(): StateLayout? {
         return null
     }
 

@@ -17,7 +17,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quadario.chatlive.biz2.model.db.User;
 import com.quadario.chatlive.biz2.model.im.InviteConfigureModel;
-import com.quadario.chatlive.core.event.EventBus;
+import com.quadario.chatlive.biz2.model.list.LoadEvent;
+import com.quadario.chatlive.deeplink.event.EventBus;
 import com.quadario.chatlive.log.AppLogger;
 import com.quadario.chatlive.router.AppRouter;
 import com.quadario.chatlive.util.DeviceUtil;
@@ -26,12 +27,13 @@ import com.quadario.libchat.message.view.adapter.ConversationListAdapter;
 import com.quadario.libchat.message.view.layout.ChatInviteLayout;
 import com.quadario.libchat.message.view.layout.ChatNotifyBannerLayout;
 import com.quadario.libchat.message.view.layout.ConversationHeaderLayout;
-import com.quadario.libchat.message.viewmodel.UserListViewModel;
+import com.quadario.libchat.message.viewmodel.DotRemindManager;
+import com.quadario.libchat.message.viewmodel.StrangerUserListViewModel;
 import com.quadario.libdd.FirebaseStatistics;
 import com.quadario.libuikit.BaseRefreshListFragment;
 import com.quadario.libuikit.layout.StateLayout;
 import com.quadario.libuikit.viewmodel.BaseListFragmentViewModel;
-import com.quadario.main.message.model.event.RemarkUpdateEvent;
+import com.quadario.main.message.remark.bean.RemarkNameModel;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 
@@ -57,7 +59,11 @@ public class ConversationListFragment extends BaseRefreshListFragment implements
     protected BaseListFragmentViewModel createViewModel() {
         // Passes the activity to obtainViewModel, unlike FriendListFragment, which scopes its view
         // model to the fragment itself.
-        return obtainUserListViewModel();
+        StrangerUserListViewModel userListViewModel = obtainUserListViewModel();
+        // The list and its red dots start listening to the socket with the conversation list.
+        userListViewModel.register();
+        DotRemindManager.getInstance().register();
+        return userListViewModel;
     }
 
     public static ConversationListFragment newInstance() {
@@ -112,11 +118,11 @@ public class ConversationListFragment extends BaseRefreshListFragment implements
         observeViewModel2();
 
         //关闭加载更多功能
-        adapter.a(null,recyclerView);
+        adapter.setOnLoadMoreListener(null,recyclerView);
     }
 
     private void observeViewModel2() {
-        ((UserListViewModel) viewModel).getUserChanges().observeEvent(this, new Observer() {
+        ((StrangerUserListViewModel) viewModel).getClickEvent().observeEvent(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 // The user-changes stream is expected to carry User objects; anything else fails
@@ -128,12 +134,12 @@ public class ConversationListFragment extends BaseRefreshListFragment implements
                 HashMap<String, String> map = new HashMap<>();
                 map.put("fromSource","3");
                 map.put("targetUserID",userModel.getUid());
-                AppRouter.openChat(userModel.getUid(), userModel.getName(), userModel.getIcon(), userModel.getGender(),
-                        userModel.getML(), "4");
+                AppRouter.openChatSimple(userModel.getUid(), userModel.getName(), userModel.getIcon(), userModel.getGender(),
+                        "1".equals(userModel.getML()) ? 1 : 0, "4");
             }
         });
 
-        ((UserListViewModel) viewModel).inviteConfigure.observe(this, new Observer() {
+        ((StrangerUserListViewModel) viewModel).inviteConfig.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 showInvite((InviteConfigureModel) o);
@@ -152,14 +158,14 @@ public class ConversationListFragment extends BaseRefreshListFragment implements
             }
         });
 
-        // The "update_remark" channel is expected to carry RemarkUpdateEvent; a null payload is
+        // The "update_remark" channel is expected to carry RemarkNameModel; a null payload is
         // ignored.
         EventBus.getInstance().with("update_remark").observe(this, new Observer<Object>() {
             @Override
             public void onChanged(Object o) {
-                RemarkUpdateEvent eventModel = (RemarkUpdateEvent) o;
+                RemarkNameModel eventModel = (RemarkNameModel) o;
                 if(eventModel != null)
-                    ((UserListViewModel)viewModel).updateUserName(eventModel);
+                    ((StrangerUserListViewModel)viewModel).updateUserName(eventModel);
             }
         });
     }
@@ -179,8 +185,8 @@ public class ConversationListFragment extends BaseRefreshListFragment implements
         return new LinearLayoutManager(getContext());
     }
 
-    protected UserListViewModel obtainUserListViewModel() {
-        return obtainViewModel(getActivity(), UserListViewModel.class);
+    protected StrangerUserListViewModel obtainUserListViewModel() {
+        return obtainViewModel(getActivity(), StrangerUserListViewModel.class);
     }
 
     @Override
@@ -190,12 +196,12 @@ public class ConversationListFragment extends BaseRefreshListFragment implements
 
     @Override
     public void onDeleteClick(String userID, int position) {
-        ((UserListViewModel) viewModel).deleteUser(userID);
+        ((StrangerUserListViewModel) viewModel).deleteUser(userID);
     }
 
     @Override
     public void onConversationClick(User user) {
-        ((UserListViewModel) viewModel).markRead(user.getUid());
+        ((StrangerUserListViewModel) viewModel).markRead(user.getUid());
 
         // fromSource is "2" only when getOnline() equals "0"; any other value, including null,
         // reports "1".
@@ -212,7 +218,7 @@ public class ConversationListFragment extends BaseRefreshListFragment implements
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         super.onRefresh(refreshLayout);
-        refreshLayout.h(1000);
+        refreshLayout.finishRefresh(1000);
     }
 
     private void setupReadButton(View v) {
@@ -226,20 +232,20 @@ public class ConversationListFragment extends BaseRefreshListFragment implements
 
     private void setupHeaderView() {
         ConversationHeaderLayout header = new ConversationHeaderLayout(getActivity());
-        adapter.b(header);
+        adapter.addHeaderView(header);
     }
 
     private void showRemoveNewsDialog() {
-        com.zhihu.matisse.a.a_2.a_3 dialogBuilder = new com.zhihu.matisse.a.a_2.a_3(getActivity());
-        dialogBuilder.b(R.string.remove_news_title);
-        dialogBuilder.a(R.string.remove_news_message);
-        dialogBuilder.b(R.string.alert_dialog_cancel, new DialogInterface.OnClickListener() {
+        androidx.appcompat.app.AlertDialog.Builder dialogBuilder = new androidx.appcompat.app.AlertDialog.Builder(getActivity());
+        dialogBuilder.setTitle(R.string.remove_news_title);
+        dialogBuilder.setMessage(R.string.remove_news_message);
+        dialogBuilder.setNegativeButton(R.string.alert_dialog_cancel, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
         });
-        dialogBuilder.a(R.string.alert_dialog_ok, new DialogInterface.OnClickListener() {
+        dialogBuilder.setPositiveButton(R.string.alert_dialog_ok, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // The dialog is dismissed first, then unread state is cleared through the view
@@ -248,11 +254,11 @@ public class ConversationListFragment extends BaseRefreshListFragment implements
                 clearConversations();
             }
         });
-        dialogBuilder.a().show();
+        dialogBuilder.create().show();
     }
 
     public void clearConversations() {
-        ((UserListViewModel) viewModel).clearUnread();
+        ((StrangerUserListViewModel) viewModel).markAllRead();
     }
 
     @Override
@@ -261,7 +267,7 @@ public class ConversationListFragment extends BaseRefreshListFragment implements
         // A visible invite strip is not refetched; only a hidden one asks for the config again.
         if (inviteLayout != null && inviteLayout.getVisibility() == View.GONE) {
             if (viewModel != null)
-                ((UserListViewModel) viewModel).loadInviteConfig();
+                ((StrangerUserListViewModel) viewModel).loadInviteConfig();
         }
 
         // The banner is re-checked on every resume unless getClickCloseIs() returns true.
@@ -276,7 +282,7 @@ public class ConversationListFragment extends BaseRefreshListFragment implements
         long timeDiff = timeNow - lastPauseTime;
         AppLogger.logDebug(TAG,"" + timeDiff);
         if (timeDiff > 3000) {
-            ((UserListViewModel) viewModel).refresh();
+            ((StrangerUserListViewModel) viewModel).loadData(0, LoadEvent.EVENT_PULL_TO_REFRESH);
             // onPause overwrites this value anyway; it only matters if a second resume comes
             // without a pause in between.
             lastPauseTime = timeNow;
@@ -305,7 +311,7 @@ public class ConversationListFragment extends BaseRefreshListFragment implements
             manager.isNotificationPolicyAccessGranted();
             // The banner is hidden only when notifications are enabled and the channel importance
             // equals IMPORTANCE_HIGH exactly; any other importance shows it.
-            if (manager.areNotificationsEnabled() && notificationChannel.getImportance() == NotificationManager.IMPORTANCE_HIGH) {
+            if (manager.areNotificationsEnabled() && notificationChannel != null && notificationChannel.getImportance() == NotificationManager.IMPORTANCE_HIGH) {
                 notifyBannerLayout.setVisibility(View.GONE);
             } else {
                 notifyBannerLayout.setVisibility(View.VISIBLE);

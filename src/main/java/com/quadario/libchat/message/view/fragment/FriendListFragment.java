@@ -86,7 +86,7 @@ public class FriendListFragment extends BaseIntervalRefreshListFragment {
 
     @Override
     protected BaseQuickAdapter createAdapter() {
-        return new FriendListAdapter(R.layout.chat_adapter_firend_list,listType);
+        return new FriendListAdapter(R.layout.chat_adapter_firend_list,getArguments().getInt("type", 1));
     }
 
     @Override
@@ -144,6 +144,6 @@ public class FriendListFragment extends BaseIntervalRefreshListFragment {
                 }
             });
         }
-        adapter.a((List) null);
+        adapter.setNewData((List) null);
     }
 }

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.quadario.chatlive.biz2.model.db.ChatUserModel
+import com.zalronor.chatlive.model.message.FriendListModel
 import com.quadario.chatlive.biz2.model.list.LoadEvent
 import com.quadario.chatlive.util.ToastUtil
 import com.quadario.libchat.R
@@ -16,19 +16,19 @@ import com.quadario.libchat.message.view.adapter.FriendRemindAdapter
 import com.quadario.libchat.message.viewmodel.FriendRemindViewModel
 import com.quadario.libuikit.BaseRefreshListFragment
 import com.quadario.libuikit.layout.DefaultStateLayout
-import com.quadario.libuikit.layout.IStatusView
+import com.quadario.libuikit.layout.StateLayout
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 /**
  * 我关注上线提醒
  */
-class FriendRemindFragment : BaseRefreshListFragment<FriendRemindViewModel, ChatUserModel>() {
+class FriendRemindFragment : BaseRefreshListFragment<FriendRemindViewModel, FriendListModel>() {
 
     private var subTitle: TextView? = null
     private var curNum :Int = 0
     /**
-     * Starts at 50 and is replaced by the server value on the first successful load. It is only
-     * used in the subtitle text.
+     * Starts at 50 and is replaced by the server value on the first successful load. It is the
+     * limit of alerts that can be on, and is shown in the subtitle.
      */
     private var maxNum: Int = 50
 
@@ -53,7 +53,7 @@ class FriendRemindFragment : BaseRefreshListFragment<FriendRemindViewModel, Chat
 
     private fun initObserver() {
 
-        (viewModel as FriendRemindViewModel).getFriendListLiveData().observe(this, Observer {
+        (viewModel as FriendRemindViewModel).getListLiveData().observe(this, Observer {
             // The counters and subtitle are reset only by a successful first load or refresh.
             // Load-more pages leave the running counts as they are.
             if (it.errCode == 0 && it.event != LoadEvent.EVENT_LOAD_MORE) {
@@ -105,16 +105,16 @@ class FriendRemindFragment : BaseRefreshListFragment<FriendRemindViewModel, Chat
 
     }
 
-    override fun initdata() {
+    override fun initData() {
 
 
     }
 
-    override fun createStatusView(): IStatusView {
+    override fun createStatusLayout(): StateLayout {
         return DefaultStateLayout(context)
     }
 
-    override fun getLayoutRes(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.chat_fragment_friend_remind
     }
 
@@ -125,13 +125,13 @@ class FriendRemindFragment : BaseRefreshListFragment<FriendRemindViewModel, Chat
             override fun onListener(remind: String, uid: String, i: Int) {
 
                 // "1" marks a user whose alert is on, so a tap turns it off. Turning an alert on
-                // is skipped once curNum reaches 50.
+                // is skipped once curNum reaches maxNum.
                 if (remind == "1"){
                     //已提醒
                     (viewModel as FriendRemindViewModel).closeRemindOnline(uid, i)
                 } else{
                     //未提醒
-                    if (curNum < 50){
+                    if (curNum < maxNum){
                         (viewModel as FriendRemindViewModel).openRemindOnline(uid, i)
                     }
                 }
@@ -143,25 +143,25 @@ class FriendRemindFragment : BaseRefreshListFragment<FriendRemindViewModel, Chat
     }
 
     override fun createRecyclerView(): RecyclerView {
-        return mRootView.findViewById(R.id.friendRemindRecyclerView)
+        return contentView.findViewById<RecyclerView>(R.id.friendRemindRecyclerView)!!
     }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
         return LinearLayoutManager(context, RecyclerView.VERTICAL, false)
     }
 
-    override fun createSmartRefreshLayout(): SmartRefreshLayout {
+    override fun createRefreshLayout(): SmartRefreshLayout {
 
-        return mRootView.findViewById(R.id.friendRemindSmartRefreshLayout)
+        return contentView.findViewById<SmartRefreshLayout>(R.id.friendRemindSmartRefreshLayout)!!
 
     }
 
     /**
      * 加载空布局
      */
-    override fun showEmpty() {
+    override fun showEmptyView() {
 
-        statusLayout?.showEmptyState("", R.drawable.message_buddy_ask_emptystate)
+        statusLayout?.showEmpty("", R.drawable.message_buddy_ask_emptystate)
         // Clearing the adapter keeps stale rows from showing beneath the empty state.
         adapter.setNewData(null)
 

@@ -13,7 +13,7 @@ import com.quadario.libchat.message.view.adapter.FriendRequestAdapter
 import com.quadario.libchat.message.viewmodel.StrangerUserListViewModel
 import com.quadario.libuikit.BaseRefreshListFragment
 import com.quadario.libuikit.layout.DefaultStateLayout
-import com.quadario.libuikit.layout.IStatusView
+import com.quadario.libuikit.layout.StateLayout
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 
 /**
@@ -26,10 +26,12 @@ class FriendRequestFragment : BaseRefreshListFragment<StrangerUserListViewModel,
     override fun createViewModel(): StrangerUserListViewModel {
 
         val viewModel: StrangerUserListViewModel = ViewModelProviders.of(context as FragmentActivity).get(StrangerUserListViewModel::class.java)
+        // The list starts listening to the socket and loads the recent users.
+        viewModel.register()
         // Tied to this fragment's lifecycle. Each click event opens a chat with the user's uid,
         // name, icon, gender and ML, plus the constant "5".
         viewModel.clickEvent.observeEvent(this) {
-            AppRouter.openChatSimple(it.uid, it.name, it.icon, it.gender, it.ML, "5")
+            AppRouter.openChatSimple(it.uid, it.name, it.icon, it.gender, if ("1" == it.getML()) 1 else 0, "5")
         }
 
         return viewModel
@@ -45,15 +47,15 @@ class FriendRequestFragment : BaseRefreshListFragment<StrangerUserListViewModel,
 
     }
 
-    override fun initdata() {
+    override fun initData() {
 
     }
 
-    override fun createStatusView(): IStatusView? {
+    override fun createStatusLayout(): StateLayout? {
         return DefaultStateLayout(activity)
     }
 
-    override fun getLayoutRes(): Int {
+    override fun getLayoutId(): Int {
         return(R.layout.chat_fragment_fr)
     }
 
@@ -61,18 +63,18 @@ class FriendRequestFragment : BaseRefreshListFragment<StrangerUserListViewModel,
 
         val adapter = FriendRequestAdapter()
         adapter.setFriendRequestItemListener(object : FriendRequestAdapter.FriendRequestItemListener{
-            // Deleting a row works by marking that user read through the view model.
+            // Deleting a row removes that conversation through the view model.
             override fun onDelItem(uid: String) {
 
-                (viewModel as StrangerUserListViewModel).markRead(uid)
+                (viewModel as StrangerUserListViewModel).deleteUser(uid)
 
             }
 
-            // The click goes through the view model. The chat is opened by the clickEvent observer
+            // The click marks the user read through the view model. The chat is opened by the clickEvent observer
             // set up in createViewModel.
             override fun onClickItem(uid: String) {
 
-                (viewModel as StrangerUserListViewModel).clickUser(uid)
+                (viewModel as StrangerUserListViewModel).markRead(uid)
 
             }
 
@@ -83,25 +85,25 @@ class FriendRequestFragment : BaseRefreshListFragment<StrangerUserListViewModel,
     }
 
     override fun createRecyclerView(): RecyclerView {
-        return mRootView.findViewById(R.id.fRRecyclerView)
+        return contentView.findViewById<RecyclerView>(R.id.fRRecyclerView)!!
     }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
         return LinearLayoutManager(context)
     }
 
-    override fun createSmartRefreshLayout(): SmartRefreshLayout {
+    override fun createRefreshLayout(): SmartRefreshLayout {
 
-        return mRootView.findViewById(R.id.fRSmartRefreshLayout)
+        return contentView.findViewById<SmartRefreshLayout>(R.id.fRSmartRefreshLayout)!!
 
     }
 
     /**
      * 加载空布局
      */
-    override fun showEmpty() {
+    override fun showEmptyView() {
 
-        statusLayout?.showEmptyState("", R.drawable.message_buddy_ask_emptystate)
+        statusLayout?.showEmpty("", R.drawable.message_buddy_ask_emptystate)
         // Clearing the adapter keeps stale rows from showing beneath the empty state.
         adapter.setNewData(null)
 

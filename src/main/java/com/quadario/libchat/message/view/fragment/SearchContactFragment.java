@@ -67,7 +67,7 @@ public class SearchContactFragment extends BaseRefreshListFragment implements Vi
     }
 
     @Override
-    public void onListLoaded(BaseListModel baseListModel) {
+    public void handleModel(BaseListModel baseListModel) {
         // The view model is expected to deliver ChatUserModel; any other list model fails this
         // cast.
         onUserListLoaded((ChatUserModel) baseListModel);
@@ -114,7 +114,7 @@ public class SearchContactFragment extends BaseRefreshListFragment implements Vi
         clearButton.setOnClickListener(this);
         cancelButton.setOnClickListener(this);
 
-        refreshLayout2.c(false);
+        refreshLayout2.setEnableLoadMore(false);
     }
 
     private void setupSearchInput(View v) {
@@ -139,7 +139,7 @@ public class SearchContactFragment extends BaseRefreshListFragment implements Vi
     }
 
     public void onUserListLoaded(ChatUserModel chatUserModel) {
-        super.onListLoaded(chatUserModel);
+        super.handleModel(chatUserModel);
 
         // The result area and title are shown once a non-empty result arrives; nothing here hides
         // them again.

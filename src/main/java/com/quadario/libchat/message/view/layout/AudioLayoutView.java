@@ -89,7 +89,7 @@ public class AudioLayoutView extends RelativeLayout {
         AudioRecorder.getInstance(context).setVolumeListener(new AudioRecorder.VolumeListener() {
             @Override
             public void onVolumeChanged(int volume) {
-                statusText.setText(volume);
+                statusText.setText(String.valueOf(volume));
             }
         });
     }
@@ -214,11 +214,11 @@ public class AudioLayoutView extends RelativeLayout {
         if( needsPermission() ) {
            // The context must be a FragmentActivity or this cast throws.
            new RxPermissions( (FragmentActivity) context)
-                   .f ( getDependPermission() )
-                   .j(new Consumer<Permission>() {
+                   .requestEach ( getDependPermission() )
+                   .subscribe(new Consumer<Permission>() {
                        @Override
                        public void accept(Permission permission) throws Exception {
-                           if( permission.b) {
+                           if( permission.granted) {
                                handleTouch(view,motionEvent);
                            }
                        }

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
 
-import com.facebook.legacy.view.SimpleDraweeView;
+import com.facebook.drawee.view.SimpleDraweeView;
 import com.quadario.chatlive.biz2.model.db.Message;
 import com.quadario.chatlive.download.DownloadManager;
 import com.quadario.chatlive.router.AppRouter;

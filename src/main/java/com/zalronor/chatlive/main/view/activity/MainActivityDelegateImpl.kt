@@ -63,9 +63,9 @@ class MainActivityDelegateImpl(var activity: AppCompatActivity) : IMainDelegate 
 
         savedInstanceState?.let {
             val fragmentManager = activity.supportFragmentManager
-            mMatchFragment = fragmentManager.findFragmentByTag("1")
-            mMessageFragment = fragmentManager.findFragmentByTag("2")
-            mMineFragment = fragmentManager.findFragmentByTag("3")
+            mMatchFragment = fragmentManager.findFragmentByTag("0")
+            mMessageFragment = fragmentManager.findFragmentByTag("1")
+            mMineFragment = fragmentManager.findFragmentByTag("2")
             // getInt returns 0 if the key is missing.
             mCurrentPosition = it.getInt(ARG_POSITION)
         }
@@ -74,7 +74,7 @@ class MainActivityDelegateImpl(var activity: AppCompatActivity) : IMainDelegate 
         initData()
 
         //注册来电事件
-        IMSocketBase.getInstance().messageStreams.messages.observeForever(simulateCallObserve)
+        IMSocketBase.getInstance().messageStreams.matchUsers.observeForever(simulateCallObserve)
     }
 
     private fun initData() {
@@ -154,7 +154,7 @@ class MainActivityDelegateImpl(var activity: AppCompatActivity) : IMainDelegate 
     /** 接收外界切换TAB的请求 */
     private fun setBottomTabSwitch() {
         //观察TAB切换请求
-        EventBus.getInstance().channel(LiveBusTabKeys.switchBottomTab, Int::class.java)
+        EventBus.getInstance().channel(LiveBusTabKeys.Companion.getEVENT_KEY_SWITCH_BOTTOM_TAB(), Int::class.java)
                 .observe(activity, Observer {
                     // Defaults to position 1 when no tab has the requested type.
                     var index = 1
@@ -173,7 +173,7 @@ class MainActivityDelegateImpl(var activity: AppCompatActivity) : IMainDelegate 
         // This request forces the light style and hands off to CallRouter without changing the
         // shown fragment.
         EventBus.getInstance()
-                .channel(LiveBusTabKeys.switchBottomAnchorTab, Int::class.java)
+                .channel(LiveBusTabKeys.Companion.getEVENT_KEY_SWITCH_BOTTOM_ANCHOR_TAB(), Int::class.java)
                 .observe(activity) { index: Int ->
                     EventBus.getInstance().channel<Any>("tab").setValue(TabIconMaps.TabStyle.STYLE_LIGHT)
 
@@ -207,7 +207,7 @@ class MainActivityDelegateImpl(var activity: AppCompatActivity) : IMainDelegate 
     }
 
     override fun onDestroy() {
-        IMSocketBase.getInstance().messageStreams.messages.removeObserver(simulateCallObserve)
+        IMSocketBase.getInstance().messageStreams.matchUsers.removeObserver(simulateCallObserve)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -215,9 +215,9 @@ class MainActivityDelegateImpl(var activity: AppCompatActivity) : IMainDelegate 
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         val fragmentManager: FragmentManager = activity.supportFragmentManager
-        mMatchFragment = fragmentManager.findFragmentByTag("1")
-        mMessageFragment = fragmentManager.findFragmentByTag("2")
-        mMineFragment = fragmentManager.findFragmentByTag("3")
+        mMatchFragment = fragmentManager.findFragmentByTag("0")
+        mMessageFragment = fragmentManager.findFragmentByTag("1")
+        mMineFragment = fragmentManager.findFragmentByTag("2")
         // Restores the last selected tab so initData reopens it instead of tab 0.
         mCurrentPosition = savedInstanceState.getInt(ARG_POSITION)
         // restore the fragments and the position from savedState

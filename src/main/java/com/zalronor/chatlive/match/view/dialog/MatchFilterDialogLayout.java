@@ -5,35 +5,35 @@ import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.widget.LinearLayout;
 
-import c.ah;
-import c.l.b.ak;
-import c.l.b.w;
+import kotlin.Metadata;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.zalronor.chatlive.databinding.MainDialogMatchFilterBinding;
 
-@ah(a = 1, b = {1, 5, 1}, d = "\0&\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\u00020\u0001B%\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\n\b\u0002\u0010\u0004\u001a\u0004\u0018\u00010\u0005\u0012\b\b\u0002\u0010\u0006\u001a\u00020\u0007\u00a2\u0006\u0002\u0010\bR\u0011\u0010\t\u001a\u00020\n\u00a2\u0006\b\n\0\u001a\u0004\b\u000b\u0010\f\u00a8\u0006\r", e = {"Lcom/zalronor/chatlive/match/view/dialog/MatchFilterDialogLayout;", "Landroid/widget/LinearLayout;", "context", "Landroid/content/Context;", "attrs", "Landroid/util/AttributeSet;", "defStyleAttr", "", "(Landroid/content/Context;Landroid/util/AttributeSet;I)V", "viewBinding", "Lcom/zalronor/chatlive/databinding/MainDialogMatchFilterBinding;", "getViewBinding", "()Lcom/zalronor/chatlive/databinding/MainDialogMatchFilterBinding;", "libmain_release"}, h = 48)
+@Metadata(k = 1, mv = {1, 5, 1}, d1 = "\0&\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0010\b\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0003\u0018\u00002\u00020\u0001B%\b\u0007\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\n\b\u0002\u0010\u0004\u001a\u0004\u0018\u00010\u0005\u0012\b\b\u0002\u0010\u0006\u001a\u00020\u0007\u00a2\u0006\u0002\u0010\bR\u0011\u0010\t\u001a\u00020\n\u00a2\u0006\b\n\0\u001a\u0004\b\u000b\u0010\f\u00a8\u0006\r", d2 = {"Lcom/zalronor/chatlive/match/view/dialog/MatchFilterDialogLayout;", "Landroid/widget/LinearLayout;", "context", "Landroid/content/Context;", "attrs", "Landroid/util/AttributeSet;", "defStyleAttr", "", "(Landroid/content/Context;Landroid/util/AttributeSet;I)V", "viewBinding", "Lcom/zalronor/chatlive/databinding/MainDialogMatchFilterBinding;", "getViewBinding", "()Lcom/zalronor/chatlive/databinding/MainDialogMatchFilterBinding;", "libmain_release"}, xi = 48)
 public final class MatchFilterDialogLayout extends LinearLayout {
     private final MainDialogMatchFilterBinding viewBinding;
 
     public MatchFilterDialogLayout(Context context) {
         this(context, null, 0, 6, null);
-        ak.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
-    public MatchFilterDialogLayout(Context context, AttributeSet attributeSet, int i, int i2, w wVar) {
+    public MatchFilterDialogLayout(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker wVar) {
         this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
     }
 
     public MatchFilterDialogLayout(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0, 4, null);
-        ak.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
     }
 
     public MatchFilterDialogLayout(Context context, AttributeSet attributeSet, int i) {
         super(context, attributeSet, i);
-        ak.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         MainDialogMatchFilterBinding inflate = MainDialogMatchFilterBinding.inflate(LayoutInflater.from(getContext()), this);
-        ak.c(inflate, "inflate(LayoutInflater.from(getContext()), this)");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(getContext()), this)");
         this.viewBinding = inflate;
     }
 

@@ -70,7 +70,6 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
 
-import org.jetbrains.anko.at;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
@@ -151,7 +150,7 @@ public final class MatchFragment extends Fragment {
          SimulateCallUseCase var3 = SimulateCallUseCase.INSTANCE;
          LifecycleOwner var10000 = this.getViewLifecycleOwner();
          Intrinsics.checkNotNullExpressionValue(var10000, "viewLifecycleOwner");
-         var3.launch(var10000).getDurationSec().observe(this.getViewLifecycleOwner(), MatchFragment::onViewCreated$lambda$4);
+         var3.launch(var10000).getSoulMatch().observe(this.getViewLifecycleOwner(), MatchFragment::onViewCreated$lambda$4);
       }
 
    }
@@ -339,19 +338,19 @@ public final class MatchFragment extends Fragment {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      var10000.matchTypeWrapper.videoTab.setOnClickListener(it -> initViews$lambda$16(fragment, it));
+      var10000.matchTypeWrapper.videoBg.setOnClickListener(it -> initViews$lambda$16(fragment, it));
       var10000 = this.viewBinding;
       if (this.viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      var10000.matchTypeWrapper.soulTab.setOnClickListener(it -> initViews$lambda$17(fragment, it));
+      var10000.matchTypeWrapper.soulBg.setOnClickListener(it -> initViews$lambda$17(fragment, it));
       var10000 = this.viewBinding;
       if (this.viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      var10000.matchTypeWrapper.typeMotionLayout.setTransitionListener((MotionLayout.TransitionListener)(new MotionLayout.TransitionListener() {
+      var10000.matchTypeWrapper.motionLayout.setTransitionListener((MotionLayout.TransitionListener)(new MotionLayout.TransitionListener() {
          public void onTransitionStarted(@NotNull MotionLayout motionLayout, int startId, int endId) {
             Intrinsics.checkNotNullParameter(motionLayout, "motionLayout");
          }
@@ -373,25 +372,25 @@ public final class MatchFragment extends Fragment {
                   Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                }
 
-               var3.matchTypeWrapper.videoTitle.setTextAppearance(MatchFragment.this.requireContext(), R.style.Font308);
+               var3.matchTypeWrapper.videoTitle1.setTextAppearance(MatchFragment.this.requireContext(), R.style.Font308);
                var3 = MatchFragment.this.viewBinding;
                if (MatchFragment.this.viewBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                }
 
-               var3.matchTypeWrapper.videoSubtitle.setTextAppearance(MatchFragment.this.requireContext(), R.style.Font308);
+               var3.matchTypeWrapper.videoTitle2.setTextAppearance(MatchFragment.this.requireContext(), R.style.Font308);
                var3 = MatchFragment.this.viewBinding;
                if (MatchFragment.this.viewBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                }
 
-               var3.matchTypeWrapper.soulTitle.setTextAppearance(MatchFragment.this.requireContext(), R.style.Font506);
+               var3.matchTypeWrapper.soulTitle1.setTextAppearance(MatchFragment.this.requireContext(), R.style.Font506);
                var3 = MatchFragment.this.viewBinding;
                if (MatchFragment.this.viewBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                }
 
-               var3.matchTypeWrapper.soulSubtitle.setTextAppearance(MatchFragment.this.requireContext(), R.style.Font506);
+               var3.matchTypeWrapper.soulTitle2.setTextAppearance(MatchFragment.this.requireContext(), R.style.Font506);
                var3 = MatchFragment.this.viewBinding;
                if (MatchFragment.this.viewBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -415,25 +414,25 @@ public final class MatchFragment extends Fragment {
                   Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                }
 
-               var3.matchTypeWrapper.videoTitle.setTextAppearance(MatchFragment.this.requireContext(), R.style.Font506);
+               var3.matchTypeWrapper.videoTitle1.setTextAppearance(MatchFragment.this.requireContext(), R.style.Font506);
                var3 = MatchFragment.this.viewBinding;
                if (MatchFragment.this.viewBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                }
 
-               var3.matchTypeWrapper.videoSubtitle.setTextAppearance(MatchFragment.this.requireContext(), R.style.Font506);
+               var3.matchTypeWrapper.videoTitle2.setTextAppearance(MatchFragment.this.requireContext(), R.style.Font506);
                var3 = MatchFragment.this.viewBinding;
                if (MatchFragment.this.viewBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                }
 
-               var3.matchTypeWrapper.soulTitle.setTextAppearance(MatchFragment.this.requireContext(), R.style.Font308);
+               var3.matchTypeWrapper.soulTitle1.setTextAppearance(MatchFragment.this.requireContext(), R.style.Font308);
                var3 = MatchFragment.this.viewBinding;
                if (MatchFragment.this.viewBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                }
 
-               var3.matchTypeWrapper.soulSubtitle.setTextAppearance(MatchFragment.this.requireContext(), R.style.Font308);
+               var3.matchTypeWrapper.soulTitle2.setTextAppearance(MatchFragment.this.requireContext(), R.style.Font308);
                var3 = MatchFragment.this.viewBinding;
                if (MatchFragment.this.viewBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -460,7 +459,7 @@ public final class MatchFragment extends Fragment {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      MotionLayout var12 = var10000.matchTypeWrapper.getRoot();
+      MotionLayout var12 = var10000.matchTypeWrapper.getRootLayout();
       Intrinsics.checkNotNullExpressionValue(var12, "viewBinding.matchTypeWrapper.root");
       boolean var13;
       if (1 == UserSessionManager.getInstance().getRoomManager().getTsCheckConfig().getData().tscheck.status) {
@@ -561,10 +560,10 @@ public final class MatchFragment extends Fragment {
 
    private static final void initViews$lambda$12(MatchFragment this$0, View it) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
-      MatchHistoryActivity.Launcher var10000 = MatchHistoryActivity.Companion;
+      MatchHistoryActivity.Companion var10000 = MatchHistoryActivity.Companion;
       FragmentActivity var2 = this$0.requireActivity();
       Intrinsics.checkNotNullExpressionValue(var2, "requireActivity()");
-      var10000.launch((Context)var2);
+      var10000.launchActivity((Context)var2);
       FirebaseStatistics.onEvent$default("clickMatchingRecords", (Map)null, 2, (Object)null);
    }
 
@@ -604,7 +603,7 @@ public final class MatchFragment extends Fragment {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      var10000.matchTypeWrapper.typeMotionLayout.transitionToStart();
+      var10000.matchTypeWrapper.motionLayout.transitionToStart();
    }
 
    private static final void initViews$lambda$17(MatchFragment this$0, View it) {
@@ -614,7 +613,7 @@ public final class MatchFragment extends Fragment {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      var10000.matchTypeWrapper.typeMotionLayout.transitionToEnd();
+      var10000.matchTypeWrapper.motionLayout.transitionToEnd();
    }
 
    private static final void initViews$lambda$18(View it) {
@@ -645,7 +644,7 @@ public final class MatchFragment extends Fragment {
 
          ImageView var4 = var10001.countryIcon;
          var2 = it.ctcode;
-         var4.setImageResource(UserDisplayKt.getCountryFlagRes(var2));
+         var4.setImageResource(UserDisplayKt.getFlagResID(var2));
          var10001 = this.viewBinding;
          if (this.viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -823,7 +822,7 @@ public final class MatchFragment extends Fragment {
          }
       }
 
-      at.f(var3, var4);
+      var3.setText(var4);
    }
 
    private final void renderLocalVideo() {
@@ -935,6 +934,12 @@ public final class MatchFragment extends Fragment {
    // $FF: synthetic method
    public static final int getFilterGender(final MatchFragment $this) {
       return $this.filterGender;
+   }
+
+   /** Static form of Companion.newInstance, for callers that use the class name. */
+   @NotNull
+   public static MatchFragment newInstance() {
+      return Companion.newInstance();
    }
 
    @Metadata(

@@ -9,10 +9,17 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import c.ah;
+import kotlin.Metadata;
 
-import com.app.hubert.guide.c.c_2;
-import com.app.hubert.guide.c.f_2;
+import android.view.ViewGroup;
+
+import com.app.hubert.guide.NewbieGuide;
+import com.app.hubert.guide.core.Controller;
+import com.app.hubert.guide.listener.OnGuideChangedListener;
+import com.app.hubert.guide.model.GuidePage;
+import com.app.hubert.guide.model.HighLight;
+import com.app.hubert.guide.model.HighlightOptions;
+import com.app.hubert.guide.model.RelativeGuide;
 import com.quadario.chatlive.deeplink.UserSessionManager;
 import com.quadario.chatlive.util.ViewUtils;
 import com.quadario.chatlive.util.DeviceUtil;
@@ -21,7 +28,7 @@ import com.quadario.storage.StorageKey;
 import com.zalronor.chatlive.R;
 import com.zalronor.chatlive.databinding.MainFragmentMatchBinding;
 
-@ah(a = 1, b = {1, 5, 1}, d = "\0&\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0010\u000b\n\u0002\b\u0003\n\u0002\u0010\u0002\n\0\u0018\u00002\u00020\u0001B\u0015\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u00a2\u0006\u0002\u0010\u0006J\u0006\u0010\r\u001a\u00020\u000eR\u0011\u0010\u0004\u001a\u00020\u0005\u00a2\u0006\b\n\0\u001a\u0004\b\u0007\u0010\bR\u000e\u0010\t\u001a\u00020\nX\u0082\u000e\u00a2\u0006\u0002\n\0R\u0011\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\b\n\0\u001a\u0004\b\u000b\u0010\f\u00a8\u0006\u000f" , e = {"Lcom/zalronor/chatlive/match/view/layout/MatchGuide;", "", "viewBinding", "Lcom/zalronor/chatlive/databinding/MainFragmentMatchBinding;", "fragment", "Landroidx/fragment/app/Fragment;", "(Lcom/zalronor/chatlive/databinding/MainFragmentMatchBinding;Landroidx/fragment/app/Fragment;)V", "getFragment", "()Landroidx/fragment/app/Fragment;", "isShow", "", "getViewBinding", "()Lcom/zalronor/chatlive/databinding/MainFragmentMatchBinding;", "showGuide", "", "libmain_release"} , h = 48)
+@Metadata(k = 1, mv = {1, 5, 1}, d1 = "\0&\n\u0002\u0018\u0002\n\u0002\u0010\0\n\0\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0010\u000b\n\u0002\b\u0003\n\u0002\u0010\u0002\n\0\u0018\u00002\u00020\u0001B\u0015\u0012\u0006\u0010\u0002\u001a\u00020\u0003\u0012\u0006\u0010\u0004\u001a\u00020\u0005\u00a2\u0006\u0002\u0010\u0006J\u0006\u0010\r\u001a\u00020\u000eR\u0011\u0010\u0004\u001a\u00020\u0005\u00a2\u0006\b\n\0\u001a\u0004\b\u0007\u0010\bR\u000e\u0010\t\u001a\u00020\nX\u0082\u000e\u00a2\u0006\u0002\n\0R\u0011\u0010\u0002\u001a\u00020\u0003\u00a2\u0006\b\n\0\u001a\u0004\b\u000b\u0010\f\u00a8\u0006\u000f" , d2 = {"Lcom/zalronor/chatlive/match/view/layout/MatchGuide;", "", "viewBinding", "Lcom/zalronor/chatlive/databinding/MainFragmentMatchBinding;", "fragment", "Landroidx/fragment/app/Fragment;", "(Lcom/zalronor/chatlive/databinding/MainFragmentMatchBinding;Landroidx/fragment/app/Fragment;)V", "getFragment", "()Landroidx/fragment/app/Fragment;", "isShow", "", "getViewBinding", "()Lcom/zalronor/chatlive/databinding/MainFragmentMatchBinding;", "showGuide", "", "libmain_release"}, xi = 48)
 public final class MatchGuide {
     private boolean isShow;
     private final Fragment fragment;
@@ -45,10 +52,10 @@ public final class MatchGuide {
         if (activity == null) {
             return;
         }
-        c_2 build = new c_2.a_2().a(new f_2(R.layout.main_layout_match_guide_step1, 80, 0, -(ViewUtils.dip2px(activity, 200.0f) - this.viewBinding.matchFilter.getMeasuredWidth()) / 2)).a((canvas, rectF) -> drawFilterOutline(activity, canvas, rectF)).a();
-        final c_2 build2 = new c_2.a_2().a(new f_2(DeviceUtil.isNormalUser() ? R.layout.main_layout_match_guide_step2 : R.layout.main_layout_match_guide_step_anchor_1, 48, 0, "ur".equals(UserSessionManager.getInstance().getSettings().getLanguage().getValue()) ? 0 : -(ViewUtils.dip2px(activity, 200.0f) - this.viewBinding.history.getMeasuredWidth()))).a((canvas, rectF) -> drawHistoryIcon(activity, canvas, rectF)).a();
-        c_2 build3 = new c_2.a_2().a(new f_2(R.layout.main_layout_match_guide_step3, 80, 0, "ur".equals(UserSessionManager.getInstance().getSettings().getLanguage().getValue()) ? -(ViewUtils.dip2px(activity, 200.0f) - this.viewBinding.userInfoWrapper.getMeasuredWidth() / 2 - ViewUtils.dip2px(activity, 30.0f) / 2) : (this.viewBinding.userInfoWrapper.getMeasuredWidth() - ViewUtils.dip2px(activity, 30.0f)) / 2)).a((canvas, rectF) -> drawUserInfoOutline(activity, canvas, rectF)).a();
-        c_2 build4 = new c_2.a_2().a(new f_2(R.layout.main_layout_match_guide_step3_1, 80, 0, "ur".equals(UserSessionManager.getInstance().getSettings().getLanguage().getValue()) ? (this.viewBinding.liveModel.getMeasuredWidth() - ViewUtils.dip2px(activity, 30.0f)) / 2 : -(ViewUtils.dip2px(activity, 200.0f) - this.viewBinding.liveModel.getMeasuredWidth() + ViewUtils.dip2px(activity, 30.0f) / 2))).a((canvas, rectF) -> drawLiveModelIcon(activity, canvas, rectF)).a();
+        HighlightOptions build = new HighlightOptions.Builder().setRelativeGuide(relativeGuide(R.layout.main_layout_match_guide_step1, 80, 0, -(ViewUtils.dip2px(activity, 200.0f) - this.viewBinding.matchFilter.getMeasuredWidth()) / 2)).setOnHighlightDrewListener((canvas, rectF) -> drawFilterOutline(activity, canvas, rectF)).build();
+        final HighlightOptions build2 = new HighlightOptions.Builder().setRelativeGuide(relativeGuide(DeviceUtil.isNormalUser() ? R.layout.main_layout_match_guide_step2 : R.layout.main_layout_match_guide_step_anchor_1, 48, 0, "ur".equals(UserSessionManager.getInstance().getSettings().getLanguage().getValue()) ? 0 : -(ViewUtils.dip2px(activity, 200.0f) - this.viewBinding.history.getMeasuredWidth()))).setOnHighlightDrewListener((canvas, rectF) -> drawHistoryIcon(activity, canvas, rectF)).build();
+        HighlightOptions build3 = new HighlightOptions.Builder().setRelativeGuide(relativeGuide(R.layout.main_layout_match_guide_step3, 80, 0, "ur".equals(UserSessionManager.getInstance().getSettings().getLanguage().getValue()) ? -(ViewUtils.dip2px(activity, 200.0f) - this.viewBinding.userInfoWrapper.getMeasuredWidth() / 2 - ViewUtils.dip2px(activity, 30.0f) / 2) : (this.viewBinding.userInfoWrapper.getMeasuredWidth() - ViewUtils.dip2px(activity, 30.0f)) / 2)).setOnHighlightDrewListener((canvas, rectF) -> drawUserInfoOutline(activity, canvas, rectF)).build();
+        HighlightOptions build4 = new HighlightOptions.Builder().setRelativeGuide(relativeGuide(R.layout.main_layout_match_guide_step3_1, 80, 0, "ur".equals(UserSessionManager.getInstance().getSettings().getLanguage().getValue()) ? (this.viewBinding.liveModel.getMeasuredWidth() - ViewUtils.dip2px(activity, 30.0f)) / 2 : -(ViewUtils.dip2px(activity, 200.0f) - this.viewBinding.liveModel.getMeasuredWidth() + ViewUtils.dip2px(activity, 30.0f) / 2))).setOnHighlightDrewListener((canvas, rectF) -> drawLiveModelIcon(activity, canvas, rectF)).build();
         if (DeviceUtil.isNormalUser()) {
             if (LocalStorage.getInstance().getBoolean(StorageKey.MATCH_GUIDE_FLAG)) {
                 return;
@@ -56,34 +63,34 @@ public final class MatchGuide {
             if (this.isShow) {
                 return;
             }
-            com.app.hubert.guide.b_2.a(this.fragment).a("match_guide1").a(true).a(new com.app.hubert.guide.b.b_2() {
+            NewbieGuide.with(this.fragment).setLabel("match_guide1").alwaysShow(true).setOnGuideChangedListener(new OnGuideChangedListener() {
                 @Override
-                public void b(com.app.hubert.guide.a.b_2 controller) {
+                public void onRemoved(Controller controller) {
                     MatchGuide.this.getViewBinding().matchFilter.setBackgroundResource(R.drawable.bg_match_filter);
                     MatchGuide.this.getViewBinding().userInfoWrapper.setBackgroundResource(R.drawable.bg_user_info);
                     LocalStorage.getInstance().putBoolean(StorageKey.MATCH_GUIDE_FLAG, true);
                 }
 
                 @Override
-                public void a(com.app.hubert.guide.a.b_2 controller) {
+                public void onShowed(Controller controller) {
                 }
-            }).a(com.app.hubert.guide.c.a_2.a().a((View) this.viewBinding.matchFilter, com.app.hubert.guide.c.b_2.a_2.ROUND_RECTANGLE, 50, 0, build)).a(com.app.hubert.guide.c.a_2.a().a((View) this.viewBinding.history, com.app.hubert.guide.c.b_2.a_2.ROUND_RECTANGLE, 50, 0, build2)).a(com.app.hubert.guide.c.a_2.a().a((View) this.viewBinding.userInfoWrapper, com.app.hubert.guide.c.b_2.a_2.ROUND_RECTANGLE, 50, 0, build3)).a(page -> onUserGuidePageChanged(this, page)).a().a();
+            }).addGuidePage(GuidePage.newInstance().addHighLight((View) this.viewBinding.matchFilter, HighLight.Shape.ROUND_RECTANGLE, 50, 0, build)).addGuidePage(GuidePage.newInstance().addHighLight((View) this.viewBinding.history, HighLight.Shape.ROUND_RECTANGLE, 50, 0, build2)).addGuidePage(GuidePage.newInstance().addHighLight((View) this.viewBinding.userInfoWrapper, HighLight.Shape.ROUND_RECTANGLE, 50, 0, build3)).setOnPageChangedListener(page -> onUserGuidePageChanged(this, page)).build().show();
             this.isShow = true;
         } else if (!LocalStorage.getInstance().getBoolean(StorageKey.MATCH_ANCHOR_GUIDE_FLAG)) {
             if (this.isShow) {
                 return;
             }
-            com.app.hubert.guide.b_2.a(this.fragment).a("match_anchor_guide").a(true).a(new com.app.hubert.guide.b.b_2() {
+            NewbieGuide.with(this.fragment).setLabel("match_anchor_guide").alwaysShow(true).setOnGuideChangedListener(new OnGuideChangedListener() {
                 @Override
-                public void b(com.app.hubert.guide.a.b_2 controller) {
+                public void onRemoved(Controller controller) {
                     MatchGuide.this.getViewBinding().matchFilter.setBackgroundResource(R.drawable.bg_match_filter);
                     LocalStorage.getInstance().putBoolean(StorageKey.MATCH_ANCHOR_GUIDE_FLAG, true);
                 }
 
                 @Override
-                public void a(com.app.hubert.guide.a.b_2 controller) {
+                public void onShowed(Controller controller) {
                 }
-            }).a(com.app.hubert.guide.c.a_2.a().a((View) this.viewBinding.history, com.app.hubert.guide.c.b_2.a_2.ROUND_RECTANGLE, 50, 0, build2)).a(com.app.hubert.guide.c.a_2.a().a((View) this.viewBinding.liveModel, com.app.hubert.guide.c.b_2.a_2.ROUND_RECTANGLE, 50, 0, build4)).a(page -> onAnchorGuidePageChanged(this, page)).a().a();
+            }).addGuidePage(GuidePage.newInstance().addHighLight((View) this.viewBinding.history, HighLight.Shape.ROUND_RECTANGLE, 50, 0, build2)).addGuidePage(GuidePage.newInstance().addHighLight((View) this.viewBinding.liveModel, HighLight.Shape.ROUND_RECTANGLE, 50, 0, build4)).setOnPageChangedListener(page -> onAnchorGuidePageChanged(this, page)).build().show();
             this.isShow = true;
         }
     }
@@ -130,5 +137,17 @@ public final class MatchGuide {
         if (page == 0) {
             guide.getViewBinding().matchFilter.setBackgroundResource(R.drawable.bg_black_radius_100);
         }
+    }
+
+    /**
+     * A guide below/above the highlight, moved sideways by offset pixels.
+     */
+    private static RelativeGuide relativeGuide(int layout, int gravity, int padding, final int offset) {
+        return new RelativeGuide(layout, gravity, padding) {
+            @Override
+            protected void offsetMargin(MarginInfo marginInfo, ViewGroup viewGroup, View view) {
+                marginInfo.leftMargin += offset;
+            }
+        };
     }
 }

@@ -9,13 +9,13 @@ import com.quadario.chatlive.biz2.model.login.UserInfo
 import com.quadario.chatlive.image.ImageLoader
 import com.quadario.chatlive.net2.CommonBooleanModel
 import com.quadario.chatlive.router.AppRouter
-import com.quadario.chatlive.user.display.getCountryName
-import com.quadario.chatlive.user.display.getFlagResID
-import com.quadario.chatlive.user.display.getGenderAvatarRes
-import com.quadario.chatlive.user.display.getLanguageName
+import com.quadario.chatlive.user.display.UserDisplayKt.getCountryName
+import com.quadario.chatlive.user.display.UserDisplayKt.getFlagResID
+import com.quadario.chatlive.user.display.UserDisplayKt.getGenderAvatarRes
+import com.quadario.chatlive.user.display.UserDisplayKt.getLanguageName
 import com.quadario.chatlive.util.DeviceUtil
 import com.quadario.libdd.FirebaseStatistics
-import com.quadario.libgift.source.CallSource
+import com.quadario.libgift.call.CallSource
 import com.quadario.libuikit.dialog.ConfirmDialog
 import com.quadario.libuikit.dialog.RemindDialog
 import com.quadario.libuikit.layout.ActivityLifecycleFrameLayout
@@ -63,7 +63,7 @@ class MatchingLayout(context: Context, private val lifecycleOwner: LifecycleOwne
         matchingLayoutViewModel.status.value?.status?.let {
             if(it == MatchingLayoutViewModel.Status.MATCH_SUCCESS ||
                 it == MatchingLayoutViewModel.Status.CONNECTING){
-                FirebaseStatistics.onEvent("clickMatchingQuit")
+                FirebaseStatistics.onEventSimple("clickMatchingQuit")
             }
         }
     }
@@ -71,7 +71,7 @@ class MatchingLayout(context: Context, private val lifecycleOwner: LifecycleOwne
     private fun handleNextClick(view: View){
         matchingLayoutViewModel.nextMatch()
 
-        FirebaseStatistics.onEvent("clickMatchingNext")
+        FirebaseStatistics.onEventSimple("clickMatchingNext")
     }
 
     private fun handleStartClick(view: View){
@@ -80,7 +80,7 @@ class MatchingLayout(context: Context, private val lifecycleOwner: LifecycleOwne
         viewBinding.startVideoCall.isEnabled = false
         matchingLayoutViewModel.startVideoCall()
 
-        FirebaseStatistics.onEvent("clickMatchingStart")
+        FirebaseStatistics.onEventSimple("clickMatchingStart")
     }
 
     private fun handleSwitchContinueClick(view: View){
@@ -88,7 +88,7 @@ class MatchingLayout(context: Context, private val lifecycleOwner: LifecycleOwne
         matchingLayoutViewModel.friendCall.value?.uid?.let {
             AppRouter.openVideoCallPrepareDefault(it, CallSource.MATCH_FD_CALL.value)
 
-            FirebaseStatistics.onEvent("clickSwitchContinue")
+            FirebaseStatistics.onEventSimple("clickSwitchContinue")
         }
     }
 
@@ -97,7 +97,7 @@ class MatchingLayout(context: Context, private val lifecycleOwner: LifecycleOwne
         // The switch page is hidden before matching restarts, so it does not cover the new match.
         matchingLayoutViewModel.clearStatusAndReStartMatch(null)
 
-        FirebaseStatistics.onEvent("clickSwitchNext")
+        FirebaseStatistics.onEventSimple("clickSwitchNext")
     }
 
     // Swallows clicks so they do not reach the views underneath
@@ -124,7 +124,7 @@ class MatchingLayout(context: Context, private val lifecycleOwner: LifecycleOwne
             showNoStartDialog(matchingLayoutViewModel)
         }
 
-        matchingLayoutViewModel.startVideoCallResult.observe(lifecycleOwner){
+        matchingLayoutViewModel.startVideoCall.observe(lifecycleOwner){
             enableStartButton(it)
         }
 
@@ -174,13 +174,13 @@ class MatchingLayout(context: Context, private val lifecycleOwner: LifecycleOwne
             R.string.match_time_out_hint,
             {
                 matchTimeOutExitClick?.invoke()
-                FirebaseStatistics.onEvent("clickMatchingGohome")
+                FirebaseStatistics.onEventSimple("clickMatchingGohome")
             },
             {
                 // Continue resumes matching, while the other button leaves through
                 // matchTimeOutExitClick.
                 matchingLayoutViewModel.recoverMatchFromSuspend()
-                FirebaseStatistics.onEvent("clickMatchingContinue")
+                FirebaseStatistics.onEventSimple("clickMatchingContinue")
             }
             , R.string.match
             , R.string.return_home
@@ -196,11 +196,11 @@ class MatchingLayout(context: Context, private val lifecycleOwner: LifecycleOwne
                 matchingLayoutViewModel.setAutoConnect()
                 matchingLayoutViewModel.recoverMatchFromSuspend()
 
-                FirebaseStatistics.onEvent("clickMatchingOpenAuto")
+                FirebaseStatistics.onEventSimple("clickMatchingOpenAuto")
             })
 
         // Logged when the popup is shown, not on a click.
-        FirebaseStatistics.onEvent("MatchingAutolinkPup")
+        FirebaseStatistics.onEventSimple("MatchingAutolinkPup")
     }
 
     private fun showNoStartDialog(matchingLayoutViewModel: MatchingLayoutViewModel){
@@ -208,7 +208,7 @@ class MatchingLayout(context: Context, private val lifecycleOwner: LifecycleOwne
             , R.string.match_start_time_out_desc, R.string.i_know, false) { v ->
                 matchingLayoutViewModel.recoverMatchFromSuspend()
 
-                FirebaseStatistics.onEvent("clickMatchingNoStart")
+                FirebaseStatistics.onEventSimple("clickMatchingNoStart")
             }
     }
 
@@ -225,7 +225,7 @@ class MatchingLayout(context: Context, private val lifecycleOwner: LifecycleOwne
         ImageLoader.forContext(context).load(info.avatar).into(viewBinding.friendCallAvatar)
         viewBinding.friendCallName.text = info.nick
 
-        FirebaseStatistics.onEvent("enterSwitchPage")
+        FirebaseStatistics.onEventSimple("enterSwitchPage")
     }
 
     private fun showNoGirlsDialog(){

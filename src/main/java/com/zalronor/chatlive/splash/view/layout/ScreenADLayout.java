@@ -13,7 +13,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
-import com.quadario.chatlive.core.ad.AdManager;
+import com.quadario.chatlive.deeplink.ad.AdManager;
 import com.quadario.chatlive.deeplink.UserSessionManager;
 import com.zalronor.chatlive.R;
 import com.zalronor.chatlive.splash.view.SplashActivity;

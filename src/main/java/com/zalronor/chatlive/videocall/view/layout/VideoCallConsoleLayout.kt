@@ -26,7 +26,7 @@ import com.quadario.chatlive.util.DeviceUtil
 import com.quadario.libcenterservice.CenterServiceUtil
 import com.quadario.libcenterservice.model.report.ReportReferer
 import com.quadario.libdd.FirebaseStatistics
-import com.quadario.libgift.constant.GiftSource
+import com.quadario.libgift.call.CallSource
 import com.quadario.libgift.svga.SvgaLoader
 import com.quadario.libgift.view.GiftUtils
 import com.quadario.libgift.view.dialog.RoomGiftDialog
@@ -91,7 +91,7 @@ class VideoCallConsoleLayout(
                     it.uinfo.uid,
                     false,
                     it.channel_id,
-                    GiftSource.MATCH_CALL.value()
+                    CallSource.MATCH_CALL.value
                 )
             }
         }
@@ -106,7 +106,7 @@ class VideoCallConsoleLayout(
                     it.uinfo.uid,
                     true,
                     it.channel_id,
-                    GiftSource.MATCH_CALL.value()
+                    CallSource.MATCH_CALL.value
                 )
             }
         }
@@ -200,11 +200,11 @@ class VideoCallConsoleLayout(
                     friendViewModel.queryFriendStatus()
                     // Remote audio stays muted while connecting and is unmuted only on CONNECTED,
                     // so nothing from the remote side is heard before the call is up.
-                    VideoCallRtcManager.muteAllRemoteAudio(true)
+                    VideoCallRtcManager.INSTANCE.muteAllRemoteAudio(true)
                 }
                 VideoCallLayoutViewModel.Status.CONNECTED -> {
                     showGuideIfNeed()
-                    VideoCallRtcManager.muteAllRemoteAudio(false)
+                    VideoCallRtcManager.INSTANCE.muteAllRemoteAudio(false)
                 }
                 VideoCallLayoutViewModel.Status.CONNECTION_FAIL, VideoCallLayoutViewModel.Status.DISCONNECT -> {
                     clearStatus()
@@ -426,7 +426,7 @@ class VideoCallConsoleLayout(
         }
 
         viewBinding.giveAskGift.visibility = View.VISIBLE
-        FirebaseStatistics.onEvent("receiveGiftPopup")
+        FirebaseStatistics.onEventSimple("receiveGiftPopup")
     }
 
     private fun renderAskGift(giftId: String) {
@@ -518,21 +518,21 @@ class VideoCallConsoleLayout(
 
                 }
 
-                override fun a() {
+                override fun onFinished() {
                     viewBinding.nextGuideWrapper.visibility = View.GONE
                 }
 
-                override fun d() {
+                override fun onRepeat() {
 
                 }
 
-                override fun e() {
+                override fun onPause() {
 
                 }
 
             })
             // Plays three loops.
-            SvgaLoader.with(context).getAlternateSvgaFile("svga/match_next_guide.svga").loop(3)
+            SvgaLoader.with(context).load("svga/match_next_guide.svga").setLoops(3)
                 .into(viewBinding.nextGuide)
             // The flag is stored as soon as the animation starts, so the guide is shown at most
             // once even if it is interrupted.
@@ -541,7 +541,7 @@ class VideoCallConsoleLayout(
     }
 
     private fun playLikeAnim() {
-        SvgaLoader.with(context).getAlternateSvgaFile("svga/video_call_praise.svga")
+        SvgaLoader.with(context).load("svga/video_call_praise.svga")
             .into(viewBinding.praiseSvga)
     }
 

@@ -14,12 +14,12 @@ import com.quadario.chatlive.libvideocall.databinding.VideocallReceiveLayoutBind
 import com.quadario.chatlive.libvideocall.util.SoundPlayer
 import com.quadario.chatlive.router.AppRouter
 import com.quadario.chatlive.deeplink.UserSessionManager
-import com.quadario.chatlive.user.display.getCountryName
-import com.quadario.chatlive.user.display.getFlagResID
+import com.quadario.chatlive.user.display.UserDisplayKt.getCountryName
+import com.quadario.chatlive.user.display.UserDisplayKt.getFlagResID
 import com.quadario.chatlive.util.DeviceUtil
 import com.quadario.libcenterservice.CenterServiceUtil
 import com.quadario.libdd.FirebaseStatistics
-import com.quadario.libgift.constant.ReferSource
+import com.quadario.libgift.call.CallSource
 import com.quadario.libuikit.layout.ActivityLifecycleFrameLayout
 import com.zalronor.chatlive.videocall.viewmodel.ReceiveLayoutViewModel
 
@@ -55,8 +55,8 @@ class VideoCallReceiveLayout(context: Context, private val userInfo: UserInfo, p
         // live-center label and background; any other source gets the friend ones.
         if (DeviceUtil.isAnchor()) {
             viewBinding.price.text = resources.getString(R.string.video_price_min,userInfo.price.toString())
-            viewBinding.callPsrc.text = resources.getString(if(ReferSource.ML_LIST_CALL.value == callSource) R.string.live_center_referer else R.string.friend_referer)
-            viewBinding.callPsrc.setBackgroundResource(if(ReferSource.ML_LIST_CALL.value == callSource)R.drawable.bg_video_call_psrc_ml else R.drawable.bg_video_call_psrc_friend)
+            viewBinding.callPsrc.text = resources.getString(if(CallSource.ML_LIST_CALL.value == callSource) R.string.live_center_referer else R.string.friend_referer)
+            viewBinding.callPsrc.setBackgroundResource(if(CallSource.ML_LIST_CALL.value == callSource)R.drawable.bg_video_call_psrc_ml else R.drawable.bg_video_call_psrc_friend)
             viewBinding.levelTv.text = resources.getString(R.string.level, userInfo.ulv.toString())
             viewBinding.callPsrc.visibility = View.VISIBLE
             viewBinding.priceWrapper.visibility = View.VISIBLE
@@ -70,7 +70,7 @@ class VideoCallReceiveLayout(context: Context, private val userInfo: UserInfo, p
         //控制拒绝或接听触发事件。
         viewBinding.rejectWrapper.setOnClickListener {
             receiveLayoutViewModel.rejectCall()
-            FirebaseStatistics.onEvent("clickRejectbutton")
+            FirebaseStatistics.onEventSimple("clickRejectbutton")
         }
         viewBinding.answerWrapper.setOnClickListener {
             if (UserSessionManager.getInstance().userInfoLive.value?.isVip == true){
@@ -79,7 +79,7 @@ class VideoCallReceiveLayout(context: Context, private val userInfo: UserInfo, p
                 // disabled.
                 viewBinding.answerWrapper.isEnabled = false
                 receiveLayoutViewModel.answerCall()
-                FirebaseStatistics.onEvent("clickAnswerbutton")
+                FirebaseStatistics.onEventSimple("clickAnswerbutton")
             }else{
                 CenterServiceUtil.toVipActivity("3")
             }

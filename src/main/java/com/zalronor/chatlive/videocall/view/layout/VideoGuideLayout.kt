@@ -7,7 +7,6 @@ import android.view.LayoutInflater
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
-import com.app.hubert.guide.d.c_2
 import com.quadario.chatlive.libvideocall.R
 import com.quadario.chatlive.libvideocall.databinding.VideocallGuideLayoutBinding
 import com.quadario.chatlive.util.DeviceUtil
@@ -52,7 +51,7 @@ class VideoGuideLayout @JvmOverloads constructor(context: Context, attrs: Attrib
         viewBinding.ivAskGift.postDelayed({
             val reportView = (context as Activity).findViewById<View>(R.id.report)
             val giftView = (context as Activity).findViewById<View>(R.id.gift)
-            val targetLocation = c_2.a((context as Activity).window.decorView, reportView)
+            val targetLocation = com.app.hubert.guide.util.ViewUtils.getLocationInView((context as Activity).window.decorView, reportView)
             ConstraintSet().let { set ->
                 set.clone(this)
                 // The add-friend guide sits 39 dp below targetLocation.top.
@@ -60,7 +59,7 @@ class VideoGuideLayout @JvmOverloads constructor(context: Context, attrs: Attrib
                 set.applyTo(this)
             }
 
-            val giftLocation = c_2.a(this, giftView)
+            val giftLocation = com.app.hubert.guide.util.ViewUtils.getLocationInView(this, giftView)
             // Anchors get the ask-gift image and others the praise image, each placed about 59 dp
             // above the gift view's top.
             if (isAnchor){

@@ -8,8 +8,8 @@ import android.view.TextureView
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.GestureDetectorCompat
-import com.bumptech.glide.e.i
-import com.google.android.exoplayer2.g.p
+import com.bumptech.glide.request.RequestOptions
+import android.util.Log
 import com.quadario.chatlive.image.ImageLoader
 import com.quadario.chatlive.libvideocall.R
 import com.quadario.chatlive.libvideocall.databinding.VideocallVideoLayoutBinding
@@ -23,7 +23,7 @@ import com.zalronor.chatlive.model.match.MatchUserModel
 import com.zalronor.chatlive.videocall.viewmodel.VideoCallLayoutViewModel
 import io.agora.rtc.RtcEngine
 import io.agora.rtc.video.VideoCanvas
-import jp.wasabeef.glide.transformations.b_2
+import jp.wasabeef.glide.transformations.BlurTransformation
 
 class VideoRenderLayout(context: Context, private val layoutViewModel: VideoCallLayoutViewModel) :
     ActivityLifecycleConstraintLayout(context) {
@@ -144,7 +144,7 @@ class VideoRenderLayout(context: Context, private val layoutViewModel: VideoCall
         ImageLoader.forImageView(viewBinding.hideVideoShade)
             .c(videoView.bitmap)
             .c(
-                i.c(b_2(25, 3))
+                RequestOptions.bitmapTransform(BlurTransformation(25, 3))
             )
             .a(viewBinding.hideVideoShade)
 
@@ -233,7 +233,7 @@ class VideoRenderLayout(context: Context, private val layoutViewModel: VideoCall
                 && downEvent.y > screenHeight * 0.3 && downEvent.y < screenHeight * 0.7
                 && moveEvent.y > screenHeight * 0.3 && moveEvent.y < screenHeight * 0.7
             ) {
-                p.a("VideoCallConsoleLayout", "onFling: $downEvent $moveEvent")
+                Log.d("VideoCallConsoleLayout", "onFling: $downEvent $moveEvent")
                 leftFling?.invoke()
             }
             // Every fling is reported as handled, even one that does not trigger leftFling.

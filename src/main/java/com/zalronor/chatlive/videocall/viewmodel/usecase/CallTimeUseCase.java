@@ -14,7 +14,7 @@ import com.quadario.chatlive.biz2.model.login.UserInfo;
 import com.quadario.chatlive.tick.Ticker;
 import com.quadario.chatlive.tick.Ticker.TickerData;
 import com.quadario.chatlive.util.DeviceUtil;
-import com.zalronor.chatlive.api.FriendApi;
+import com.zalronor.chatlive.friend.FriendApi;
 import com.zalronor.chatlive.model.match.MatchUserModel;
 import com.zalronor.chatlive.model.message.FriendStatusModel;
 import com.zalronor.chatlive.videocall.request.RequestHelper;

@@ -52,12 +52,12 @@ public final class IMUseCase {
         enterCallFailIM = _enterCallFailIm;
         enterCallSuccessIM = _enterCallSuccess;
         quitIM = _quit;
-        IMSocketBase.getInstance().events.videoCall.cancel.observe(lifecycleOwner, model -> _cancelIM.setValue(model));
-        IMSocketBase.getInstance().events.videoCall.reject.observe(lifecycleOwner, model -> _rejectIm.setValue(model));
-        IMSocketBase.getInstance().events.videoCall.agree.observe(lifecycleOwner, model -> _agreeIm.setValue(model));
-        IMSocketBase.getInstance().events.videoCall.enterCallFail.observe(lifecycleOwner, model -> _enterCallFailIm.setValue(model));
-        IMSocketBase.getInstance().events.videoCall.enterCallSuccess.observe(lifecycleOwner, model -> _enterCallSuccess.setValue(model));
-        IMSocketBase.getInstance().events.videoCall.quit.observe(lifecycleOwner, model -> _quit.setValue(model));
+        IMSocketBase.getInstance().messageStreams.callStreams.callCancel.observe(lifecycleOwner, model -> _cancelIM.setValue(model));
+        IMSocketBase.getInstance().messageStreams.callStreams.callReject.observe(lifecycleOwner, model -> _rejectIm.setValue(model));
+        IMSocketBase.getInstance().messageStreams.callStreams.callAgree.observe(lifecycleOwner, model -> _agreeIm.setValue(model));
+        IMSocketBase.getInstance().messageStreams.callStreams.callEnterFail.observe(lifecycleOwner, model -> _enterCallFailIm.setValue(model));
+        IMSocketBase.getInstance().messageStreams.callStreams.callEnterSuccess.observe(lifecycleOwner, model -> _enterCallSuccess.setValue(model));
+        IMSocketBase.getInstance().messageStreams.callStreams.callQuit.observe(lifecycleOwner, model -> _quit.setValue(model));
     }
     
     @org.jetbrains.annotations.NotNull()

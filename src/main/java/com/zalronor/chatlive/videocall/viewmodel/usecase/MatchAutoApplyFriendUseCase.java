@@ -1,14 +1,15 @@
 package com.zalronor.chatlive.videocall.viewmodel.usecase;
 
+import kotlin.jvm.functions.Function0;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 
-import c.ck;
-import c.l.b.ak;
-import c.l.b.am;
-import c.l.b.w;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import com.quadario.chatlive.biz2.model.login.UserInfo;
 import com.quadario.chatlive.tick.Ticker;
@@ -35,10 +36,10 @@ public final class MatchAutoApplyFriendUseCase {
 
   // 通话状态
   private final LiveData<VideoCallLayoutViewModel.StatusData> status;
-  private final MutableLiveData<ck> _autoAddFriendApply = new MutableLiveData<>();
+  private final MutableLiveData<Unit> _autoAddFriendApply = new MutableLiveData<>();
 
   // 通话达到时长满足好友申请时间，发送申请
-  private final LiveData<ck> autoAddFriendApply = _autoAddFriendApply;
+  private final LiveData<Unit> autoAddFriendApply = _autoAddFriendApply;
 
   public MatchAutoApplyFriendUseCase(
       LifecycleOwner lifecycleOwner,
@@ -46,11 +47,11 @@ public final class MatchAutoApplyFriendUseCase {
       FriendViewModel friendViewModel,
       LiveData<VideoCallLayoutViewModel.StatusData> status,
       VideoCallLayoutViewModel.VideoType type) {
-    ak.g(lifecycleOwner, "lifecycleOwner");
-    ak.g(ticker, "ticker");
-    ak.g(friendViewModel, "friendViewModel");
-    ak.g(status, "status");
-    ak.g(type, "type");
+    Intrinsics.checkNotNullParameter(lifecycleOwner, "lifecycleOwner");
+    Intrinsics.checkNotNullParameter(ticker, "ticker");
+    Intrinsics.checkNotNullParameter(friendViewModel, "friendViewModel");
+    Intrinsics.checkNotNullParameter(status, "status");
+    Intrinsics.checkNotNullParameter(type, "type");
     this.lifecycleOwner = lifecycleOwner;
     this.ticker = ticker;
     this.friendViewModel = friendViewModel;
@@ -71,7 +72,7 @@ public final class MatchAutoApplyFriendUseCase {
     return this.type;
   }
 
-  public final LiveData<ck> getAutoAddFriendApply() {
+  public final LiveData<Unit> getAutoAddFriendApply() {
     return this.autoAddFriendApply;
   }
 
@@ -84,8 +85,8 @@ public final class MatchAutoApplyFriendUseCase {
 
   private static final void onConnectionChanged(
       MatchAutoApplyFriendUseCase this$0, VideoCallLayoutViewModel.StatusData statusData) {
-    ak.g(this$0, "this$0");
-    VideoCallLayoutViewModel.CallStatus connectStatus = statusData.getStatus();
+    Intrinsics.checkNotNullParameter(this$0, "this$0");
+    VideoCallLayoutViewModel.Status connectStatus = statusData.getStatus();
     switch (connectStatus) {
       // 通话已接通，开始倒计时
       case CONNECTED:
@@ -135,7 +136,7 @@ public final class MatchAutoApplyFriendUseCase {
     this.tickerJob = job;
     if (job != null) {
       // 倒计时结束时尝试发送好友申请
-      final class SendApplyTask extends am implements c.l.a.a_2 {
+      final class SendApplyTask extends Lambda implements Function0 {
         SendApplyTask() {
           super(0);
         }
@@ -143,7 +144,7 @@ public final class MatchAutoApplyFriendUseCase {
         @Override
         public Object invoke() {
           sendAddFriendApplyOnce();
-          return ck.a;
+          return Unit.INSTANCE;
         }
 
         public final void sendAddFriendApplyOnce() {
@@ -153,7 +154,7 @@ public final class MatchAutoApplyFriendUseCase {
       // The callback is bound to lifecycleOwner, and the apply check runs only when the countdown
       // finishes.
       Ticker.TickerJob.observe$default(
-          job, this.lifecycleOwner, null, null, (c.l.a.a_2) new SendApplyTask(), 6, null);
+          job, this.lifecycleOwner, null, null, (Function0) new SendApplyTask(), 6, null);
     }
   }
 
@@ -177,7 +178,7 @@ public final class MatchAutoApplyFriendUseCase {
       return;
     }
     // Emits a single event per finished countdown; observers send the actual request.
-    this._autoAddFriendApply.setValue(ck.a);
+    this._autoAddFriendApply.setValue(Unit.INSTANCE);
   }
 
   private final void stopCountDown() {
@@ -192,7 +193,7 @@ public final class MatchAutoApplyFriendUseCase {
   public static final class Companion {
     private Companion() {}
 
-    public Companion(w $constructor_marker) {
+    public Companion(DefaultConstructorMarker $constructor_marker) {
       this();
     }
   }

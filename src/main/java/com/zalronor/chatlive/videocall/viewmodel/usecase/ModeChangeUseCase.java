@@ -14,7 +14,7 @@ import com.quadario.chatlive.tick.Ticker;
 import com.quadario.chatlive.tick.Ticker.TickerData;
 import com.quadario.chatlive.tick.Ticker.TickerJob;
 import com.quadario.chatlive.util.DeviceUtil;
-import com.quadario.libgift.scene.GiftScene;
+import com.quadario.libgift.call.CallSource;
 import com.quadario.libsocket.client.IMSocketBase;
 import com.zalronor.chatlive.match.MatchBiz;
 import com.zalronor.chatlive.model.match.MatchUserModel;
@@ -101,7 +101,7 @@ public final class ModeChangeUseCase {
    }
 
    private final void observeModeChangeSocket() {
-      IMSocketBase.getInstance().messageStreams.match.modeChange.observe(this.lifecycleOwner,
+      IMSocketBase.getInstance().messageStreams.matchStreams.matchModeChange.observe(this.lifecycleOwner,
             model -> this.handleModeChangeEvent(model));
    }
 
@@ -237,8 +237,8 @@ public final class ModeChangeUseCase {
          }
       };
       // Mask 4: the last argument keeps its default value
-      MatchBiz.liveSelfModeChange$default(MatchBiz.INSTANCE, channelId,
-            RequestHelper.createCallback(onSuccess, DoModeChangeToPayFailureAction.INSTANCE), null, 4, null);
+      MatchBiz.INSTANCE.liveSelfModeChange(channelId,
+            RequestHelper.request(onSuccess, DoModeChangeToPayFailureAction.INSTANCE), null);
    }
 
    private final void startLivSelfModeChangeWaitCountDown() {
@@ -342,8 +342,8 @@ public final class ModeChangeUseCase {
          }
       };
       // Mask 8: the last argument keeps its default value
-      VideoCallBiz.checkVideoPrice$default(VideoCallBiz.INSTANCE, uid, GiftScene.MATCH_CALL.getValue(),
-            RequestHelper.createCallback(onSuccess, onFailure), null, 8, null);
+      VideoCallBiz.checkVideoPrice$default(VideoCallBiz.INSTANCE, uid, CallSource.MATCH_CALL.getValue(),
+            RequestHelper.request(onSuccess, onFailure), null, 8, null);
    }
 
    /**
@@ -363,9 +363,9 @@ public final class ModeChangeUseCase {
       if (channelId == null) {
          return;
       }
-      MatchBiz.match$default(MatchBiz.INSTANCE, channelId,
-            RequestHelper.createCallback(ConfirmZalroNorToPaySuccessAction.INSTANCE, ConfirmZalroNorToPayFailureAction.INSTANCE),
-            null, 4, null);
+      MatchBiz.INSTANCE.liveCallModeChange(channelId,
+            RequestHelper.request(ConfirmZalroNorToPaySuccessAction.INSTANCE, ConfirmZalroNorToPayFailureAction.INSTANCE),
+            null);
    }
 
    public static final class Companion {

@@ -27,11 +27,11 @@ public final class AttontionOrFansActivity extends BaseActivity {
         String type = getIntent().getStringExtra("type");
         // areEqual accepts a null extra, so a missing "type" falls through both branches.
         if (Intrinsics.areEqual((Object) type, (Object) "fans")) {
-            setTitleText((CharSequence) this.getResources().getString(R.string.my_fans));
+            setToolbarTitle((CharSequence) this.getResources().getString(R.string.my_fans));
             this.getSupportFragmentManager().beginTransaction().replace(R.id.fl_fragment, (Fragment) FanFragment.newInstance()).commit();
         }
         else if (Intrinsics.areEqual((Object) type, (Object) "attontion")) {
-            setTitleText((CharSequence) this.getResources().getString(R.string.my_attontion));
+            setToolbarTitle((CharSequence) this.getResources().getString(R.string.my_attontion));
             this.getSupportFragmentManager().beginTransaction().replace(R.id.fl_fragment, (Fragment) AttontionFragment.newInstance()).commit();
         }
 

@@ -42,18 +42,18 @@ public final class EditLanguageDialog implements DialogRender {
     }
 
     @Override
-    public void onShow() {
-        DialogRender.DefaultImpls.onShow(this);
+    public void onAttachedToWindow() {
+        DialogRender.DefaultImpls.onAttachedToWindow(this);
     }
 
     @Override
-    public void onHide() {
-        DialogRender.DefaultImpls.onHide(this);
+    public void dismiss() {
+        DialogRender.DefaultImpls.dismiss(this);
     }
 
     @Override
-    public void onDestroy() {
-        DialogRender.DefaultImpls.onDestroy(this);
+    public void onDetachedFromWindow() {
+        DialogRender.DefaultImpls.onDetachedFromWindow(this);
     }
 
     @Override

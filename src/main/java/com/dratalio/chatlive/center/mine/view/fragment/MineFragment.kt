@@ -13,7 +13,7 @@ import androidx.constraintlayout.utils.widget.ImageFilterView
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.bumptech.glide.Glide
-import com.bumptech.glide.e.i
+import com.bumptech.glide.request.RequestOptions
 import com.dratalio.chatlive.center.blacklist.view.BlacklistActivity
 import com.dratalio.chatlive.center.like.view.LikeActivity
 import com.dratalio.chatlive.center.mine.viewmodel.MineViewModel
@@ -22,8 +22,7 @@ import com.quadario.chatlive.biz2.model.personalcenter.PersonalCenterModel
 import com.quadario.chatlive.libcenter.R
 import com.quadario.chatlive.router.AppRouter
 import com.quadario.chatlive.deeplink.UserSessionManager
-import com.quadario.chatlive.user.display.getGenderAvatarRes
-import com.quadario.chatlive.user.display.getGenderIconRes
+import com.quadario.chatlive.user.display.UserDisplayKt
 import com.quadario.chatlive.util.DeviceUtil
 import com.quadario.chatlive.util.ToastUtil
 import com.quadario.chatlive.util.functionPager
@@ -32,11 +31,11 @@ import com.quadario.libdd.FirebaseStatistics
 import com.quadario.libuikit.BaseFragment
 import com.livecall.chatlive.CallRouter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
-import com.scwang.smartrefresh.layout.a.j
-import com.scwang.smartrefresh.layout.g.d
+import com.scwang.smartrefresh.layout.api.RefreshLayout
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener
 
 class MineFragment : BaseFragment(), View.OnClickListener {
-    override fun getLayoutRes(): Int {
+    override fun getLayoutResId(): Int {
         return R.layout.center_fragment_mine
     }
 
@@ -76,9 +75,9 @@ class MineFragment : BaseFragment(), View.OnClickListener {
     lateinit var rlTitle: RelativeLayout
     lateinit var rlVip: View
 
-    private fun refreshData(refreshLayout: j) {
-        mineViewModel?.loadPersonalCenter("number,balance,detail")
-        mineViewModel?.loadBalance()
+    private fun refreshData(refreshLayout: RefreshLayout) {
+        mineViewModel?.getPersonalCenterDate("number,balance,detail")
+        mineViewModel?.getBalance()
     }
 
     override fun initViews(view: View?) {
@@ -143,29 +142,29 @@ class MineFragment : BaseFragment(), View.OnClickListener {
         tvWithdraw.setOnClickListener(this)
         rlVip.setOnClickListener(this)
 
-        sfMine.a(d { refreshLayout ->
+        sfMine.setOnRefreshListener(OnRefreshListener { refreshLayout ->
             refreshData(refreshLayout)
         })
 
     }
 
-    override fun initLiveDataObserve() {
-        super.initLiveDataObserve()
+    override fun onViewReady() {
+        super.onViewReady()
 
         mineViewModel = obtainMineViewModel()
 
-        mineViewModel.personalCenterLiveData.observe(this, Observer { personalCenterModel ->
-            sfMine.g()
+        mineViewModel.centerModelDate.observe(this, Observer { personalCenterModel ->
+            sfMine.finishRefresh()
             uid = personalCenterModel.data.uinfo.uid
             refreshUinfo(personalCenterModel)
         })
 
-        mineViewModel.balanceLiveData.observe(this, Observer { balance ->
+        mineViewModel.banlanceLiveData.observe(this, Observer { balance ->
             tvMyAccount.text = balance
         })
 
-        mineViewModel.loadPersonalCenter("number,balance,detail")
-        mineViewModel.loadBalance()
+        mineViewModel.getPersonalCenterDate("number,balance,detail")
+        mineViewModel.getBalance()
     }
 
     override fun onClick(view: View?) {
@@ -173,7 +172,7 @@ class MineFragment : BaseFragment(), View.OnClickListener {
 
             R.id.ifv_avatar -> {
                 //个人资料--头像
-                AppRouter.openProfile()
+                AppRouter.openEditProfile()
                 dd("clickHomeHead")
             }
             R.id.tv_to_page -> {
@@ -192,7 +191,7 @@ class MineFragment : BaseFragment(), View.OnClickListener {
                 //我的账户
                 dd("clickHomeGold")
                 if (DeviceUtil.isVip())
-                    AppRouter.openMyGold("1") //跳转我的金币页面
+                    AppRouter.openMyWallet("1") //跳转我的金币页面
                 else
                     AppRouter.openWebView(UrlConstants.MY_ACCOUNT_URL, true)
 
@@ -217,7 +216,7 @@ class MineFragment : BaseFragment(), View.OnClickListener {
             R.id.tv_buy_gold -> {
                 //购买金币
                 dd("clickHomeBuyGold")
-                AppRouter.openMyGold("1")
+                AppRouter.openMyWallet("1")
             }
             R.id.tv_customer_service -> {
                 //官方客服
@@ -267,13 +266,13 @@ class MineFragment : BaseFragment(), View.OnClickListener {
 
     override fun onResume() {
         super.onResume()
-        mineViewModel.loadBalance()
+        mineViewModel.getBalance()
         refreshUinfo(null)
     }
 
     private fun refreshUinfo(personalCenterModel: PersonalCenterModel?) {
         val uinfo = if (personalCenterModel == null)
-            UserSessionManager.getInstance().userInfoLiveData.value
+            UserSessionManager.getInstance().userInfoLive.value
         else
             personalCenterModel.data.uinfo
 
@@ -281,12 +280,12 @@ class MineFragment : BaseFragment(), View.OnClickListener {
         tvId.text = "${uinfo?.uid}"
         Glide.with(this).load(uinfo?.avatar)
             .apply(
-                i()
-                    .a(getGenderIconRes(uinfo?.gender))
-                    .c(getGenderIconRes(uinfo?.gender))
-                    .s()
+                RequestOptions()
+                    .placeholder(UserDisplayKt.getGenderIconRes(uinfo?.gender))
+                    .error(UserDisplayKt.getGenderIconRes(uinfo?.gender))
+                    .circleCrop()
             ).into(ifvAvatar)
-        ivGender.setImageResource(getGenderAvatarRes(uinfo?.gender))
+        ivGender.setImageResource(UserDisplayKt.getGenderAvatarRes(uinfo?.gender))
 
         try {
             val age = functionPager.calcAge(functionPager.parseBirthday(uinfo?.birthday))
@@ -310,6 +309,6 @@ class MineFragment : BaseFragment(), View.OnClickListener {
         ViewModelProviders.of(requireActivity())[MineViewModel::class.java]
 
     private fun dd(event: String) {
-        FirebaseStatistics.onEvent(event)
+        FirebaseStatistics.onEventSimple(event)
     }
 }

@@ -15,14 +15,14 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dratalio.chatlive.center.mywallet.adapter.WalletGoodsAdapter;
 import com.dratalio.chatlive.center.mywallet.bean.ProductBean;
 import com.dratalio.chatlive.center.mywallet.viewmodel.BuyGoldViewModel;
-import com.quadario.chatlive.PayUtils;
+import com.quadario.chatlive.PayProducts;
 import com.quadario.chatlive.biz2.constant.UrlConstants;
 import com.quadario.chatlive.biz2.model.balance.BalanceModel;
 import com.quadario.chatlive.biz2.model.balance.FirstRechargeBagModel;
 import com.quadario.chatlive.biz2.model.config.ClientConfModel;
 import com.quadario.chatlive.biz2.model.pay.event.PayEvent;
 import com.quadario.chatlive.deeplink.UserSessionManager;
-import com.quadario.chatlive.core.event.EventBus;
+import com.quadario.chatlive.deeplink.event.EventBus;
 import com.quadario.chatlive.libcenter.R;
 import com.quadario.chatlive.router.AppRouter;
 import com.quadario.chatlive.util.ToastUtil;
@@ -100,7 +100,7 @@ public final class MyWalletActivity extends BaseActivity {
         setContentView(R.layout.center_activity_my_wallet);
         // Null when the launching intent has no "fromSource" extra.
         fromSource = getIntent().getStringExtra("fromSource");
-        setTitleText(getResources().getString(R.string.store));
+        setToolbarTitle(getResources().getString(R.string.store));
         // Third-party payment enabled: open it instead of this store
         if (isOpen3rdPay()) {
             AppRouter.openWebView(UrlConstants.URL_OTHER_PAY, true);
@@ -196,20 +196,20 @@ public final class MyWalletActivity extends BaseActivity {
         if (buyGoldViewModel != null) {
             buyGoldViewModel.initPayHelper();
         }
-        // The PayUtils lists are read in parallel by index. Each must hold at least
-        // goldCount.size() entries, or get(index) throws IndexOutOfBoundsException.
-        for (int index = 0; index < PayUtils.goldCount.size(); index++) {
+        // The PayProducts lists are read in parallel by index. Each must hold at least
+        // goldQuantities.size() entries, or get(index) throws IndexOutOfBoundsException.
+        for (int index = 0; index < PayProducts.goldQuantities.size(); index++) {
             ProductBean buyGoldBean = new ProductBean();
-            buyGoldBean.setGoldCount(PayUtils.GoogleGoldCount.get(index).intValue());
-            buyGoldBean.setBonusGold(PayUtils.payGive_G.get(index).intValue());
-            buyGoldBean.setPayAmount(PayUtils.payCount.get(index).doubleValue());
+            buyGoldBean.setGoldCount(PayProducts.goldQuantityG.get(index).intValue());
+            buyGoldBean.setBonusGold(PayProducts.goldGiveG.get(index).intValue());
+            buyGoldBean.setPayAmount(PayProducts.goldUsd.get(index).doubleValue());
             // Currency is always "$", and price mirrors payAmount.
             buyGoldBean.setPayCurrency("$");
-            buyGoldBean.price = PayUtils.payCount.get(index).doubleValue();
+            buyGoldBean.price = PayProducts.goldUsd.get(index).doubleValue();
             buyGoldBean.setPayChannel("google");
-            buyGoldBean.setPayPurchaseId(PayUtils.goldIds.get(index));
-            buyGoldBean.setDescription(PayUtils.goldIcons.get(index));
-            buyGoldBean.setBadge(PayUtils.goldSaves.get(index));
+            buyGoldBean.setPayPurchaseId(PayProducts.goldIds.get(index));
+            buyGoldBean.setDescription(PayProducts.goldIcons.get(index));
+            buyGoldBean.setBadge(PayProducts.goldSaves.get(index));
             payDatas.add(buyGoldBean);
         }
         if (rvList != null) {
@@ -264,7 +264,7 @@ public final class MyWalletActivity extends BaseActivity {
     }
 
     private boolean isOpen3rdPay() {
-        ClientConfModel model = UserSessionManager.getInstance().getRoomManager().getClientConf();
+        ClientConfModel model = UserSessionManager.getInstance().getRoomManager().getClientConfig();
         // True only when the client config exists and otherpayswitch status is exactly 1.
         return model != null && 1 == model.getData().otherpayswitch.status;
     }

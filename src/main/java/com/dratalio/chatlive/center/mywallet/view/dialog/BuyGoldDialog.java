@@ -28,7 +28,7 @@ import com.quadario.chatlive.biz2.model.balance.FirstRechargeBagModel;
 import com.quadario.chatlive.biz2.model.config.ClientConfModel;
 import com.quadario.chatlive.biz2.model.pay.event.PayEvent;
 import com.quadario.chatlive.deeplink.UserSessionManager;
-import com.quadario.chatlive.deeplink.bus.EventBus;
+import com.quadario.chatlive.deeplink.event.EventBus;
 import com.quadario.chatlive.libcenter.R;
 import com.quadario.chatlive.router.AppRouter;
 import com.quadario.chatlive.util.ToastUtil;

@@ -29,7 +29,7 @@ import com.quadario.chatlive.libcenter.databinding.CenterActivityVipBinding;
 import com.quadario.chatlive.router.AppRouter;
 import com.quadario.chatlive.util.DateUtils;
 import com.quadario.chatlive.util.ToastUtil;
-import com.quadario.chatlive.util.ViewUtils;
+import com.quadario.chatlive.util.UiUtils;
 import com.quadario.libdd.FirebaseStatistics;
 import com.quadario.libuikit.BaseStatusBarFragmentActivity;
 import com.quadario.libuikit.LoadingDialogUtil;
@@ -77,7 +77,7 @@ final public class VipActivity extends BaseStatusBarFragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Overwrites the "" default with the "fromSource" extra, which is null when the intent
+        // Overwrites the "" default with the "fromSourceID" extra, which is null when the intent
         // does not carry it.
         ARouter.getInstance().inject(this);
         viewBinding = CenterActivityVipBinding.inflate(LayoutInflater.from(this));
@@ -85,7 +85,7 @@ final public class VipActivity extends BaseStatusBarFragmentActivity {
 
         // The H5 payment link stays hidden unless the client config switch status is exactly 1.
         if (isOpen3rdPay()) {
-            viewBinding.otherPayText.setVisibility(View.VISIBLE);
+            viewBinding.otherPay.setVisibility(View.VISIBLE);
         }
 
         this.renderActionButton();
@@ -130,18 +130,18 @@ final public class VipActivity extends BaseStatusBarFragmentActivity {
     }
 
     private void initListener() {
-        this.viewBinding.closeButton.setOnClickListener((v) -> {
+        this.viewBinding.ivClose.setOnClickListener((v) -> {
             this.finish();
         });
         // Ignored until products have loaded and a package is selected.
-        this.viewBinding.vipActionButton.setOnClickListener((v) -> {
+        this.viewBinding.vipAction.setOnClickListener((v) -> {
             final PayAllProductModel.DataBean.VipBean vipBean = this.vipBean;
             if (vipBean == null) return;
             // The event name follows userIsVip as of the last render.
             if (this.userIsVip) {
-                FirebaseStatistics.onEvent("clickVippupContinue");
+                FirebaseStatistics.onEventSimple("clickVippupContinue");
             } else {
-                FirebaseStatistics.onEvent("clickVippupOpen");
+                FirebaseStatistics.onEventSimple("clickVippupOpen");
             }
 
             Map<String, String> param = new HashMap<>();
@@ -151,7 +151,7 @@ final public class VipActivity extends BaseStatusBarFragmentActivity {
 
             getProductViewModel().startPay(vipBean.getId(), "google");
         });
-        this.viewBinding.otherPayText.setOnClickListener((v) -> {
+        this.viewBinding.otherPay.setOnClickListener((v) -> {
             FirebaseStatistics.onEventPair("clickH5BuyEntrance", new Pair<>("fromSourceID", this.fromSource));
             AppRouter.openWebView(UrlConstants.H5_PAY_URL, true);
             // Leaves the VIP page once the web payment page is opened.
@@ -168,11 +168,11 @@ final public class VipActivity extends BaseStatusBarFragmentActivity {
         UserInfo userInfoAgain = UserSessionManager.getInstance().getUserInfoLive().getValue();
         this.userIsVip = userInfoAgain != null && userInfoAgain.isVip();
 
-        this.viewBinding.vipStatusText.setText(this.userIsVip ?
+        this.viewBinding.tvVipStatus.setText(this.userIsVip ?
                 getResources().getString(R.string.vip_expiration_time, DateUtils.format(userInfo == null ? 0 : userInfo.vipend,
                         "yyyy-MM-dd")) :
                 getResources().getString(R.string.not_open_vip));
-        this.viewBinding.vipActionButton.setText(
+        this.viewBinding.vipAction.setText(
                 this.userIsVip ? getString(R.string.renew_vip) : getString(R.string.upgrade_vip)
         );
 
@@ -233,7 +233,7 @@ final public class VipActivity extends BaseStatusBarFragmentActivity {
         );
 
 
-        adapter.a(this.privilegeList);
+        adapter.setNewData(this.privilegeList);
     }
 
     /**
@@ -242,17 +242,17 @@ final public class VipActivity extends BaseStatusBarFragmentActivity {
      */
     private void initPay(final List<VipBean> vips) {
         this.getProductViewModel().initPayHelper();
-        viewBinding.recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        viewBinding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(3, ViewUtils.dip2px(this, 6.0F), false));
+        viewBinding.recyclerview.setLayoutManager(new GridLayoutManager(this, 3));
+        viewBinding.recyclerview.addItemDecoration(new GridSpacingItemDecoration(3, UiUtils.dpToPx(this, 6.0F), false));
         final VipPriceAdapter vipPriceAdapter = new VipPriceAdapter(vips);
-        viewBinding.recyclerView.setAdapter(vipPriceAdapter);
+        viewBinding.recyclerview.setAdapter(vipPriceAdapter);
         // The adapter highlight, selectedP and vipBean always point to the same index.
         vipPriceAdapter.setSelectedP(selectedP);
         vipBean = vips.get(selectedP);
         vipPriceAdapter.notifyDataSetChanged();
         // A tap moves all three to the tapped position. The full redraw hides the flag on the
         // previously selected row.
-        vipPriceAdapter.a((BaseQuickAdapter.d_2) (adapter, view, position) -> {
+        vipPriceAdapter.setOnItemClickListener((BaseQuickAdapter.OnItemClickListener) (adapter, view, position) -> {
             selectedP = position;
             vipPriceAdapter.setSelectedP(position);
             vipBean = vips.get(selectedP);
@@ -266,7 +266,7 @@ final public class VipActivity extends BaseStatusBarFragmentActivity {
      */
     private boolean isOpen3rdPay() {
         boolean isOpen = false;
-        ClientConfModel confModel = UserSessionManager.getInstance().getRoomManager().getClientConfModel();
+        ClientConfModel confModel = UserSessionManager.getInstance().getRoomManager().getClientConfig();
         if (confModel != null && 1 == confModel.getData().otherpayswitch.status) {
             isOpen = true;
         }

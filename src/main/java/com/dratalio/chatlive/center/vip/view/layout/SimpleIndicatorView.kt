@@ -7,7 +7,7 @@ import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.widget.ViewPager2
 import com.quadario.chatlive.libcenter.R
-import com.quadario.chatlive.util.ViewUtils
+import com.quadario.chatlive.util.UiUtils
 
 /**
  * A row of dots, one per page of the attached ViewPager2; the dot at the current page shows the
@@ -53,11 +53,11 @@ class SimpleIndicatorView @JvmOverloads constructor(
                                 LinearLayout.LayoutParams.WRAP_CONTENT
                             )
                         // A 5dp dot with 4dp on each side puts dot centres 13dp apart.
-                        layoutParams.width = ViewUtils.dip2px(context, 5f)
-                        layoutParams.height = ViewUtils.dip2px(context, 5f)
+                        layoutParams.width = UiUtils.dpToPx(context, 5f)
+                        layoutParams.height = UiUtils.dpToPx(context, 5f)
                         layoutParams.marginStart =
-                            ViewUtils.dip2px(context, 4f)
-                        layoutParams.marginEnd = ViewUtils.dip2px(context, 4f)
+                            UiUtils.dpToPx(context, 4f)
+                        layoutParams.marginEnd = UiUtils.dpToPx(context, 4f)
 
                         dotview.setImageResource(R.drawable.bg_simple_indicator_point_normal)
                         addView(dotview, layoutParams)

@@ -1,0 +1,7 @@
+package com.quadario.chatlive.biz2.model.emoji;
+
+/**
+ * 表情列表的一项
+ */
+public class EmojiBean {
+}

@@ -1,0 +1,7 @@
+package com.quadario.chatlive.biz2.model.im;
+
+/**
+ * 房间 socket 消息
+ */
+public class RoomStatus {
+}

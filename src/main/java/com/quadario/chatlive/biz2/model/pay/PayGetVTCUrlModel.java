@@ -1,0 +1,6 @@
+package com.quadario.chatlive.biz2.model.pay;
+
+import com.quadario.chatlive.net2.BaseModel;
+
+public class PayGetVTCUrlModel extends BaseModel {
+}

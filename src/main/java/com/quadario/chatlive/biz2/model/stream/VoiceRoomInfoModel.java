@@ -1,0 +1,6 @@
+package com.quadario.chatlive.biz2.model.stream;
+
+import com.quadario.chatlive.net2.BaseModel;
+
+public class VoiceRoomInfoModel extends BaseModel {
+}

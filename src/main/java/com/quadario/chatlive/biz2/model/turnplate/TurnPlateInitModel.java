@@ -1,0 +1,6 @@
+package com.quadario.chatlive.biz2.model.turnplate;
+
+import com.quadario.chatlive.net2.BaseModel;
+
+public class TurnPlateInitModel extends BaseModel {
+}

@@ -1,0 +1,11 @@
+package com.quadario.chatlive.net2;
+
+/**
+ * 不关心结果的请求回调
+ */
+public class DefaultResponseCallback<Model> implements ResponseCallback<Model> {
+
+    @Override
+    public void onSuccess(String reqId, Model result) {
+    }
+}

@@ -1,0 +1,230 @@
+package com.zalronor.chatlive;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Does the host's part for the start command and the tests: starts the manifest's launcher activity, starts
+ * each activity the app asks for, finishes what the app finishes, and reads and drives the screen.
+ */
+public class AppDriver {
+
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    public Activity launch() {
+        Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+        List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(main, 0);
+        if (found.isEmpty()) {
+            throw new IllegalStateException("the manifest has no launcher activity");
+        }
+        main.setComponent(new ComponentName(app, found.get(0).activityInfo.name));
+        start(main);
+        settle();
+        return top();
+    }
+
+    @SuppressWarnings("unchecked")
+    private void start(Intent intent) {
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            stack.add(Robolectric.buildActivity(cls, intent).setup());
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the main looper, starts what the app started and drops what it finished, until nothing changes. */
+    public void settle() {
+        for (int round = 0; round < 50; round++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            boolean changed = false;
+            Intent next;
+            while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+                if (next.getComponent() == null) {
+                    ResolveInfo info = app.getPackageManager().resolveActivity(next, 0);
+                    if (info == null) {
+                        continue;
+                    }
+                    next.setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
+                }
+                start(next);
+                changed = true;
+            }
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                if (stack.get(i).get().isFinishing()) {
+                    stack.remove(i).pause().stop().destroy();
+                    changed = true;
+                }
+            }
+            if (!changed) {
+                return;
+            }
+        }
+    }
+
+    /** Waits while background work (network, the socket) posts back to the main thread. */
+    public void waitFor(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        while (System.currentTimeMillis() < end) {
+            settle();
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        settle();
+    }
+
+    public Activity top() {
+        return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+    }
+
+    public Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    /** The window a user sees first: a showing dialog, else the top activity. */
+    public View screen() {
+        Dialog d = dialog();
+        if (d != null) {
+            return d.getWindow().getDecorView();
+        }
+        return top() == null ? null : top().getWindow().getDecorView();
+    }
+
+    public View find(String target) {
+        List<View> all = new ArrayList<>();
+        collect(screen(), all);
+        if (top() != null && dialog() != null) {
+            collect(top().getWindow().getDecorView(), all);
+        }
+        for (View v : all) {
+            if (target.startsWith("id:") && v.getId() > 0 && idName(v).equals(target.substring(3))) {
+                return v;
+            }
+            if (target.startsWith("text:") && v instanceof TextView
+                    && ((TextView) v).getText().toString().trim().equalsIgnoreCase(target.substring(5))) {
+                return v;
+            }
+        }
+        return null;
+    }
+
+    public void click(String target) {
+        View v = find(target);
+        if (v == null) {
+            throw new IllegalArgumentException("nothing shows " + target);
+        }
+        View clickable = v;
+        while (!clickable.isClickable() && clickable.getParent() instanceof View) {
+            clickable = (View) clickable.getParent();
+        }
+        (clickable.isClickable() ? clickable : v).performClick();
+        settle();
+    }
+
+    public void type(String target, String text) {
+        View v = find(target);
+        if (!(v instanceof EditText)) {
+            throw new IllegalArgumentException("no text field " + target);
+        }
+        ((EditText) v).setText(text);
+        settle();
+    }
+
+    public void back() {
+        if (top() != null) {
+            top().onBackPressed();
+        }
+        settle();
+    }
+
+    public void open(Intent intent) {
+        intent.setPackage(app.getPackageName());
+        app.startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        settle();
+    }
+
+    /** What the screen shows: the activity, a dialog, and each visible text with its id. */
+    public String describe() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("activity: ").append(top() == null ? "none" : top().getClass().getName()).append('\n');
+        Dialog d = dialog();
+        if (d != null) {
+            sb.append("dialog: ").append(d.getClass().getName()).append('\n');
+        }
+        List<View> all = new ArrayList<>();
+        collect(screen(), all);
+        for (View v : all) {
+            if (v instanceof TextView && v.isShown() && ((TextView) v).getText().length() > 0) {
+                sb.append("  text [").append(v.getId() > 0 ? idName(v) : "").append("] ")
+                        .append(((TextView) v).getText()).append('\n');
+            } else if (v instanceof TextView && v instanceof EditText && v.isShown()) {
+                sb.append("  field [").append(idName(v)).append("] hint: ").append(((TextView) v).getHint()).append('\n');
+            }
+        }
+        return sb.toString();
+    }
+
+    public void screenshot(File file) throws IOException {
+        View root = screen();
+        if (root == null || root.getWidth() == 0 || root.getHeight() == 0) {
+            return;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    private String idName(View v) {
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (RuntimeException e) {
+            return String.valueOf(v.getId());
+        }
+    }
+
+    private static void collect(View v, List<View> out) {
+        if (v == null) {
+            return;
+        }
+        out.add(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                collect(g.getChildAt(i), out);
+            }
+        }
+    }
+}
