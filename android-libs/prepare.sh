@@ -21,8 +21,9 @@ find "$out/aars" -path '*/res/layout*' -name '*.xml' -exec sed -i 's/="@id\//="@
 jars=$(find "$out/aars" -name 'classes.jar' -o -path '*/libs/*.jar' | sort)
 mkdir -p "$out/merged"
 for j in $jars; do (cd "$out/merged" && jar xf "$OLDPWD/$j"); done
-rm -rf "$out/merged/META-INF"
-(cd "$out/merged" && jar cf ../android-libs.jar .)
+# Kotlin finds top-level functions through META-INF/*.kotlin_module: keep those, drop manifests and signatures.
+rm -f "$out/merged/META-INF/MANIFEST.MF" "$out"/merged/META-INF/*.SF "$out"/merged/META-INF/*.RSA "$out"/merged/META-INF/*.DSA
+(cd "$out/merged" && jar cfM ../android-libs.jar .)
 rm -rf "$out/merged"
 # The R packages: every AAR's manifest package, the stand-ins' and the app's own packages.
 pkgs=$(for m in "$out"/aars/*/AndroidManifest.xml; do sed -n 's/.*package="\([^"]*\)".*/\1/p' "$m" | head -1; done | sort -u)

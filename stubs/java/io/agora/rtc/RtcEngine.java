@@ -67,8 +67,8 @@ public class RtcEngine {
     }
 
     public static synchronized RtcEngine create(Context context, String appId, IRtcEngineEventHandler handler) throws Exception {
-        if (context == null || appId == null || appId.isEmpty()) {
-            throw new IllegalArgumentException("context and appId are required");
+        if (context == null) {
+            throw new IllegalArgumentException("context is required");
         }
         if (sInstance == null) {
             sInstance = new RtcEngine(context.getApplicationContext() != null ? context.getApplicationContext() : context, appId, handler);

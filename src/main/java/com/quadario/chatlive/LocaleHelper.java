@@ -44,11 +44,11 @@ import com.quadario.chatlive.router.RouteTable;
 import com.quadario.chatlive.util.DeviceUtil;
 import com.quadario.chatlive.util.DirectoryUtils;
 import com.quadario.chatlive.util.MyLifecycleHandler;
-import com.quadario.libchat.message.viewmodel.UserListViewModel;
+import com.quadario.libchat.message.viewmodel.StrangerUserListViewModel;
 import com.quadario.libdd.DDConfig;
 import com.quadario.libdd.DDReporter;
 import com.quadario.libdd.FirebaseStatistics;
-import com.quadario.liboss.core.OssManager;
+import com.quadario.liboss.upload.OssManager;
 import com.quadario.libpush.DeviceReporter;
 import com.quadario.libpush.PushNotifier;
 import com.quadario.libsocket.WebSocketClient;
@@ -251,8 +251,8 @@ public class LocaleHelper {
 			com.alibaba.android.arouter.launcher.ARouter.openDebug();
 		}
 
-		com.alibaba.android.arouter.launcher.ARouter.init(application);
 		RouteTable.register();
+		com.alibaba.android.arouter.launcher.ARouter.init(application);
 
 	}
 
@@ -655,7 +655,7 @@ public class LocaleHelper {
 		UserSessionManager.getInstance().getHomeReadyEvent().observe(new Observer<FragmentActivity>() {
 			@Override
 			public void onChanged(FragmentActivity activity) {
-				ViewModelProviders.of(activity).get(UserListViewModel.class).start();
+				ViewModelProviders.of(activity).get(StrangerUserListViewModel.class).register();
 			}
 		});
 	}

@@ -37,6 +37,7 @@ public class OssFileUploader {
     private String accessKeySecret;
     private String securityToken;
     private String bucketName;
+    private String endpoint;
     private String basePath;
     private String objectKey;
     private String objectPath;
@@ -89,6 +90,7 @@ public class OssFileUploader {
                 accessKeyId = responseData.getData().getAccessKeyId();
                 accessKeySecret = responseData.getData().getAccessKeySecret();
                 securityToken = responseData.getData().getSecurityToken();
+                endpoint = responseData.getData().getEndpoint();
 
                 // The client is rebuilt for every upload, and the upload itself starts from inside
                 // this call.
@@ -113,9 +115,9 @@ public class OssFileUploader {
         clientConfiguration.setSocketTimeout(15 * 1000);
         clientConfiguration.setMaxConcurrentRequest(5);
         clientConfiguration.setMaxErrorRetry(2);
-        // The endpoint is fixed here instead of being read from the response. The timeouts are 15
+        // The endpoint comes from the response, as in the other uploaders. The timeouts are 15
         // 000 ms, with up to 5 concurrent requests and 2 retries.
-        ossClient = new OSSClient(appContext, "https://oss-cn-hangzhou.aliyuncs.com", stsTokenCredentialProvider, clientConfiguration);
+        ossClient = new OSSClient(appContext, endpoint, stsTokenCredentialProvider, clientConfiguration);
 
         uploadFile();
     }

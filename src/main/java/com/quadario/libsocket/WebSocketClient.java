@@ -245,7 +245,7 @@ public class WebSocketClient implements IMSocketApi {
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    IMSocketBase.getInstance().receivedMessage(text, true);
+                    IMSocketBase.getInstance().receivedMessage(text, false);
                 }
             });
         }

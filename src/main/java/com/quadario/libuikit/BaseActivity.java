@@ -174,8 +174,8 @@ public class BaseActivity extends LanguageActivity {
         statusBarHelper = ImmersionBar.with(this);
         statusBarHelper
                 .transparentStatusBar()
-                .a(isStatusBarDarkFont(), 0.2f)
-                .f();
+                .statusBarDarkFont(isStatusBarDarkFont(), 0.2f)
+                .init();
     }
 
     public AppCompatTextView getTitleView() {

@@ -5,16 +5,10 @@ import android.content.Intent;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.zalronor.chatlive.backend.BackendStandIn;
 
 import java.io.File;
-import java.nio.file.Paths;
 
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -24,23 +18,8 @@ import org.robolectric.annotation.GraphicsMode;
  * route /ARouter/path [key=value ...] | intent CLASS [key=value ...] | wait SECONDS. After each step it prints
  * what the screen shows and writes target/screens/step-N.png.
  */
-@RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class Launcher {
-
-    static BackendStandIn backend;
-
-    @BeforeClass
-    public static void startBackend() throws Exception {
-        backend = new BackendStandIn(Paths.get("..", "stubs", "backend", "data", "seed.json"));
-        backend.start();
-        backend.installProxy();
-    }
-
-    @AfterClass
-    public static void stopBackend() throws Exception {
-        backend.shutdown();
-    }
+public class Launcher extends BackendTest {
 
     @Test
     public void run() throws Exception {

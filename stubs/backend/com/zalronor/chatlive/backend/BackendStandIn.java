@@ -1,7 +1,11 @@
 // Stand-in for the app's own servers, which can't be had here: its HTTP API, its IM socket and its file
 // store, on a free loopback port. The HTTP and WebSocket work is okhttp's MockWebServer; this class routes
-// each request to the rules and state in BackendState. The app reaches it only through its manifest's host
-// names (*.chatlive.test), which installProxy() points at this server through the JVM's proxy setting.
+// each request by host to the rules and state in BackendState: m-api/u-api/im-api/pay-api/dd .chatlive.test
+// answer the JSON API, ws://im-api.chatlive.test/im?token=... is the IM socket, files.chatlive.test the file
+// store (the OSS client's PUTs, served back by GET), static.chatlive.test the gift/emoji lists and config
+// files, h5.chatlive.test the web pages, dd.chatlive.test/*.png the statistics beacons. The app reaches it
+// only through its manifest's host names (*.chatlive.test), which installProxy() points at this server
+// through the JVM's proxy setting.
 package com.zalronor.chatlive.backend;
 
 import com.google.gson.JsonObject;
@@ -13,6 +17,7 @@ import java.net.Proxy;
 import java.net.ProxySelector;
 import java.net.SocketAddress;
 import java.net.URI;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Path;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -28,6 +33,7 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okio.Buffer;
 
 public class BackendStandIn {
 
@@ -49,6 +55,10 @@ public class BackendStandIn {
             }
         });
         server.start(InetAddress.getLoopbackAddress(), 0);
+    }
+
+    public int port() {
+        return server.getPort();
     }
 
     public void shutdown() throws IOException {
@@ -73,7 +83,10 @@ public class BackendStandIn {
     }
 
     private MockResponse handle(RecordedRequest request) {
-        String target = request.getPath();
+        // Through the proxy the request line carries the whole URL (GET http://m-api.chatlive.test/... HTTP/1.1);
+        // RecordedRequest.getPath() gives "/" for it, so the URL is taken from the request line.
+        String[] line = request.getRequestLine().split(" ");
+        String target = line.length > 1 ? line[1] : request.getPath();
         HttpUrl url = target != null && target.startsWith("http") ? HttpUrl.parse(target) : request.getRequestUrl();
         if (url == null) {
             return new MockResponse().setResponseCode(400);
@@ -85,36 +98,63 @@ public class BackendStandIn {
         String contentType = request.getHeader("Content-Type");
         byte[] body = request.getBody().readByteArray();
         if (contentType != null && contentType.startsWith("application/x-www-form-urlencoded")) {
-            HttpUrl form = HttpUrl.parse("http://form/?" + new String(body, java.nio.charset.StandardCharsets.UTF_8));
+            HttpUrl form = HttpUrl.parse("http://form/?" + new String(body, StandardCharsets.UTF_8));
             if (form != null) {
                 for (String name : form.queryParameterNames()) {
                     params.put(name, form.queryParameter(name));
                 }
             }
         }
+        String host = url.host();
+        String path = "/" + String.join("/", url.pathSegments());
         String session = sessionOf(request.getHeader("Cookie"));
         boolean newSession = session == null;
         if (newSession) {
             session = UUID.randomUUID().toString();
         }
-        String path = url.encodedPath();
         MockResponse response;
-        if (path.equals("/im") && "websocket".equalsIgnoreCase(request.getHeader("Upgrade"))) {
+        if (host.startsWith("im-api.") && path.equals("/im") && "websocket".equalsIgnoreCase(request.getHeader("Upgrade"))) {
             response = new MockResponse().withWebSocketUpgrade(new ImSocket(params.get("token")));
-        } else if (path.startsWith("/files/")) {
-            byte[] file = "GET".equals(request.getMethod()) ? state.file(path) : state.storeFile(path, body);
-            response = file == null ? new MockResponse().setResponseCode(404)
-                    : new MockResponse().setBody(new okio.Buffer().write(file));
-        } else if (path.endsWith(".png") && url.host().startsWith("dd.")) {
+        } else if (host.startsWith("files.")) {
+            response = fileAnswer(request.getMethod(), path, body);
+        } else if (host.startsWith("static.")) {
+            JsonObject json = state.staticFile(path);
+            response = json == null ? new MockResponse().setResponseCode(404) : json(json);
+        } else if (host.startsWith("h5.")) {
+            response = new MockResponse().setHeader("Content-Type", "text/html; charset=utf-8")
+                    .setBody("<html><body><p>" + path + " (web page of the backend stand-in)</p></body></html>");
+        } else if (host.startsWith("dd.") && path.endsWith(".png")) {
             state.beacon(path, params);
             response = new MockResponse().setResponseCode(200);
         } else {
-            JsonObject answer = state.answer(request.getMethod(), url.host(), path, params, session, contentType, body);
-            response = new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8")
-                    .setBody(answer.toString());
+            response = json(state.answer(path, params, session));
         }
         if (newSession) {
             response.addHeader("Set-Cookie", SESSION_COOKIE + "=" + session + "; Path=/; Domain=chatlive.test");
+        }
+        return response;
+    }
+
+    private static MockResponse json(JsonObject answer) {
+        return new MockResponse().setHeader("Content-Type", "application/json; charset=utf-8").setBody(answer.toString());
+    }
+
+    /** The file store: PUT stores (the OSS client's upload, answered as OSS does), GET serves it back. */
+    private MockResponse fileAnswer(String method, String path, byte[] body) {
+        if ("PUT".equals(method) || "POST".equals(method)) {
+            state.storeFile(path, body);
+            return new MockResponse().setResponseCode(200)
+                    .setHeader("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(body)).toUpperCase() + "\"")
+                    .setHeader("x-oss-request-id", UUID.randomUUID().toString().replace("-", ""))
+                    .setHeader("Content-Length", "0");
+        }
+        byte[] file = state.file(path);
+        if (file == null) {
+            return new MockResponse().setResponseCode(404);
+        }
+        MockResponse response = new MockResponse().setBody(new Buffer().write(file));
+        if ("HEAD".equals(method)) {
+            response = new MockResponse().setHeader("Content-Length", file.length);
         }
         return response;
     }

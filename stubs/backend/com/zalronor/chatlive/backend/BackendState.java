@@ -1,7 +1,10 @@
 // Stand-in for the app's own servers: the rules and the in-memory state behind BackendStandIn, seeded from
-// stubs/backend/data/seed.json. Every answer is the app's envelope {"errno":int,"errmsg":str,...}, errno 0 on
-// success; what one request changes, later answers show. SMS codes can't be sent from here: they are kept
-// for the user to read (smsCode(phone)) and printed. Billing answers unpaid: no order is ever verified.
+// stubs/backend/data/seed.json. This class keeps the users and sessions and answers login, my info, profile,
+// config, static files, uploads and the IM socket; SocialRules (chat, friends, follows, blacklist, likes,
+// reports, system messages, translate) and CallRules (gifts, balance, billing, video calls, match) answer the
+// rest. Every answer is the app's envelope {"errno":int,"errmsg":str,"data":...}, errno 0 on success; what one
+// request changes, later answers show. SMS codes can't be sent from here: they are kept for the user to read
+// (smsCode(phone)) and printed. Billing answers unpaid: no order is ever verified.
 package com.zalronor.chatlive.backend;
 
 import com.google.gson.JsonArray;
@@ -14,6 +17,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.security.SecureRandom;
+import java.time.LocalDate;
+import java.time.Period;
 import java.util.ArrayList;
 import java.util.Base64;
 import java.util.HashMap;
@@ -30,27 +35,39 @@ import okhttp3.WebSocket;
 
 public class BackendState {
 
-    private final SecureRandom random = new SecureRandom();
-    private final Map<String, JsonObject> users = new LinkedHashMap<>();
-    private final Map<String, String> passwords = new HashMap<>();
-    private final Map<String, Integer> balances = new HashMap<>();
-    private final Map<String, Set<String>> follows = new HashMap<>();
-    private final Map<String, Set<String>> blacks = new HashMap<>();
+    /** errno the app's error handler treats as "token expired": it fetches /common/token again. */
+    static final int TOKEN_EXPIRED = 801;
+    /** errno the app's error handler answers by opening the profile-fill screen. */
+    static final int PROFILE_UNFILLED = 210;
+    /** errno for "pay first": too little balance; the app's screens offer recharge / VIP on it. */
+    static final int PAY_REQUIRED = 1001001;
+    /** errno for a plain refusal the app only shows (wrong password, bad input, no such user ...). */
+    static final int REFUSED = 1;
+    /** Gold to spend for one level up. */
+    static final int LEVEL_GOLD = 100;
+
+    final SecureRandom random = new SecureRandom();
+    final JsonObject seed;
+    final Map<String, JsonObject> users = new LinkedHashMap<>();
+    final Map<String, String> passwords = new HashMap<>();
+    final Map<String, Integer> balances = new HashMap<>();
+    private final Map<String, Integer> spent = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
+    private final Set<String> aesKeys = new LinkedHashSet<>();
     private final Map<String, Session> sessions = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, String> imTokens = new HashMap<>();
     private final Map<String, WebSocket> sockets = new HashMap<>();
-    private final List<JsonObject> messages = new ArrayList<>();
     private final Map<String, byte[]> files = new HashMap<>();
     private final List<String> beacons = new ArrayList<>();
-    private final JsonObject seed;
+    private final List<JsonObject> socketLog = new ArrayList<>();
+    final SocialRules social;
+    final CallRules calls;
     private int nextUid = 300001;
-    private long nextMsgId = 1;
+    private long nextId = 1;
 
     private static class Session {
         String uid;
-        String aesKey;
         String verifiedPhone;
         String verifiedRegion;
     }
@@ -64,386 +81,563 @@ public class BackendState {
             balances.put(uid, u.remove("balance").getAsInt());
             users.put(uid, u);
         }
+        social = new SocialRules(this);
+        calls = new CallRules(this);
     }
 
-    // ---- what a test or the start command may read -------------------------------------------------
+    // ---- what a test or the start command may read or do -------------------------------------------
 
     public synchronized String smsCode(String phone) {
         return smsCodes.get(phone);
     }
 
     public synchronized JsonObject user(String uid) {
-        return users.get(uid);
+        return users.containsKey(uid) ? users.get(uid).deepCopy() : null;
     }
 
     public synchronized int balance(String uid) {
         return balances.getOrDefault(uid, 0);
     }
 
+    /** Sets a balance, as a test's fixture (no payment goes through here). */
+    public synchronized void setBalance(String uid, int gold) {
+        balances.put(uid, gold);
+    }
+
     public synchronized List<String> beacons() {
         return new ArrayList<>(beacons);
     }
 
-    /** Another user sends a private text to uid, as the peer's app would. */
-    public synchronized void sendPrivateText(String fromUid, String toUid, String text) {
-        JsonObject msg = newMessage(fromUid, toUid, "text");
-        msg.addProperty("text", text);
-        pushPrivate(toUid, msg);
+    /** Frames pushed on the IM socket so far, each {to, frame}. */
+    public synchronized List<JsonObject> pushedFrames() {
+        return new ArrayList<>(socketLog);
+    }
+
+    public synchronized boolean socketConnected(String uid) {
+        return sockets.containsKey(uid);
+    }
+
+    /** Another user sends a private text to toUid, as that user's app would through /pmsg/sendtext. */
+    public synchronized JsonObject sendPrivateText(String fromUid, String toUid, String text) {
+        Map<String, String> p = new HashMap<>();
+        p.put("tid", toUid);
+        p.put("text", text);
+        return social.answer("/pmsg/sendtext", p, fromUid);
+    }
+
+    /** Another user asks uid for a video call, as that user's app would through /michat/apply. */
+    public synchronized JsonObject applyCall(String fromUid, String toUid) {
+        Map<String, String> p = new HashMap<>();
+        p.put("tuid", toUid);
+        p.put("type", "1");
+        return calls.answer("/michat/apply", p, fromUid);
+    }
+
+    /** The called user answers a call, as that user's app would through /michat/response. */
+    public synchronized JsonObject respondCall(String uid, String callerUid, boolean agree) {
+        Map<String, String> p = new HashMap<>();
+        p.put("fuid", callerUid);
+        p.put("isagree", agree ? "1" : "0");
+        return calls.answer("/michat/response", p, uid);
+    }
+
+    /** The user reaches the next level (as spending LEVEL_GOLD gold would do); the app hears of it on the socket. */
+    public synchronized void levelUp(String uid) {
+        JsonObject u = users.get(uid);
+        int level = intOf(str(u, "level"), 1) + 1;
+        u.addProperty("level", level);
+        JsonObject body = new JsonObject();
+        body.addProperty("newLevel", level);
+        push(uid, "userlevel", body);
+    }
+
+    /** Gold spent (gifts, calls, friends, emojis) leaves the balance; every LEVEL_GOLD spent is a level up. */
+    void spend(String uid, int gold) {
+        balances.put(uid, balance(uid) - gold);
+        int before = spent.getOrDefault(uid, 0);
+        spent.put(uid, before + gold);
+        for (int i = before / LEVEL_GOLD; i < (before + gold) / LEVEL_GOLD; i++) {
+            levelUp(uid);
+        }
+    }
+
+    /** A user comes online or goes offline; the users who asked to be reminded of them hear of it. */
+    public synchronized void setOnline(String uid, boolean online) {
+        users.get(uid).addProperty("online", online ? 1 : 0);
+        social.onlineChanged(uid, online);
     }
 
     // ---- HTTP ----------------------------------------------------------------------------------------
 
-    synchronized JsonObject answer(String method, String host, String path, Map<String, String> p, String sid,
-                                   String contentType, byte[] body) {
+    synchronized JsonObject answer(String path, Map<String, String> p, String sid) {
         Session s = sessions.computeIfAbsent(sid, k -> new Session());
-        String uid = p.containsKey("bl_token") && tokens.containsKey(p.get("bl_token")) ? tokens.get(p.get("bl_token")) : s.uid;
-        String route = path.replaceAll("/+\\??$", "").replaceAll("/$", "");
+        String uid = s.uid != null ? s.uid : tokens.get(p.get("bl_token"));
+        String route = route(path);
+        JsonObject open = openAnswer(route, p, s, uid);
+        if (open != null) {
+            return open;
+        }
+        if (uid == null || !users.containsKey(uid)) {
+            return error(TOKEN_EXPIRED, "token expired, please log in again");
+        }
+        JsonObject r = userAnswer(route, p, s, uid);
+        if (r == null) {
+            r = social.answer(route, p, uid);
+        }
+        if (r == null) {
+            r = calls.answer(route, p, uid);
+        }
+        return r != null ? r : error(404, "no such api: " + route);
+    }
+
+    /** "/user/login/?" and "/user/login/" and "user/login" all name /user/login. */
+    static String route(String path) {
+        String r = path.trim();
+        while (r.endsWith("?") || r.endsWith("/")) {
+            r = r.substring(0, r.length() - 1);
+        }
+        return r.startsWith("/") ? r : "/" + r;
+    }
+
+    /** Answers that need no login: config, static JSON, AES key, SMS codes, login, register, reset. */
+    private JsonObject openAnswer(String route, Map<String, String> p, Session s, String uid) {
         switch (route) {
             case "/static/rcconf.json":
-                return ok(seed.getAsJsonObject("rcconf").deepCopy());
-            case "/static/sayhello.json": {
-                JsonObject r = ok(null);
-                r.add("data", seed.getAsJsonArray("sayhello").deepCopy());
-                return r;
-            }
+                return ok(seed.get("rcconf").deepCopy());
+            case "/static/sayhello.json":
+                return ok(seed.get("sayhello").deepCopy());
+            case "/static/client_conf.json":
+                return ok(seed.get("client_conf").deepCopy());
+            case "/static/languagecode.json":
+                return ok(seed.get("languagecode").deepCopy());
+            case "/static/countrycode_en.json":
+            case "/static/countrycode_zh.json":
+                return ok(seed.get(route.substring(8, route.length() - 5)).deepCopy());
             case "/common/clientconf":
-            case "/common/firstscreen":
-            case "/user/setting":
+                return ok(seed.get("clientconf").deepCopy());
             case "/static/templatemsg.json":
             case "/static/voicebg.json":
                 return ok(new JsonObject());
+            case "/common/firstscreen":
+                return ok(items(new JsonArray()));
             case "/common/aeskey": {
-                s.aesKey = randomDigits(16);
-                JsonObject r = ok(null);
-                r.addProperty("key", s.aesKey);
-                return r;
+                String key = randomDigits(16);
+                aesKeys.add(key);
+                return ok(new com.google.gson.JsonPrimitive(key));
             }
             case "/common/token": {
-                if (s.uid == null) {
-                    return error(801, "not logged in");
+                if (uid == null || !users.containsKey(uid)) {
+                    return error(REFUSED, "not logged in");
                 }
-                return tokenAnswer(s.uid);
+                String t = randomDigits(24);
+                tokens.put(t, uid);
+                JsonObject token = new JsonObject();
+                token.addProperty("bl_token", t);
+                token.addProperty("bl_time", String.valueOf(now()));
+                return ok(token);
             }
             case "/common/checkphone":
-                return bool(findByPhone(p.get("regionid"), p.get("phone")) != null);
+                return ok(bool(findByPhone(p.get("regionid"), p.get("phone")) != null));
             case "/common/sendsms":
-            case "/change/sendold": {
-                String phone = route.equals("/change/sendold") && uid != null ? str(users.get(uid), "phone") : p.get("phone");
-                if (phone == null || phone.isEmpty()) {
-                    return error(1001001, "phone number is empty");
-                }
-                String code = randomDigits(6);
-                smsCodes.put(phone, code);
-                System.out.println("[backend] SMS code for " + phone + ": " + code);
-                return bool(true);
-            }
+                return sendSms(p.get("regionid"), p.get("phone"), p.get("type"));
             case "/common/getcaptcha": {
                 JsonObject data = new JsonObject();
-                data.addProperty("url", "http://files" + BackendStandIn.HOST_SUFFIX + "/files/captcha.png");
+                data.addProperty("url", "http://files" + BackendStandIn.HOST_SUFFIX + "/captcha/" + randomDigits(8) + ".png");
                 data.addProperty("domain", "files" + BackendStandIn.HOST_SUFFIX);
                 return ok(data);
             }
             case "/user/checkregsms":
-            case "/forget/checksms":
-                if (!p.getOrDefault("smscode", "").equals(smsCodes.get(p.get("phone")))) {
-                    return error(1001002, "wrong sms code");
+            case "/forget/checksms": {
+                boolean right = codeMatches(p.get("phone"), p.get("smscode"));
+                if (right) {
+                    s.verifiedPhone = p.get("phone");
+                    s.verifiedRegion = p.get("regionid");
                 }
-                s.verifiedPhone = p.get("phone");
-                s.verifiedRegion = p.get("regionid");
-                return bool(true);
-            case "/user/login": {
-                String found = findByPhone(p.get("regionid"), p.get("phone"));
-                if (p.containsKey("smscode")) {
-                    if (!p.get("smscode").equals(smsCodes.get(p.get("phone")))) {
-                        return error(1001002, "wrong sms code");
-                    }
-                    if (found == null) {
-                        found = newUser(p.get("regionid"), p.get("phone"), null);
-                    }
-                } else if (found == null || !passwords.get(found).equals(decrypt(p.get("pwd"), p.get("aeskey")))) {
-                    return error(1000002, "wrong phone number or password");
-                }
-                s.uid = found;
-                return myInfo(found);
+                return ok(bool(right));
             }
+            case "/user/login":
+                return login(p, s);
             case "/user/reg":
             case "/forget/resetpwd": {
                 if (s.verifiedPhone == null) {
-                    return error(1001002, "phone not verified");
+                    return error(REFUSED, "please verify your phone number first");
                 }
                 String pwd = decrypt(p.get("pwd"), p.get("aeskey"));
-                if (pwd == null) {
-                    return error(1000002, "bad password");
+                if (pwd == null || pwd.isEmpty()) {
+                    return error(REFUSED, "invalid password");
                 }
                 String found = findByPhone(s.verifiedRegion, s.verifiedPhone);
-                if (found == null) {
-                    found = newUser(s.verifiedRegion, s.verifiedPhone, pwd);
-                } else {
-                    passwords.put(found, pwd);
+                if (route.equals("/user/reg") && found != null) {
+                    return error(REFUSED, "this phone number is already registered");
                 }
+                if (route.equals("/forget/resetpwd") && found == null) {
+                    return error(REFUSED, "this phone number is not registered");
+                }
+                if (found == null) {
+                    found = newUser(s.verifiedRegion, s.verifiedPhone);
+                }
+                passwords.put(found, pwd);
+                smsCodes.remove(s.verifiedPhone);
+                s.verifiedPhone = null;
                 s.uid = found;
-                return bool(true);
+                return ok(bool(true));
             }
             case "/user/logout":
-                s.uid = null;
-                tokens.values().removeIf(v -> v.equals(uid));
-                return bool(true);
-            default:
-                break;
-        }
-        if (uid == null) {
-            return error(801, "token expired");
-        }
-        switch (route) {
-            case "/user/myinfo":
-                return myInfo(uid);
-            case "/user/token": {
-                String t = randomDigits(20);
-                imTokens.put(t, uid);
-                JsonObject data = new JsonObject();
-                data.addProperty("type", "WS");
-                data.addProperty("ip", "im-api" + BackendStandIn.HOST_SUFFIX);
-                data.addProperty("port", 80);
-                data.addProperty("token", t);
-                data.addProperty("period", 10);
-                return ok(data);
-            }
-            case "/profile/infoedit":
-            case "/profile/infofill": {
-                JsonObject u = users.get(uid);
-                for (String key : new String[]{"nick", "gender", "birthday", "avatar", "sign", "ctcode"}) {
-                    if (p.containsKey(key)) {
-                        if (key.equals("nick") && p.get(key).trim().isEmpty()) {
-                            return error(1, "nick is empty");
-                        }
-                        u.addProperty(key, p.get(key));
+                if (uid != null) {
+                    tokens.values().removeIf(v -> v.equals(uid));
+                    imTokens.values().removeIf(v -> v.equals(uid));
+                    WebSocket socket = sockets.remove(uid);
+                    if (socket != null) {
+                        socket.close(1000, "logout");
                     }
                 }
-                return bool(true);
-            }
-            case "/api/account/balance":
-            case "/api/account/newBalance": {
-                JsonObject data = new JsonObject();
-                data.addProperty("balance", balance(uid));
-                data.addProperty("gold", balance(uid));
-                return ok(data);
-            }
-            case "/gift/list": {
-                JsonObject r = ok(null);
-                r.add("data", seed.getAsJsonArray("gifts").deepCopy());
-                return r;
-            }
-            case "/gift/send":
-            case "/pmsg/sendgift":
-                return sendGift(uid, p);
-            case "/index": {
-                JsonObject r = ok(null);
-                r.add("data", seed.getAsJsonArray("products").deepCopy());
-                return r;
-            }
-            case "/api/order/orderG": {
-                JsonObject data = new JsonObject();
-                data.addProperty("orderid", "G" + (nextMsgId++));
-                return ok(data);
-            }
-            case "/return/google/verify":
-            case "/return/huawei/verify":
-                return error(2000006, "payment not verified");
-            case "/pmsg/sendtext":
-            case "/pmsg/sendhello":
-            case "/pmsg/sendimg":
-            case "/pmsg/sendvideo":
-            case "/pmsg/sendvoice":
-            case "/pmsg/sendemoji":
-                return sendPrivate(uid, route.substring("/pmsg/send".length()), p);
-            case "/pmsg/msglist":
-                return list(conversation(uid, p.get("uid")));
-            case "/pmsg/chatlist":
-                return list(chatList(uid));
-            case "/follow/add":
-                return bool(follows.computeIfAbsent(uid, k -> new LinkedHashSet<>()).add(p.get("uid")));
-            case "/follow/del":
-                return bool(follows.computeIfAbsent(uid, k -> new LinkedHashSet<>()).remove(p.get("uid")));
-            case "/user/followlist":
-            case "/ucenter/followlist":
-                return list(userList(follows.getOrDefault(uid, new LinkedHashSet<>())));
-            case "/user/fanslist": {
-                Set<String> fans = new LinkedHashSet<>();
-                follows.forEach((k, v) -> {
-                    if (v.contains(uid)) {
-                        fans.add(k);
-                    }
-                });
-                return list(userList(fans));
-            }
-            case "/black/add":
-                return bool(blacks.computeIfAbsent(uid, k -> new LinkedHashSet<>()).add(p.get("uid")));
-            case "/black/del":
-                return bool(blacks.computeIfAbsent(uid, k -> new LinkedHashSet<>()).remove(p.get("uid")));
-            case "/black/check":
-                return bool(blacks.getOrDefault(uid, new LinkedHashSet<>()).contains(p.get("uid")));
-            case "/black/list":
-                return list(userList(blacks.getOrDefault(uid, new LinkedHashSet<>())));
-            case "/api/mobile/oss/path": {
-                JsonObject data = new JsonObject();
-                data.addProperty("endpoint", "http://files" + BackendStandIn.HOST_SUFFIX);
-                data.addProperty("bucket", "files");
-                data.addProperty("path", "upload/" + uid + "/");
-                data.addProperty("domain", "http://files" + BackendStandIn.HOST_SUFFIX + "/files/");
-                return ok(data);
-            }
-            case "/track/device":
-            case "/user/pushopen":
-            case "/user/pushclose":
-            case "/pmsg/ack":
-                return bool(true);
+                s.uid = null;
+                return ok(bool(true));
+            case "/other/accesstoken":
+                return error(REFUSED, "third-party sign-in is not available");
             default:
-                return error(404, "no such api: " + route);
+                return null;
         }
     }
 
-    private JsonObject sendGift(String uid, Map<String, String> p) {
-        JsonObject gift = null;
-        for (JsonElement e : seed.getAsJsonArray("gifts")) {
-            if (e.getAsJsonObject().get("id").getAsString().equals(p.get("giftid"))) {
-                gift = e.getAsJsonObject();
+    private JsonObject login(Map<String, String> p, Session s) {
+        String found = findByPhone(p.get("regionid"), p.get("phone"));
+        if (p.containsKey("smscode")) {
+            if (!codeMatches(p.get("phone"), p.get("smscode"))) {
+                return error(REFUSED, "the verification code is wrong");
+            }
+            smsCodes.remove(p.get("phone"));
+            if (found == null) {
+                found = newUser(p.get("regionid"), p.get("phone"));
+            }
+        } else {
+            if (p.get("aeskey") == null || !aesKeys.remove(p.get("aeskey"))) {
+                return error(REFUSED, "the key has expired, please try again");
+            }
+            if (found == null || !passwords.get(found).equals(decrypt(p.get("pwd"), p.get("aeskey")))) {
+                return error(REFUSED, "wrong phone number or password");
             }
         }
-        if (gift == null) {
-            return error(1, "no such gift");
+        s.uid = found;
+        return ok(myInfoData(found));
+    }
+
+    private JsonObject sendSms(String region, String phone, String type) {
+        if (phone == null || phone.isEmpty()) {
+            return error(REFUSED, "please enter your phone number");
         }
-        int num = Integer.parseInt(p.getOrDefault("num", p.getOrDefault("giftnum", "1")));
-        int cost = gift.get("price").getAsInt() * num;
-        if (balance(uid) < cost) {
-            return error(210, "balance not enough");
+        String found = findByPhone(region, phone);
+        if ("register".equals(type) && found != null) {
+            return error(REFUSED, "this phone number is already registered");
         }
-        balances.put(uid, balance(uid) - cost);
-        String to = p.getOrDefault("uid", p.get("tid"));
-        if (to != null && users.containsKey(to)) {
-            JsonObject msg = newMessage(uid, to, "gift");
-            msg.addProperty("giftid", gift.get("id").getAsString());
-            msg.addProperty("giftnum", num);
-            pushPrivate(to, msg);
+        if ("forget".equals(type) && found == null) {
+            return error(REFUSED, "this phone number is not registered");
         }
+        String code = randomDigits(6);
+        smsCodes.put(phone, code);
+        System.out.println("[backend] SMS code for " + phone + ": " + code);
+        return ok(bool(true));
+    }
+
+    private boolean codeMatches(String phone, String code) {
+        return phone != null && code != null && code.equals(smsCodes.get(phone));
+    }
+
+    /** Answers about the logged-in user: my info, profile edit, phone change, uploads path, devices. */
+    private JsonObject userAnswer(String route, Map<String, String> p, Session s, String uid) {
+        JsonObject u = users.get(uid);
+        switch (route) {
+            case "/user/myinfo":
+                if (str(u, "nick").isEmpty()) {
+                    return error(PROFILE_UNFILLED, "please complete your profile");
+                }
+                return ok(myInfoData(uid));
+            case "/user/liteinfo":
+            case "/ucenter/info":
+            case "/ucenter/cardinfo": {
+                String other = p.getOrDefault("uid", uid);
+                if (!users.containsKey(other)) {
+                    return error(REFUSED, "no such user");
+                }
+                if (route.equals("/ucenter/info")) {
+                    social.visit(uid, other);
+                }
+                return ok(social.userPage(uid, other));
+            }
+            case "/user/token":
+                return imToken(uid);
+            case "/user/ddtags": {
+                JsonObject data = new JsonObject();
+                data.addProperty("uid", uid);
+                data.addProperty("gender", str(u, "gender"));
+                data.addProperty("ctcode", str(u, "ctcode"));
+                data.addProperty("anchor", u.has("anchor") && u.get("anchor").getAsBoolean() ? "1" : "0");
+                return ok(data);
+            }
+            case "/profile/infofill": {
+                if (p.getOrDefault("nick", "").trim().isEmpty()) {
+                    return error(REFUSED, "please enter a nickname");
+                }
+                for (String key : new String[]{"nick", "gender", "birthday", "avatar"}) {
+                    if (p.containsKey(key)) {
+                        setField(u, key, p.get(key));
+                    }
+                }
+                return ok(bool(true));
+            }
+            case "/profile/infoedit": {
+                for (String key : new String[]{"avatar", "nick", "marry", "birthday", "country", "language", "work", "sign",
+                        "olswitch", "ishide"}) {
+                    if (p.containsKey(key)) {
+                        if (key.equals("nick") && p.get(key).trim().isEmpty()) {
+                            return error(REFUSED, "please enter a nickname");
+                        }
+                        setField(u, key, p.get(key));
+                    }
+                }
+                return ok(null);
+            }
+            case "/profile/changeavatar":
+            case "/profile/delavatar":
+            case "/manage/delavatar": {
+                JsonArray avatars = u.has("avatars") ? u.getAsJsonArray("avatars") : new JsonArray();
+                JsonObject hit = null;
+                for (JsonElement e : avatars) {
+                    if (e.getAsJsonObject().get("id").getAsString().equals(p.getOrDefault("id", p.get("avatarid")))) {
+                        hit = e.getAsJsonObject();
+                    }
+                }
+                if (hit == null) {
+                    return error(REFUSED, "no such avatar");
+                }
+                if (route.equals("/profile/changeavatar")) {
+                    setField(u, "avatar", hit.get("avatar").getAsString());
+                } else {
+                    avatars.remove(hit);
+                }
+                return ok(null);
+            }
+            case "/cover/get":
+                return ok(u.has("coverlist") ? u.get("coverlist").deepCopy() : new JsonArray());
+            case "/cover/save": {
+                JsonArray covers = new JsonArray();
+                String raw = p.getOrDefault("coverlist", "").trim();
+                if (raw.startsWith("[")) {
+                    covers = JsonParser.parseString(raw).getAsJsonArray();
+                } else if (!raw.isEmpty()) {
+                    for (String c : raw.split(",")) {
+                        covers.add(c.trim());
+                    }
+                }
+                u.add("coverlist", covers);
+                return ok(null);
+            }
+            case "/change/sendold":
+                return sendSms(str(u, "regionid"), str(u, "phone"), "change");
+            case "/change/checksms": {
+                boolean right = codeMatches(str(u, "phone"), p.get("smscode"));
+                if (right) {
+                    s.verifiedPhone = str(u, "phone");
+                }
+                return ok(bool(right));
+            }
+            case "/change/change":
+            case "/other/bindphone": {
+                if (route.equals("/change/change") && !str(u, "phone").equals(s.verifiedPhone)) {
+                    return error(REFUSED, "please verify your current phone number first");
+                }
+                if (!codeMatches(p.get("phone"), p.get("smscode"))) {
+                    return error(REFUSED, "the verification code is wrong");
+                }
+                String owner = findByPhone(p.get("regionid"), p.get("phone"));
+                if (owner != null && !owner.equals(uid)) {
+                    return error(REFUSED, "this phone number is bound to another account");
+                }
+                smsCodes.remove(p.get("phone"));
+                u.addProperty("phone", p.get("phone"));
+                u.addProperty("regionid", p.getOrDefault("regionid", ""));
+                if (route.equals("/change/change")) {
+                    return ok(bool(true));
+                }
+                JsonObject data = new JsonObject();
+                data.addProperty("needfill", str(u, "nick").isEmpty() ? "1" : "0");
+                return ok(data);
+            }
+            case "/api/mobile/oss/path":
+                return ossPath(uid, p);
+            case "/track/device":
+                u.addProperty("push_token", p.getOrDefault("push_token", ""));
+                return ok(null);
+            case "/user/setting": {
+                JsonObject data = new JsonObject();
+                data.addProperty("pay", 0);
+                return ok(data);
+            }
+            case "/user/setmode":
+                u.addProperty("wstatus", intOf(p.get("status"), 0));
+                return ok(bool(true));
+            case "/common/feedback":
+                beacons.add("feedback " + uid + " " + p.get("text"));
+                return ok(null);
+            default:
+                return null;
+        }
+    }
+
+    /** The STS answer for OSS uploads: the app's OSS client PUTs to <endpoint>/<objectKey> here. */
+    private JsonObject ossPath(String uid, Map<String, String> p) {
+        String host = "http://files" + BackendStandIn.HOST_SUFFIX;
+        String scene = p.getOrDefault("scene", "upload");
         JsonObject data = new JsonObject();
-        data.addProperty("balance", balance(uid));
-        return ok(data);
+        data.addProperty("basePath", host + "/");
+        data.addProperty("bucketName", "chatlive");
+        data.addProperty("objectPath", scene + "/" + uid + "/");
+        data.addProperty("objectKey", scene + "/" + uid + "/" + now() + randomDigits(4));
+        data.addProperty("accessKeyId", "STS." + randomDigits(12));
+        data.addProperty("accessKeySecret", randomDigits(24));
+        data.addProperty("securityToken", randomDigits(32));
+        data.addProperty("endpoint", host);
+        JsonObject r = ok(data);
+        r.addProperty("errcode", "0");
+        r.addProperty("msg", "");
+        JsonObject result = data.deepCopy();
+        result.addProperty("tokenUrl", "");
+        r.add("result", result);
+        return r;
     }
 
-    private JsonObject sendPrivate(String uid, String type, Map<String, String> p) {
-        String to = p.getOrDefault("uid", p.get("tid"));
-        if (to == null || !users.containsKey(to)) {
-            return error(1, "no such user");
-        }
-        if (blacks.getOrDefault(to, new LinkedHashSet<>()).contains(uid)) {
-            return error(1, "you are blocked");
-        }
-        JsonObject msg = newMessage(uid, to, type);
-        for (String key : new String[]{"text", "emoji", "imgurl", "videourl", "voiceurl", "duration"}) {
-            if (p.containsKey(key)) {
-                msg.addProperty(key, p.get(key));
+    private void setField(JsonObject u, String key, String value) {
+        switch (key) {
+            case "country":
+                u.addProperty("ctcode", value);
+                break;
+            case "language": {
+                JsonArray list = new JsonArray();
+                for (String code : value.split(",")) {
+                    if (!code.trim().isEmpty()) {
+                        list.add(code.trim());
+                    }
+                }
+                u.add("language", list);
+                break;
             }
-        }
-        pushPrivate(to, msg);
-        return ok(msg.deepCopy());
-    }
-
-    private JsonObject newMessage(String from, String to, String type) {
-        JsonObject msg = new JsonObject();
-        msg.addProperty("msgid", String.valueOf(nextMsgId++));
-        msg.addProperty("fid", from);
-        msg.addProperty("tid", to);
-        msg.addProperty("type", type);
-        msg.addProperty("addtime", System.currentTimeMillis() / 1000);
-        messages.add(msg);
-        return msg;
-    }
-
-    private void pushPrivate(String toUid, JsonObject msg) {
-        JsonObject body = msg.deepCopy();
-        body.add("from", publicUser(msg.get("fid").getAsString()));
-        push(toUid, "privatemsg", body);
-    }
-
-    private List<JsonObject> conversation(String uid, String peer) {
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject m : messages) {
-            String f = m.get("fid").getAsString();
-            String t = m.get("tid").getAsString();
-            if ((f.equals(uid) && t.equals(peer)) || (f.equals(peer) && t.equals(uid))) {
-                out.add(m.deepCopy());
+            case "birthday":
+                u.addProperty("birthday", value);
+                try {
+                    u.addProperty("age", Period.between(LocalDate.parse(value), LocalDate.now()).getYears());
+                } catch (RuntimeException e) {
+                    // a birthday the app writes in another form keeps the age as it was
+                }
+                break;
+            case "avatar": {
+                u.addProperty("avatar", value);
+                JsonArray avatars = u.has("avatars") ? u.getAsJsonArray("avatars") : new JsonArray();
+                JsonObject a = new JsonObject();
+                a.addProperty("id", String.valueOf(nextId++));
+                a.addProperty("avatar", value);
+                a.addProperty("addtime", String.valueOf(now()));
+                avatars.add(a);
+                u.add("avatars", avatars);
+                break;
             }
+            case "olswitch":
+            case "ishide":
+            case "marry":
+                u.addProperty(key, intOf(value, 0));
+                break;
+            default:
+                u.addProperty(key, value);
         }
-        return out;
     }
 
-    private List<JsonObject> chatList(String uid) {
-        Map<String, JsonObject> last = new LinkedHashMap<>();
-        for (JsonObject m : messages) {
-            String f = m.get("fid").getAsString();
-            String t = m.get("tid").getAsString();
-            String peer = f.equals(uid) ? t : t.equals(uid) ? f : null;
-            if (peer != null && !blacks.getOrDefault(uid, new LinkedHashSet<>()).contains(peer)) {
-                JsonObject item = publicUser(peer);
-                item.add("lastmsg", m.deepCopy());
-                last.put(peer, item);
-            }
-        }
-        return new ArrayList<>(last.values());
-    }
-
-    private List<JsonObject> userList(Set<String> uids) {
-        List<JsonObject> out = new ArrayList<>();
-        for (String u : uids) {
-            if (users.containsKey(u)) {
-                out.add(publicUser(u));
-            }
-        }
-        return out;
-    }
-
-    private JsonObject publicUser(String uid) {
-        JsonObject u = users.get(uid).deepCopy();
-        u.remove("phone");
-        u.remove("regionid");
-        return u;
-    }
-
-    private JsonObject myInfo(String uid) {
-        JsonObject u = users.get(uid).deepCopy();
+    /** data of /user/myinfo and /user/login: what LoginPswModel, MyInfoDetailModel and PersonalCenterModel read. */
+    JsonObject myInfoData(String uid) {
+        JsonObject u = users.get(uid);
         JsonObject data = new JsonObject();
-        data.add("uinfo", u);
+        JsonObject uinfo = userInfo(uid);
+        uinfo.addProperty("phone", str(u, "phone"));
+        data.add("uinfo", uinfo);
         JsonObject minfo = new JsonObject();
-        minfo.addProperty("videoprice", u.has("videoprice") ? u.get("videoprice").getAsInt() : 0);
+        minfo.addProperty("ml", isAnchor(uid) ? 1 : 0);
+        minfo.addProperty("videoprice", intOf(str(u, "videoprice"), 0));
+        minfo.addProperty("voiceprice", 0);
+        minfo.addProperty("mlcover", str(u, "avatar"));
+        minfo.addProperty("wstatus", intOf(str(u, "wstatus"), 0));
+        minfo.addProperty("video", "");
+        minfo.addProperty("mllevel", intOf(str(u, "level"), 1));
         data.add("minfo", minfo);
         JsonObject number = new JsonObject();
-        number.addProperty("follow", follows.getOrDefault(uid, new LinkedHashSet<>()).size());
+        number.addProperty("follow", String.valueOf(social.followCount(uid)));
+        number.addProperty("fans", social.fansCount(uid));
         number.addProperty("balance", balance(uid));
         data.add("number", number);
-        return ok(data);
+        data.add("detail", new JsonObject());
+        data.add("coverlist", u.has("coverlist") ? u.get("coverlist").deepCopy() : new JsonArray());
+        data.addProperty("balance", balance(uid));
+        return data;
     }
 
-    private JsonObject tokenAnswer(String uid) {
-        String t = randomDigits(24);
-        tokens.put(t, uid);
-        JsonObject token = new JsonObject();
-        token.addProperty("bl_token", t);
-        token.addProperty("bl_time", String.valueOf(System.currentTimeMillis() / 1000));
-        JsonObject r = ok(null);
-        r.add("token", token);
-        return r;
+    /** A user as the app's UserInfo class reads it (language is a list here). */
+    JsonObject userInfo(String uid) {
+        JsonObject u = users.get(uid);
+        JsonObject o = new JsonObject();
+        o.addProperty("uid", uid);
+        o.addProperty("nick", str(u, "nick"));
+        o.addProperty("avatar", str(u, "avatar"));
+        o.addProperty("gender", intOf(str(u, "gender"), 0));
+        o.addProperty("age", intOf(str(u, "age"), 0));
+        o.addProperty("birthday", str(u, "birthday"));
+        o.addProperty("ctcode", str(u, "ctcode"));
+        o.addProperty("sign", str(u, "sign"));
+        o.addProperty("vip", "0");
+        o.addProperty("svip", "0");
+        o.addProperty("level", str(u, "level").isEmpty() ? "1" : str(u, "level"));
+        o.addProperty("ulv", intOf(str(u, "level"), 1));
+        o.addProperty("ml", isAnchor(uid) ? 1 : 0);
+        o.addProperty("videoprice", intOf(str(u, "videoprice"), 0));
+        o.addProperty("price", intOf(str(u, "videoprice"), 0));
+        o.addProperty("online", online(uid) ? 1 : 0);
+        o.addProperty("olswitch", intOf(str(u, "olswitch"), 0));
+        o.addProperty("ishide", intOf(str(u, "ishide"), 0));
+        o.add("language", u.has("language") ? u.get("language").deepCopy() : new JsonArray());
+        o.add("tags", new JsonArray());
+        return o;
+    }
+
+    /** The short user card of list items: uid, nick, avatar, gender, age, ctcode. */
+    JsonObject brief(String uid) {
+        JsonObject u = users.get(uid);
+        JsonObject o = new JsonObject();
+        o.addProperty("uid", uid);
+        o.addProperty("nick", str(u, "nick"));
+        o.addProperty("avatar", str(u, "avatar"));
+        o.addProperty("gender", intOf(str(u, "gender"), 0));
+        o.addProperty("age", intOf(str(u, "age"), 0));
+        o.addProperty("ctcode", str(u, "ctcode"));
+        return o;
+    }
+
+    boolean isAnchor(String uid) {
+        JsonObject u = users.get(uid);
+        return u != null && u.has("anchor") && u.get("anchor").getAsBoolean();
+    }
+
+    /** Online: the seed says so, or the user's app holds the IM socket. */
+    boolean online(String uid) {
+        JsonObject u = users.get(uid);
+        return sockets.containsKey(uid) || (u != null && intOf(str(u, "online"), 0) == 1);
     }
 
     private String findByPhone(String region, String phone) {
         for (JsonObject u : users.values()) {
-            if (str(u, "phone").equals(phone) && (region == null || str(u, "regionid").equals(region))) {
+            if (str(u, "phone").equals(phone) && (region == null || region.isEmpty() || str(u, "regionid").equals(region))) {
                 return u.get("uid").getAsString();
             }
         }
         return null;
     }
 
-    private String newUser(String region, String phone, String pwd) {
+    private String newUser(String region, String phone) {
         String uid = String.valueOf(nextUid++);
         JsonObject u = new JsonObject();
         u.addProperty("uid", uid);
@@ -452,8 +646,9 @@ public class BackendState {
         u.addProperty("phone", phone);
         u.addProperty("regionid", region == null ? "" : region);
         u.addProperty("avatar", "");
+        u.addProperty("level", 1);
         users.put(uid, u);
-        passwords.put(uid, pwd == null ? "" : pwd);
+        passwords.put(uid, "");
         balances.put(uid, 0);
         return uid;
     }
@@ -472,7 +667,13 @@ public class BackendState {
         }
     }
 
-    private String randomDigits(int n) {
+    // ---- small helpers the rule classes share ---------------------------------------------------------
+
+    String newId() {
+        return String.valueOf(nextId++);
+    }
+
+    String randomDigits(int n) {
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < n; i++) {
             sb.append(random.nextInt(10));
@@ -480,11 +681,23 @@ public class BackendState {
         return sb.toString();
     }
 
-    private static String str(JsonObject o, String key) {
-        return o != null && o.has(key) && !o.get(key).isJsonNull() ? o.get(key).getAsString() : "";
+    static long now() {
+        return System.currentTimeMillis() / 1000;
     }
 
-    private static JsonObject ok(JsonElement data) {
+    static String str(JsonObject o, String key) {
+        return o != null && o.has(key) && !o.get(key).isJsonNull() && o.get(key).isJsonPrimitive() ? o.get(key).getAsString() : "";
+    }
+
+    static int intOf(String s, int fallback) {
+        try {
+            return Integer.parseInt(s.trim());
+        } catch (RuntimeException e) {
+            return fallback;
+        }
+    }
+
+    static JsonObject ok(JsonElement data) {
         JsonObject r = new JsonObject();
         r.addProperty("errno", 0);
         r.addProperty("errmsg", "");
@@ -494,32 +707,69 @@ public class BackendState {
         return r;
     }
 
-    private static JsonObject bool(boolean value) {
-        JsonObject r = ok(null);
-        r.addProperty("data", value);
-        return r;
+    static JsonElement bool(boolean value) {
+        return new com.google.gson.JsonPrimitive(value);
     }
 
-    private static JsonObject list(List<JsonObject> items) {
-        JsonArray array = new JsonArray();
-        items.forEach(array::add);
+    /** {"items":[...]} as the app's list models (BaseListModel.getListData) read it. */
+    static JsonObject items(JsonArray array) {
         JsonObject data = new JsonObject();
-        data.add("list", array);
-        return ok(data);
+        data.add("items", array);
+        return data;
     }
 
-    private static JsonObject error(int errno, String message) {
+    /** One page of a list: pageno counts from 1, pagenum items a page. */
+    static JsonArray page(List<JsonObject> all, Map<String, String> p) {
+        int pageno = Math.max(1, intOf(p.getOrDefault("pageno", p.getOrDefault("page", "1")), 1));
+        int pagenum = Math.max(1, intOf(p.getOrDefault("pagenum", p.getOrDefault("page_num", "20")), 20));
+        JsonArray out = new JsonArray();
+        for (int i = (pageno - 1) * pagenum; i < Math.min(all.size(), pageno * pagenum); i++) {
+            out.add(all.get(i));
+        }
+        return out;
+    }
+
+    static JsonObject error(int errno, String message) {
         JsonObject r = new JsonObject();
         r.addProperty("errno", errno);
         r.addProperty("errmsg", message);
         return r;
     }
 
-    // ---- files and beacons --------------------------------------------------------------------------
+    // ---- static host, files and beacons -------------------------------------------------------------
 
-    synchronized byte[] storeFile(String path, byte[] body) {
+    /** GETs on the static host: gift and emoji lists (URL_GIFT_LIST, URL_EMOJI_LIST); config files else 404. */
+    synchronized JsonObject staticFile(String path) {
+        switch (path) {
+            case "/gift/list.json": {
+                JsonArray list = new JsonArray();
+                for (JsonElement e : seed.getAsJsonArray("gifts")) {
+                    JsonObject g = e.getAsJsonObject().deepCopy();
+                    JsonObject name = new JsonObject();
+                    name.addProperty("en", g.get("text").getAsString());
+                    JsonObject lang = new JsonObject();
+                    lang.add("name", name);
+                    g.add("lang", lang);
+                    list.add(g);
+                }
+                return ok(list);
+            }
+            case "/config/lcstaticconfex.json":
+            case "/config/lcstaticconfex_test.json": {
+                JsonObject data = new JsonObject();
+                data.add("config", new JsonObject());
+                data.add("conditions", new JsonArray());
+                return ok(data);
+            }
+            case "/emoji/list.json":
+                return ok(items(seed.getAsJsonArray("emojis").deepCopy()));
+            default:
+                return null;
+        }
+    }
+
+    synchronized void storeFile(String path, byte[] body) {
         files.put(path, body);
-        return new byte[0];
     }
 
     synchronized byte[] file(String path) {
@@ -532,34 +782,82 @@ public class BackendState {
 
     // ---- IM socket ----------------------------------------------------------------------------------
 
+    /** data of /user/token: where the app's socket client connects (ws://ip:port/im?token=...) and its heartbeat. */
+    private JsonObject imToken(String uid) {
+        String t = randomDigits(20);
+        imTokens.put(t, uid);
+        JsonObject data = new JsonObject();
+        data.addProperty("type", "WS");
+        data.addProperty("ip", "im-api" + BackendStandIn.HOST_SUFFIX);
+        data.addProperty("port", 80);
+        data.addProperty("token", t);
+        data.addProperty("admin", "");
+        data.addProperty("appid", seed.getAsJsonObject("rcconf").get("appid").getAsString());
+        data.addProperty("ts", now());
+        data.addProperty("sign", "");
+        data.addProperty("period", 10);
+        return ok(data);
+    }
+
     synchronized void socketOpened(String token, WebSocket socket) {
         String uid = token == null ? null : imTokens.get(token);
         if (uid == null) {
             socket.close(4001, "bad token");
             return;
         }
-        sockets.put(uid, socket);
+        WebSocket old = sockets.put(uid, socket);
+        if (old != null && old != socket) {
+            old.close(4002, "logged in elsewhere");
+        }
+        social.onlineChanged(uid, true);
     }
 
+    /** The app's frames: {action: login|heartbeat|joinroom|leaveroom|send, uid, ...}; a login with a foreign token is closed. */
     synchronized void socketMessage(WebSocket socket, String text) {
-        // Heartbeats and logins need no answer beyond keeping the connection; frames the app sends to a
-        // room have no room here to go to.
+        JsonObject frame;
+        try {
+            frame = JsonParser.parseString(text).getAsJsonObject();
+        } catch (RuntimeException e) {
+            return;
+        }
+        String action = str(frame, "action");
+        if (action.equals("login")) {
+            String uid = imTokens.get(str(frame, "token"));
+            boolean otherUid = !str(frame, "uid").isEmpty() && !str(frame, "uid").equals(uid);
+            if (uid == null || otherUid || sockets.get(uid) != socket) {
+                socket.close(4001, "bad token");
+            }
+        }
     }
 
     synchronized void socketClosed(WebSocket socket) {
-        sockets.values().removeIf(s -> s == socket);
+        String gone = null;
+        for (Map.Entry<String, WebSocket> e : sockets.entrySet()) {
+            if (e.getValue() == socket) {
+                gone = e.getKey();
+            }
+        }
+        if (gone != null) {
+            sockets.remove(gone);
+            social.onlineChanged(gone, false);
+        }
     }
 
-    private void push(String uid, String action, JsonObject body) {
-        WebSocket socket = sockets.get(uid);
-        if (socket == null) {
-            return;
-        }
+    /** A frame {type:"user", action, channel, body} to uid's app, if it holds the socket; returns the frame. */
+    JsonObject push(String uid, String action, JsonObject body) {
         JsonObject frame = new JsonObject();
         frame.addProperty("type", "user");
         frame.addProperty("action", action);
         frame.addProperty("channel", uid);
         frame.add("body", body);
-        socket.send(frame.toString());
+        JsonObject log = new JsonObject();
+        log.addProperty("to", uid);
+        log.add("frame", frame);
+        socketLog.add(log);
+        WebSocket socket = sockets.get(uid);
+        if (socket != null) {
+            socket.send(frame.toString());
+        }
+        return frame;
     }
 }

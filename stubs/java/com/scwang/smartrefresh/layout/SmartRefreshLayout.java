@@ -270,8 +270,12 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     @Override
     public void requestDisallowInterceptTouchEvent(boolean disallowIntercept) {
         // While the content is at its top, a downward drag stays ours even if the content asks otherwise.
+        // (The request still goes on to the ancestors.)
         View content = findContent();
         if (content != null && !content.canScrollVertically(-1) && mEnableRefresh) {
+            if (getParent() != null) {
+                getParent().requestDisallowInterceptTouchEvent(disallowIntercept);
+            }
             return;
         }
         super.requestDisallowInterceptTouchEvent(disallowIntercept);

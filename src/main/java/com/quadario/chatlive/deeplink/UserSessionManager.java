@@ -215,6 +215,17 @@ public class UserSessionManager {
     // ====== 支付 ======
 
     private boolean thirdPayAllowed;
+    private boolean updateChecked;
+    private final TranslateConfig translateConfig = new TranslateConfig();
+
+    /**
+     * 消息翻译设置：译成当前的 App 语言
+     */
+    public class TranslateConfig {
+        public String getTargetLanguage() {
+            return getRtcManager().getCurrentLanguage().getValue();
+        }
+    }
 
     /**
      * 获取单例实例，首次创建时完成初始化
@@ -602,6 +613,21 @@ public class UserSessionManager {
 
     public LanguageManager getRtcManager() {
         return rtcManager;
+    }
+
+    public TranslateConfig getTranslateConfig() {
+        return translateConfig;
+    }
+
+    /**
+     * 每次启动只检查一次更新
+     */
+    public boolean shouldCheckUpdate() {
+        if (updateChecked) {
+            return false;
+        }
+        updateChecked = true;
+        return true;
     }
 
     public AdManager getRoomManager() {

@@ -3,7 +3,7 @@ package com.quadario.chatlive.net2;
 /**
  * 网络请求结果监听
  */
-public interface RequestListener<Model> {
+public interface RequestListener<Model extends BaseModel> {
 
     void onSuccess(String reqId, Model result);
 

@@ -35,7 +35,7 @@ public class GooglePay {
     }
 
     public void init(Context context, String uid) {
-        this.context = context;
+        this.context = context.getApplicationContext();
         this.uid = uid;
     }
 

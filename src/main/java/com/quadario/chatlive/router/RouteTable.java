@@ -8,15 +8,15 @@ import com.alibaba.android.arouter.facade.enums.RouteType;
 import com.alibaba.android.arouter.facade.model.RouteMeta;
 import com.alibaba.android.arouter.facade.template.IProvider;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
-import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 
 import java.util.HashMap;
 import java.util.Map;
 
 /**
- * 路由表：没有注解处理器生成路由类，也不扫描 dex，启动时（ARouter.init 之后）把每个路径和它的页面 / 服务
- * 登记到 ARouter。目标类不存在的路径不登记，打开时走 ARouter 的“找不到路由”。
+ * 路由表：没有注解处理器生成路由类，也不扫描 dex，启动时（ARouter.init 之前，init 会马上用到 ARouter 自己的服务）
+ * 把每个路径和它的页面 / 服务登记到 ARouter。目标类不存在的路径不登记，打开时走 ARouter 的“找不到路由”。
  */
 public final class RouteTable {
 
@@ -34,6 +34,10 @@ public final class RouteTable {
             {"/both_live_login/change_phone_activity", "com.quadario.liblogin.activity.CurrentPhoneActivity"},
             {"/both_live_login/check_phone", "com.quadario.liblogin.activity.CheckOldPhoneActivity"},
             {"/both_live_login/change_phone", "com.quadario.liblogin.activity.ChangePhoneNextActivity"},
+            {"/both_live_login/set_nick_name", "com.quadario.liblogin.activity.RegisterAuthEditActivity"},
+            {"/both_live_login/set_gender", "com.quadario.liblogin.activity.RegisterAuthEditActivity"},
+            {"/both_live_login/set_birthday", "com.quadario.liblogin.activity.RegisterAuthEditActivity"},
+            {"/both_live_login/set_tag", "com.quadario.liblogin.activity.RegisterAuthEditActivity"},
             // 主页
             {"/both_live_main/main", "com.zalronor.chatlive.main.view.activity.MainActivity"},
             {"/both_live_newmain/main_activity", "com.zalronor.chatlive.main.view.activity.MainActivity"},
@@ -42,6 +46,8 @@ public final class RouteTable {
             {"/both_live_main/anchor_center", "com.zalronor.chatlive.anchor.fragment.AnchorCenterFragment"},
             {"/both_live_main/my_match_activity", "com.zalronor.chatlive.match.view.MatchHistoryActivity"},
             {"/both_live_main/search_friend_activity", "com.quadario.libchat.message.view.activity.SearchContactActivity"},
+            {"/both_live_main/personal_center_activity_V2", "com.zalronor.chatlive.personal.view.PersonalCenterActivity"},
+            {"/both_live_main/picture_browser_activity", "com.zalronor.chatlive.picture.PictureBrowserActivity"},
             // 个人中心
             {"/both_live_center/mine_fragment", "com.dratalio.chatlive.center.mine.view.fragment.MineFragment"},
             {"/both_live_center/my_account_activity", "com.dratalio.chatlive.center.mywallet.view.activity.MyWalletActivity"},
@@ -56,18 +62,22 @@ public final class RouteTable {
             {"/both_live_mine/vip_center", "com.dratalio.chatlive.center.vip.view.activity.VipActivity"},
             {"/buy/gold/dialog", "com.dratalio.chatlive.center.mywallet.view.dialog.BuyGoldDialog"},
             {"/both_live_steam/blocked_activity", "com.dratalio.chatlive.center.blacklist.view.BlacklistActivity"},
+            {"/both_live_setting/setting_activity", "com.dratalio.chatlive.settings.view.activity.SettingActivity"},
+            {"/both_live_settings/settings_activity", "com.dratalio.chatlive.settings.view.activity.SettingActivity"},
             // 私信
             {"/both_live_chat/chatmessage_activity", "com.quadario.libchat.message.view.activity.ChatActivity"},
             {"/both_live_chat/more", "com.quadario.libchat.message.view.dialog.ChatMoreDialog"},
             {"/both_live_chat/system_message_activity", "com.quadario.libchat.message.view.activity.SystemMessageActivity"},
-            {"/both_live_chat/message_fragment", "com.quadario.libchat.message.view.fragment.ConversationListFragment"},
+            {"/both_live_chat/message_fragment", "com.quadario.libchat.message.view.fragment.MessageFragment"},
             {"/both_live_chat/fragment_fl", "com.quadario.libchat.message.view.fragment.ChatFriendFragment"},
-            {"/both_live_chat/fr", "com.quadario.libchat.message.view.fragment.FriendRequestFragment"},
-            {"/both_live_chat/fl", "com.quadario.libchat.message.view.fragment.FriendListFragment"},
-            {"/both_live_chat/remind", "com.quadario.libchat.message.view.fragment.FriendRemindFragment"},
+            {"/both_live_chat/fr", "com.quadario.libchat.message.view.activity.FriendRequestActivity"},
+            {"/both_live_chat/fl", "com.quadario.libchat.message.view.activity.FriendListActivity"},
+            {"/both_live_chat/remind", "com.quadario.libchat.message.view.activity.FriendRemindActivity"},
+            {"/both_live_chat/chat_prepare", "com.quadario.libchat.message.view.activity.ChatPrepareActivity"},
             // 通话、匹配
             {"/videocall/activity/video_call_prepare", "com.zalronor.chatlive.videocall.view.VideoCallPrepareActivity"},
             {"/videocall/activity/video_call_receive", "com.zalronor.chatlive.videocall.view.VideoCallReceiveActivity"},
+            {"/videocall/activity/video_call_send", "com.zalronor.chatlive.videocall.view.VideoCallSendActivity"},
             {"/videocall/activity/simulate_receive", "com.zalronor.chatlive.videocall.view.SimulateReceiveActivity"},
             {"/main/activity/match", "com.zalronor.chatlive.match.view.MatchActivity"},
             {"/main/activity/match_soul", "com.zalronor.chatlive.match.view.SoulMatchActivity"},
@@ -85,11 +95,11 @@ public final class RouteTable {
     }
 
     /**
-     * 在 ARouter.init 之后调用
+     * 在 ARouter.init 之前调用
      */
     public static void register() {
-        // ARouter 自带的服务（/arouter/service/autowired 等，ARouter.inject 需要）
-        ARouter.getInstance().addRouteGroup(new ARouter$$Group$$arouter());
+        // ARouter 自带的服务（/arouter/service/interceptor、/arouter/service/autowired，init 与 ARouter.inject 需要）
+        addGroup("arouter", new ARouter$$Group$$arouter());
 
         final Map<String, Map<String, RouteMeta>> groups = new HashMap<>();
         for (String[] route : ROUTES) {
@@ -119,13 +129,21 @@ public final class RouteTable {
             atlas.put(path, RouteMeta.build(type, destination, path, group, null, -1, Integer.MIN_VALUE));
         }
 
-        for (final Map<String, RouteMeta> atlas : groups.values()) {
-            ARouter.getInstance().addRouteGroup(new IRouteGroup() {
+        for (final Map.Entry<String, Map<String, RouteMeta>> entry : groups.entrySet()) {
+            addGroup(entry.getKey(), new IRouteGroup() {
                 @Override
                 public void loadInto(Map<String, RouteMeta> routes) {
-                    routes.putAll(atlas);
+                    routes.putAll(entry.getValue());
                 }
             });
+        }
+    }
+
+    private static void addGroup(String group, IRouteGroup routeGroup) {
+        try {
+            LogisticsCenter.addRouteGroupDynamic(group, routeGroup);
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 }

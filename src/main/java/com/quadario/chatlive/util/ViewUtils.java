@@ -42,6 +42,10 @@ public class ViewUtils {
         }
     }
 
+    public static int dip2px(Context context, float dp) {
+        return DensityUtils.dpToPx(context, dp);
+    }
+
     public static int getScreenWidth(Context context) {
         return context.getResources().getDisplayMetrics().widthPixels;
     }

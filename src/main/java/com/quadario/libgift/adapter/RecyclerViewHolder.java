@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.quadario.chatlive.util.BalanceBinder;
+import com.quadario.chatlive.util.ViewUtils;
 import com.quadario.chatlive.util.CharSequenceUtils;
 
 /**
@@ -63,13 +63,13 @@ public class RecyclerViewHolder extends RecyclerView.ViewHolder {
 
     public RecyclerViewHolder setText(int viewId, CharSequence text) {
         View view = findView(viewId);
-        BalanceBinder.setText(view, text);
+        ViewUtils.setText((TextView) view, text);
         return this;
     }
 
     public RecyclerViewHolder setTextRes(int viewId, int textRes) {
         View view = findView(viewId);
-        BalanceBinder.setTextRes(view, textRes);
+        ((TextView) view).setText(textRes);
         return this;
     }
 

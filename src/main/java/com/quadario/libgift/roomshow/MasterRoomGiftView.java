@@ -1,5 +1,6 @@
 package com.quadario.libgift.roomshow;
 
+import android.text.TextUtils;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Message;
@@ -16,7 +17,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 import com.quadario.chatlive.biz2.model.im.RoomGift;
 import com.quadario.chatlive.deeplink.UserSessionManager;
-import com.quadario.chatlive.util.BalanceBinder;
+import com.quadario.chatlive.util.ViewUtils;
 import com.quadario.chatlive.util.CharSequenceUtils;
 import com.quadario.libgift.R;
 import com.quadario.libgift.anim.AnimationEventListener;
@@ -301,7 +302,7 @@ public class MasterRoomGiftView implements GiftController {
         String rowThreeTag = (String)rowThreeContainer.getTag();
 
         //送礼人和收礼人与某行相同时，在该行展示
-        if(CharSequenceUtils.isEqual((CharSequence) rowOneTag, (CharSequence) (roomGift.from.uid + roomGift.to.uid))){
+        if(TextUtils.equals((CharSequence) rowOneTag, (CharSequence) (roomGift.from.uid + roomGift.to.uid))){
             rowOneQueue.offer(giftDisplay);
             // A row that is not showing is dequeued directly. A showing row goes through the hide
             // case, which only dequeues once its count scale has finished.
@@ -310,14 +311,14 @@ public class MasterRoomGiftView implements GiftController {
             }else{
                 sendHideMessage(1);
             }
-        }else if(CharSequenceUtils.isEqual((CharSequence) rowTwoTag, (CharSequence) (roomGift.from.uid + roomGift.to.uid))){
+        }else if(TextUtils.equals((CharSequence) rowTwoTag, (CharSequence) (roomGift.from.uid + roomGift.to.uid))){
             rowTwoQueue.offer(giftDisplay);
             if(!rowTwoShowing) {
                 sendDequeueMessage(2);
             }else{
                 sendHideMessage(2);
             }
-        }else if(CharSequenceUtils.isEqual((CharSequence) rowThreeTag, (CharSequence) (roomGift.from.uid + roomGift.to.uid))){
+        }else if(TextUtils.equals((CharSequence) rowThreeTag, (CharSequence) (roomGift.from.uid + roomGift.to.uid))){
             rowThreeQueue.offer(giftDisplay);
             if(!rowThreeShowing) {
                 sendDequeueMessage(3);
@@ -401,15 +402,15 @@ public class MasterRoomGiftView implements GiftController {
      */
     public void resetRow(int rowNum) {
         if (rowNum == 1) {
-            BalanceBinder.hide(rowOneContainer);
+            ViewUtils.hide(rowOneContainer);
             rowOneGiftNum.setText("");
             rowOneContainer.setTag("");
         } else if (rowNum == 2) {
-            BalanceBinder.hide(rowTwoContainer);
+            ViewUtils.hide(rowTwoContainer);
             rowTwoGiftNum.setText("");
             rowTwoContainer.setTag("");
         } else if (rowNum == 3) {
-            BalanceBinder.hide(rowThreeContainer);
+            ViewUtils.hide(rowThreeContainer);
             rowThreeGiftNum.setText("");
             rowThreeContainer.setTag("");
         }
@@ -568,7 +569,7 @@ public class MasterRoomGiftView implements GiftController {
                     // Gifts arriving during the entrance therefore match this row and take the
                     // hide path.
                     rowOneShowing = true;
-                    BalanceBinder.show(rowOneContainer);
+                    ViewUtils.show(rowOneContainer);
                     rowOneContainer.setTag(giftDisplay.senderId + giftDisplay.receiverId);
                 }
 
@@ -590,7 +591,7 @@ public class MasterRoomGiftView implements GiftController {
                 @Override
                 public void onAnimationStart(Animation animation) {
                     rowTwoShowing = true;
-                    BalanceBinder.show(rowTwoContainer);
+                    ViewUtils.show(rowTwoContainer);
                     rowTwoContainer.setTag(giftDisplay.senderId + giftDisplay.receiverId);
                 }
 
@@ -612,7 +613,7 @@ public class MasterRoomGiftView implements GiftController {
                 @Override
                 public void onAnimationStart(Animation animation) {
                     rowThreeShowing =true;
-                    BalanceBinder.show(rowThreeContainer);
+                    ViewUtils.show(rowThreeContainer);
                     rowThreeContainer.setTag(giftDisplay.senderId + giftDisplay.receiverId);
                 }
 

@@ -21,7 +21,7 @@ import android.widget.TextView;
 import com.quadario.chatlive.biz2.model.login.UserInfo;
 import com.quadario.chatlive.login.LoginCallback;
 import com.quadario.chatlive.login.LoginManager2;
-import com.quadario.chatlive.util.BalanceBinder;
+import com.quadario.chatlive.util.ViewUtils;
 import com.quadario.chatlive.util.UiUtils;
 import com.quadario.libdd.FirebaseStatistics;
 import com.quadario.libdd.UmengStatistics;
@@ -87,15 +87,15 @@ public class LoginPswActivity extends BaseLoginActivity implements View.OnClickL
 
         if (type == 0) {
             // 密码登录
-            BalanceBinder.hide(fastLoginText);
-            BalanceBinder.show(forgetPswText);
+            ViewUtils.hide(fastLoginText);
+            ViewUtils.show(forgetPswText);
             titleText.setText(getResources().getString(R.string.login_pwd_new_title_1));
 
             applyRegisterTip(phoneNumTip);
         } else if (type == 1 || type == 4) {
             titleText.setText(getResources().getString(R.string.login_pwd_new_title_2));
-            BalanceBinder.show(fastLoginText);
-            BalanceBinder.hide(forgetPswText);
+            ViewUtils.show(fastLoginText);
+            ViewUtils.hide(forgetPswText);
             if (type == 1) {
                 loginButton.setText(R.string.finish);
             } else if (type == 4) {

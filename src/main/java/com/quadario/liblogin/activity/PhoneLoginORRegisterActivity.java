@@ -22,6 +22,7 @@ import androidx.lifecycle.Observer;
 import com.gyf.barlibrary.ImmersionBar;
 import com.quadario.chatlive.deeplink.UserSessionManager;
 import com.quadario.chatlive.util.ToastUtil;
+import com.quadario.chatlive.util.UiUtils;
 import com.quadario.chatlive.util.ViewUtils;
 import com.quadario.libdd.FirebaseStatistics;
 import com.quadario.libdd.UmengStatistics;
@@ -109,7 +110,7 @@ public class PhoneLoginORRegisterActivity extends BaseLoginActivity implements  
         // The cast requires inputLayout's parent to be a RelativeLayout. setLayoutParams is called
         // again so the new margin triggers a relayout.
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams)inputLayout.getLayoutParams();
-        layoutParams.setMargins(0,0,0, ViewUtils.dip2px(PhoneLoginORRegisterActivity.this,value));
+        layoutParams.setMargins(0,0,0, UiUtils.dpToPx(PhoneLoginORRegisterActivity.this,value));
         inputLayout.setLayoutParams(layoutParams);
     }
 

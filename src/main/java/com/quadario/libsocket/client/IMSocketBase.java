@@ -83,6 +83,7 @@ import com.quadario.chatlive.biz2.model.videocall.PayModel;
 import com.quadario.chatlive.biz2.model.videocall.QuitModel;
 import com.quadario.chatlive.biz2.model.videocall.RejectModel;
 import com.quadario.chatlive.biz2.model.videocall.TransCallMessageModel;
+import com.quadario.chatlive.biz2.model.videocall.VideoCallInfo;
 import com.quadario.chatlive.biz2.model.voiceroom.VoiceRoomChangeBgModel;
 import com.quadario.chatlive.biz2.model.voiceroom.VoiceRoomNoticeModel;
 import com.quadario.chatlive.biz2.model.voiceroom.VoiceRoomScoreModel;
@@ -725,9 +726,9 @@ public class IMSocketBase implements IMSocketApi {
     }
 
     private void requestVideoCall() {
-        VideoCallBiz.getInstance().request(null, new ResponseCallback<BaseModel>() {
+        VideoCallBiz.getInstance().getVideoCallInfo(null, new ResponseCallback<VideoCallInfo>() {
             @Override
-            public void onSuccess(String code, BaseModel model) {
+            public void onSuccess(String code, VideoCallInfo model) {
             }
 
             @Override

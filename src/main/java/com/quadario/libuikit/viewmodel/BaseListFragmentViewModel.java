@@ -83,7 +83,7 @@ public abstract class BaseListFragmentViewModel<M extends BaseListModel> extends
     }
 
     public void notifyDataChanged() {
-        dataChangedEvent.call();
+        dataChangedEvent.post(null);
     }
 
     public void notifyItemRemoved(int position) {

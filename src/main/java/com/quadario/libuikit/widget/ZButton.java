@@ -11,13 +11,17 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 /**
- * A button made of an optional icon followed by a text, centred. XML may give android:text,
- * android:textColor, android:textSize and android:src (the icon).
+ * A button made of an optional icon followed by a text, centred (in a row unless XML sets
+ * android:orientation). XML may give android:text, android:textColor, android:textSize and
+ * android:src (the icon).
  */
 public class ZButton extends LinearLayout {
 
-    private static final int[] ATTRS = {android.R.attr.text, android.R.attr.textColor,
-            android.R.attr.textSize, android.R.attr.src};
+    /**
+     * Sorted by attribute id, as obtainStyledAttributes requires.
+     */
+    private static final int[] ATTRS = {android.R.attr.textSize, android.R.attr.textColor,
+            android.R.attr.src, android.R.attr.text};
 
     private final ImageView iconImageView;
     private final TextView textView;
@@ -32,7 +36,6 @@ public class ZButton extends LinearLayout {
 
     public ZButton(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER);
         iconImageView = new ImageView(context);
         LayoutParams iconParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
@@ -46,17 +49,17 @@ public class ZButton extends LinearLayout {
         Drawable icon = null;
         if (attrs != null) {
             TypedArray a = context.obtainStyledAttributes(attrs, ATTRS);
-            CharSequence text = a.getText(0);
+            CharSequence text = a.getText(3);
             if (text != null) {
                 textView.setText(text);
             }
             if (a.hasValue(1)) {
                 textView.setTextColor(a.getColorStateList(1));
             }
-            if (a.hasValue(2)) {
-                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimensionPixelSize(2, 0));
+            if (a.hasValue(0)) {
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, a.getDimensionPixelSize(0, 0));
             }
-            icon = a.getDrawable(3);
+            icon = a.getDrawable(2);
             a.recycle();
         }
         iconImageView.setImageDrawable(icon);

@@ -45,7 +45,7 @@ public final class FrameExtractor3 {
         } catch (Throwable t) {
             throw sneakyThrow(t);
         }
-        return new VideoInfo(videoWidth, videoHeight, duration, filePath, rotationStr == null ? null : Integer.valueOf(Integer.parseInt(rotationStr)), null, Integer.valueOf(bitrate), null, null, 416, null);
+        return new VideoInfo(videoWidth, videoHeight, duration, filePath, rotationStr == null ? null : Integer.valueOf(Integer.parseInt(rotationStr)), Integer.valueOf(bitrate));
     }
 
     @JvmStatic

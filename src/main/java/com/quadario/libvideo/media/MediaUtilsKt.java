@@ -89,6 +89,6 @@ public final class MediaUtilsKt {
         String str = si ? "" : "i";
         double value = (double) bytes;
         double pow = Math.pow(((double) 1024), (double) exp);
-        return String.format("%.2f %sB", Double.valueOf(value / pow), Intrinsics.stringPlus((Object) String.valueOf(prefix), (Object) str));
+        return String.format("%.2f %sB", Double.valueOf(value / pow), Intrinsics.stringPlus(String.valueOf(prefix), (Object) str));
     }
 }

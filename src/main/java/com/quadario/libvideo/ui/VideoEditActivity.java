@@ -20,7 +20,7 @@ import com.quadario.chatlive.log.AppLogger;
 import com.quadario.libvideo.R;
 import com.quadario.libvideo.ui.view.CoverView;
 import com.quadario.libvideo.ui.view.FilterView;
-import com.quadario.libvideo.util.CoverSaver;
+import com.quadario.libvideo.media.CoverSaver;
 import com.quadario.libvideo.viewmodel.VideoEditViewModel;
 import com.qiniu.pili.droid.shortvideo.PLShortVideoEditor;
 import com.qiniu.pili.droid.shortvideo.PLVideoEditSetting;
@@ -62,8 +62,8 @@ public class VideoEditActivity extends BaseVideoEditActivity {
     private Dialog coverDialog;
     private CoverView coverView;
 
-    private com.zhihu.matisse.a.a_2 backDialog;
-    private com.zhihu.matisse.a.a_2 doneDialog;
+    private androidx.appcompat.app.AlertDialog backDialog;
+    private androidx.appcompat.app.AlertDialog doneDialog;
     private CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
@@ -148,9 +148,9 @@ public class VideoEditActivity extends BaseVideoEditActivity {
      */
     @Override
     public void onBackPressed() {
-        com.zhihu.matisse.a.a_2.a_3 builder = new com.zhihu.matisse.a.a_2.a_3(this);
-        builder.a(getResources().getString(R.string.pl_libvideo_edit_back_hint));
-        builder.a(getResources().getString(R.string.alert_dialog_ok),
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
+        builder.setMessage(getResources().getString(R.string.pl_libvideo_edit_back_hint));
+        builder.setPositiveButton(getResources().getString(R.string.alert_dialog_ok),
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -158,7 +158,7 @@ public class VideoEditActivity extends BaseVideoEditActivity {
                         finish();
                     }
                 });
-        builder.b(getResources().getString(R.string.alert_dialog_cancel),
+        builder.setNegativeButton(getResources().getString(R.string.alert_dialog_cancel),
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -166,7 +166,7 @@ public class VideoEditActivity extends BaseVideoEditActivity {
                     }
                 });
 
-        backDialog = builder.a();
+        backDialog = builder.create();
         backDialog.setCancelable(true);
         if(backDialog.getWindow() != null) {
             setDialogTransparent(backDialog);
@@ -260,11 +260,11 @@ public class VideoEditActivity extends BaseVideoEditActivity {
     }
 
     public void onClickDone(View v) {
-        com.zhihu.matisse.a.a_2.a_3 builder = new com.zhihu.matisse.a.a_2.a_3(this);
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
         String doubleCheckHint = getResources().getString(R.string.pl_libvideo_edit_double_check);
         // Short videos get the cover-specific confirmation text. Other types get the generic one.
-        builder.a(type == TYPE_SHORT_VIDEO ? getString(R.string.pl_libvideo_edit_cover_double_check) : doubleCheckHint);
-        builder.a(getResources().getString(R.string.alert_dialog_ok),
+        builder.setMessage(type == TYPE_SHORT_VIDEO ? getString(R.string.pl_libvideo_edit_cover_double_check) : doubleCheckHint);
+        builder.setPositiveButton(getResources().getString(R.string.alert_dialog_ok),
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -272,14 +272,14 @@ public class VideoEditActivity extends BaseVideoEditActivity {
                         saveVideo();
                     }
                 });
-        builder.b(getResources().getString(R.string.alert_dialog_cancel),
+        builder.setNegativeButton(getResources().getString(R.string.alert_dialog_cancel),
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         dialog.dismiss();
                     }
                 });
-        doneDialog = builder.a();
+        doneDialog = builder.create();
         doneDialog.setCancelable(true);
         if(doneDialog.getWindow() != null) {
             setDialogTransparent(doneDialog);

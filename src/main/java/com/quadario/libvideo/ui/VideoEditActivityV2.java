@@ -18,15 +18,15 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.daasuu.epf.EPlayerView;
-import com.daasuu.mp4compose.a.h_2;
-import com.daasuu.mp4compose.b.i;
-import com.daasuu.mp4compose.b.j;
-import com.google.android.exoplayer2.ab;
-import com.google.android.exoplayer2.ai;
-import com.google.android.exoplayer2.g.al;
-import com.google.android.exoplayer2.k;
-import com.google.android.exoplayer2.source.aa;
-import com.google.android.exoplayer2.upstream.r;
+import com.daasuu.mp4compose.composer.Mp4Composer;
+import com.daasuu.mp4compose.filter.GlFilter;
+import com.daasuu.mp4compose.filter.GlFilterGroup;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.quadario.chatlive.log.AppLogger;
 import com.quadario.libdd.FirebaseStatistics;
 import com.quadario.libuikit.dialog.ConfirmDialog;
@@ -54,6 +54,10 @@ import java.util.concurrent.Callable;
  * returns "edit_file_path" and "cover_file_path" as its result.
  */
 public class VideoEditActivityV2 extends BaseVideoEditActivity {
+    /**
+     * Statistics state of an edit that needed no export (no filter chosen).
+     */
+    private static final String STATE_NOT_NEED_EDIT = "not_need_edit";
 
     private String TAG = "VideoEditActivityV2";
 
@@ -63,10 +67,10 @@ public class VideoEditActivityV2 extends BaseVideoEditActivity {
     private EPlayerView playerView;
     private FilterViewV2 filterView;
     private CoverViewV2 coverView;
-    private i glFilter;
-    private ai player;
+    private GlFilter glFilter;
+    private SimpleExoPlayer player;
     private Dialog filterDialog, coverDialog;
-    private com.zhihu.matisse.a.a_2 backDialog, pendingDialog;
+    private androidx.appcompat.app.AlertDialog backDialog, pendingDialog;
     private LayoutInflater inflater;
     private VideoEditViewModel viewModel;
     private final CompositeDisposable disposables = new CompositeDisposable();
@@ -106,22 +110,22 @@ public class VideoEditActivityV2 extends BaseVideoEditActivity {
     }
 
     private void setupPlayer() {
-        player = new ai.a_2(this).a();
-        playerView.a(player);
-        r dataSourceFactory =
-                new r(this, al.a(this, "exoplayerd"));
-        aa videoSource = new aa.a_2(dataSourceFactory).a(Uri.parse(videoPath));
-        player.a(videoSource);
-        player.b(2);
-        player.b(true);
-        player.a(new ab.d_2() {
+        player = new SimpleExoPlayer.Builder(this).build();
+        playerView.setSimpleExoPlayer(player);
+        DefaultDataSourceFactory dataSourceFactory =
+                new DefaultDataSourceFactory(this, Util.getUserAgent(this, "exoplayerd"));
+        ProgressiveMediaSource videoSource = new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(Uri.parse(videoPath));
+        player.prepare(videoSource);
+        player.setRepeatMode(2);
+        player.setPlayWhenReady(true);
+        player.addListener(new Player.EventListener() {
             @Override
-            public void a(k yt) {
+            public void onPlayerError(ExoPlaybackException yt) {
 
             }
 
             @Override
-            public void b(boolean z) {
+            public void onIsLoadingChanged(boolean z) {
 
             }
         });
@@ -146,13 +150,13 @@ public class VideoEditActivityV2 extends BaseVideoEditActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        player.b(true);
+        player.setPlayWhenReady(true);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        player.b(false);
+        player.setPlayWhenReady(false);
     }
 
     /**
@@ -161,23 +165,23 @@ public class VideoEditActivityV2 extends BaseVideoEditActivity {
      */
     @Override
     public void onBackPressed() {
-        com.zhihu.matisse.a.a_2.a_3 builder = new com.zhihu.matisse.a.a_2.a_3(this);
-        builder.a(getResources().getString(R.string.pl_libvideo_edit_back_hint));
-        builder.a(getResources().getString(R.string.alert_dialog_ok), new DialogInterface.OnClickListener() {
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(this);
+        builder.setMessage(getResources().getString(R.string.pl_libvideo_edit_back_hint));
+        builder.setPositiveButton(getResources().getString(R.string.alert_dialog_ok), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
                 finish();
             }
         });
-        builder.b(getResources().getString(R.string.alert_dialog_cancel), new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(getResources().getString(R.string.alert_dialog_cancel), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
             }
         });
         // A new dialog is built on every press. Only the latest is kept for onDestroy to dismiss.
-        backDialog = builder.a();
+        backDialog = builder.create();
         backDialog.setCancelable(true);
         if (backDialog.getWindow() != null) {
             setDialogTransparent(backDialog);
@@ -270,7 +274,7 @@ public class VideoEditActivityV2 extends BaseVideoEditActivity {
      * until the user confirms.
      */
     public void onClickDone(View view) {
-        ConfirmDialog.create(type == TYPE_COVER ? R.string.pl_libvideo_edit_cover_double_check : R.string.pl_libvideo_edit_double_check, () -> {
+        ConfirmDialog.create(type == TYPE_SHORT_VIDEO ? R.string.pl_libvideo_edit_cover_double_check : R.string.pl_libvideo_edit_double_check, () -> {
             startTranscode();
             return null;
         }).show(this);
@@ -289,25 +293,25 @@ public class VideoEditActivityV2 extends BaseVideoEditActivity {
         }
         // The wrapper gets a callback that builds the composer rather than a finished composer.
         // glFilter is therefore read when build runs, not when startTranscode is entered.
-        new Mp4ComposerWrapper(new c.l.a.a_2() {
+        new Mp4ComposerWrapper(new kotlin.jvm.functions.Function0<Mp4Composer>() {
             @Override
-            public Object invoke() {
+            public Mp4Composer invoke() {
                 return build();
             }
 
-            public h_2 build() {
+            public Mp4Composer build() {
                 // The source file is only read. Output goes to viewModel.editVideoPath.
-                final h_2 mp4Composer = new h_2(videoPath, viewModel.editVideoPath);
+                final Mp4Composer mp4Composer = new Mp4Composer(videoPath, viewModel.editVideoPath);
                 if (glFilter != null) {
-                    j filterBundle = new j(glFilter);
-                    mp4Composer.a(filterBundle);
+                    GlFilterGroup filterBundle = new GlFilterGroup(glFilter);
+                    mp4Composer.filter(filterBundle);
                 }
-                mp4Composer.a(bitrate);
+                mp4Composer.videoBitrate(bitrate);
                 return mp4Composer;
             }
-        }, 0, videoInfo, bitrate, new h_2.a_2() {
+        }, 0, videoInfo, bitrate, new Mp4Composer.Listener() {
             @Override
-            public void a(final double progress) {
+            public void onProgress(final double progress) {
                 // Progress callbacks may arrive off the UI thread, so the text update is posted.
                 // hintView may be null.
                 runOnUiThread(new Runnable() {
@@ -322,7 +326,7 @@ public class VideoEditActivityV2 extends BaseVideoEditActivity {
             }
 
             @Override
-            public void a() {
+            public void onCompleted() {
                 AppLogger.logDebug(TAG, "onCompleted() video path: " + viewModel.editVideoPath);
                 // The cover comes from the encoded file, and the screen finishes with
                 // editVideoPath as the result.
@@ -330,7 +334,7 @@ public class VideoEditActivityV2 extends BaseVideoEditActivity {
             }
 
             @Override
-            public void b() {
+            public void onCanceled() {
                 AppLogger.logDebug(TAG, "onCanceled");
                 // Cancel and failure only close the loading tip. The screen stays open, so Done
                 // can be pressed again.
@@ -338,7 +342,7 @@ public class VideoEditActivityV2 extends BaseVideoEditActivity {
             }
 
             @Override
-            public void a(Exception exception) {
+            public void onFailed(Exception exception) {
                 AppLogger.logMessage(TAG, "onFailed()", exception);
                 dismissLoadingDialog();
             }
@@ -399,7 +403,7 @@ public class VideoEditActivityV2 extends BaseVideoEditActivity {
     protected void onDestroy() {
         super.onDestroy();
         if (player != null) {
-            player.G();
+            player.release();
         }
         if (backDialog != null) {
             backDialog.dismiss();

@@ -88,8 +88,8 @@ public class VideoTrimActivity extends BaseVideoEditActivity implements VideoFra
         frameListView = (VideoFrameListView) findViewById(R.id.video_frames_view);
         durationText = (TextView) findViewById(R.id.duration);
         infoText = (TextView) findViewById(R.id.test_info);
-        frameListView.setMinSelectTimeMs(editConfig.getMinSelectTimeMs());
-        frameListView.setDurationOneScreen(editConfig.getDurationOneScreen());
+        frameListView.setMinSelectTimeMs(TrimConfig.getMinSelectTimeMs());
+        frameListView.setDurationOneScreen(TrimConfig.getDurationOneScreen());
         frameListView.setOnVideoRangeChangedListener(this);
         frameListView.initVideoInfo(this, videoProbe);
         // Until the frame list reports a range, the selection is from 0 to videoProbe.getDurationMs().

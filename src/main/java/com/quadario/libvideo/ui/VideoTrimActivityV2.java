@@ -11,15 +11,15 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
 
-import com.daasuu.mp4compose.a.h_2;
-import com.daasuu.mp4compose.d_2;
-import com.google.android.exoplayer2.ab;
-import com.google.android.exoplayer2.ai;
-import com.google.android.exoplayer2.g.al;
-import com.google.android.exoplayer2.k;
-import com.google.android.exoplayer2.source.aa;
+import com.daasuu.mp4compose.composer.Mp4Composer;
+import com.daasuu.mp4compose.VideoFormatMimeType;
+import com.google.android.exoplayer2.Player;
+import com.google.android.exoplayer2.SimpleExoPlayer;
+import com.google.android.exoplayer2.util.Util;
+import com.google.android.exoplayer2.ExoPlaybackException;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
 import com.google.android.exoplayer2.ui.PlayerView;
-import com.google.android.exoplayer2.upstream.r;
+import com.google.android.exoplayer2.upstream.DefaultDataSourceFactory;
 import com.quadario.chatlive.log.AppLogger;
 import com.quadario.libvideo.R;
 import com.quadario.libvideo.media.VideoSize;
@@ -45,7 +45,7 @@ public class VideoTrimActivityV2 extends BaseVideoEditActivity implements VideoF
     private final int requestCode = 1000;
     private String filePath = "";
     private int rotation = 0;
-    private ai player;
+    private SimpleExoPlayer player;
     private PlayerView playerView;
     private int videoWidth;
     private int videoHeight;
@@ -117,21 +117,21 @@ public class VideoTrimActivityV2 extends BaseVideoEditActivity implements VideoF
     }
 
     private void initPlayer() {
-        player = new ai.a_2(this).a();
+        player = new SimpleExoPlayer.Builder(this).build();
         playerView.setPlayer(player);
 
-        r factory = new r(this, al.a(this, "exoplayerd"));
-        aa mediaSource = new aa.a_2(factory).a(Uri.parse(filePath));
-        player.a(mediaSource);
-        player.b(2);
-        player.b(true);
-        player.a(new ab.d_2() {
+        DefaultDataSourceFactory factory = new DefaultDataSourceFactory(this, Util.getUserAgent(this, "exoplayerd"));
+        ProgressiveMediaSource mediaSource = new ProgressiveMediaSource.Factory(factory).createMediaSource(Uri.parse(filePath));
+        player.prepare(mediaSource);
+        player.setRepeatMode(2);
+        player.setPlayWhenReady(true);
+        player.addListener(new Player.EventListener() {
             @Override
-            public void b(boolean isPlaying) {
+            public void onIsLoadingChanged(boolean isPlaying) {
             }
 
             @Override
-            public void a(k error) {
+            public void onPlayerError(ExoPlaybackException error) {
             }
         });
     }
@@ -151,18 +151,18 @@ public class VideoTrimActivityV2 extends BaseVideoEditActivity implements VideoF
                     }
 
                     public void onTick(Long aLong) {
-                        long pos = player.K();
+                        long pos = player.getCurrentPosition();
                         // seekedToStart lets the out-of-range branch fire only once until pos
                         // comes back inside [startMs, endMs]. Without it, every 200 ms tick would
                         // repeat the call while pos is still outside.
                         if (!seekedToStart && (pos > endMs || pos < startMs)) {
-                            player.a(startMs);
+                            player.seekTo(startMs);
                             seekedToStart = true;
                         } else if (pos >= startMs && pos <= endMs) {
                             // 在进度条内
                             seekedToStart = false;
                         }
-                        frameListView.updateTimelinePosition(player.K());
+                        frameListView.updateTimelinePosition(player.getCurrentPosition());
                     }
                 });
     }
@@ -170,7 +170,7 @@ public class VideoTrimActivityV2 extends BaseVideoEditActivity implements VideoF
     @Override
     protected void onResume() {
         super.onResume();
-        player.b(true);
+        player.setPlayWhenReady(true);
         startProgressTimer();
     }
 
@@ -180,7 +180,7 @@ public class VideoTrimActivityV2 extends BaseVideoEditActivity implements VideoF
         if (progressDisposable != null) {
             progressDisposable.dispose();
         }
-        player.b(false);
+        player.setPlayWhenReady(false);
     }
 
     public void onClickRotate(View view) {
@@ -204,7 +204,7 @@ public class VideoTrimActivityV2 extends BaseVideoEditActivity implements VideoF
         isProcessing.set(true);
 
         String hint = getString(R.string.pl_libvideo_trim_hint, "");
-        TextView progressView = showLoadingDialog(hint);
+        TextView progressView = showLoadingTip(hint);
         // If the frame strip is still loading, the export is deferred and run from onFramesLoaded.
         if (frameListView.isLoadDone()) {
             exportVideo(progressView);
@@ -225,20 +225,20 @@ public class VideoTrimActivityV2 extends BaseVideoEditActivity implements VideoF
         final int bitrate = FrameExtractor3.calculateVideoBitrate(videoSize.getWidth(), videoSize.getHeight());
         // The composer is built inside invoke, so startMs, endMs and rotation are read when the
         // wrapper calls it, not when Done was tapped.
-        Mp4ComposerWrapper composerWrapper = new Mp4ComposerWrapper(new c.l.a.a_2() {
+        Mp4ComposerWrapper composerWrapper = new Mp4ComposerWrapper(new kotlin.jvm.functions.Function0<Mp4Composer>() {
             @Override
-            public h_2 invoke() {
-                h_2 mp4Composer = new h_2(filePath, viewModel.trimVideoPath);
-                mp4Composer.a(bitrate);
-                mp4Composer.a(com.daasuu.mp4compose.b_2.a(rotation))
-                        .a(videoSize.getWidth(), videoSize.getHeight())
-                        .a(startMs, endMs);
-                mp4Composer.a(d_2.AVC);
+            public Mp4Composer invoke() {
+                Mp4Composer mp4Composer = new Mp4Composer(filePath, viewModel.trimVideoPath);
+                mp4Composer.videoBitrate(bitrate);
+                mp4Composer.rotation(com.daasuu.mp4compose.Rotation.fromInt(rotation))
+                        .size(videoSize.getWidth(), videoSize.getHeight())
+                        .trim(startMs, endMs);
+                mp4Composer.videoFormatMimeType(VideoFormatMimeType.AVC);
                 return mp4Composer;
             }
-        }, com.daasuu.mp4compose.b_2.a(rotation).a(), videoInfo, bitrate, new h_2.a_2() {
+        }, com.daasuu.mp4compose.Rotation.fromInt(rotation).getRotation(), videoInfo, bitrate, new Mp4Composer.Listener() {
             @Override
-            public void a(final double progress) {
+            public void onProgress(final double progress) {
                 // Text updates are posted to the UI thread because the callback is not assumed to
                 // arrive on it.
                 runOnUiThread(new Runnable() {
@@ -253,7 +253,7 @@ public class VideoTrimActivityV2 extends BaseVideoEditActivity implements VideoF
             }
 
             @Override
-            public void a() {
+            public void onCompleted() {
                 AppLogger.logDebug(tag, "onCompleted()");
                 runOnUiThread(new Runnable() {
                     @Override
@@ -266,14 +266,14 @@ public class VideoTrimActivityV2 extends BaseVideoEditActivity implements VideoF
             }
 
             @Override
-            public void b() {
+            public void onCanceled() {
                 AppLogger.logDebug(tag, "onCanceled");
                 dismissLoadingDialog();
                 isProcessing.set(false);
             }
 
             @Override
-            public void a(Exception exception) {
+            public void onFailed(Exception exception) {
                 AppLogger.logMessage(tag, "onFailed()", exception);
                 dismissLoadingDialog();
                 isProcessing.set(false);
@@ -329,7 +329,7 @@ public class VideoTrimActivityV2 extends BaseVideoEditActivity implements VideoF
 
     @Override
     public void onScrollFinished() {
-        player.a(startMs);
+        player.seekTo(startMs);
     }
 
     @Override
@@ -358,8 +358,8 @@ public class VideoTrimActivityV2 extends BaseVideoEditActivity implements VideoF
 
     private void releasePlayer() {
         if (player != null) {
-            player.p_();
-            player.G();
+            player.stop();
+            player.release();
             // Nulling player makes a second call a no-op.
             player = null;
         }

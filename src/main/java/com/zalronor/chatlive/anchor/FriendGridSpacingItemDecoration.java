@@ -28,7 +28,7 @@ public class FriendGridSpacingItemDecoration extends RecyclerView.ItemDecoration
         if (adapter != null) {
             // Positions below 0 after subtracting adapter.t() get all-zero offsets in the else
             // branch.
-            position = parent.getChildAdapterPosition(view) - adapter.t();
+            position = parent.getChildAdapterPosition(view) - adapter.getHeaderLayoutCount();
         }
 
 

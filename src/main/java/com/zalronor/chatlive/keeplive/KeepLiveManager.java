@@ -96,7 +96,7 @@ public final class KeepLiveManager implements Application.ActivityLifecycleCallb
                 }
             }
         } catch (Exception e2) {
-            AppServices.getDataBus().reportError(e2);
+            AppServices.getDataBus().reportException(e2);
         }
     }
 
@@ -108,7 +108,7 @@ public final class KeepLiveManager implements Application.ActivityLifecycleCallb
         try {
             // This is re-read on every background transition, so server config changes take effect
             // the next time the app leaves the foreground.
-            isKeepOnline = AppServices.getDataBus().getConfigManager().getServerConfig().isEnableKeepOnlineService();
+            isKeepOnline = AppServices.getConfigManager().getConfig().isEnableKeepOnlineService();
             if (isKeepOnline) {
                 Application application = context;
                 if (application != null) {
@@ -119,7 +119,7 @@ public final class KeepLiveManager implements Application.ActivityLifecycleCallb
                 }
             }
         } catch (Exception e2) {
-            AppServices.getDataBus().reportError(e2);
+            AppServices.getDataBus().reportException(e2);
         }
     }
 

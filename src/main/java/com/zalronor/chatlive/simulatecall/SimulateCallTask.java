@@ -89,7 +89,7 @@ public final class SimulateCallTask implements LifecycleObserver  {
 
     private final void startTimer() {
         SimulateCallUseCase useCase = SimulateCallUseCase.INSTANCE;
-        String simulateCallDurationSec = AppServices.getConfigManager().getStaticConfig().getSimulateCallDurationSec();
+        String simulateCallDurationSec = AppServices.getConfigManager().getConfig().getSimulateCallDurationSec();
         Intrinsics.checkNotNullExpressionValue(simulateCallDurationSec, "configManager.staticConfig.simulateCallDurationSec");
         Integer num = StringsKt.toIntOrNull(simulateCallDurationSec);
         useCase.setDurationSec(num == null ? 120 : num.intValue());

@@ -60,12 +60,12 @@ public final class SimulateCallUseCase {
         Intrinsics.checkNotNullParameter(LifecycleOwner, "LifecycleOwner");
         check();
 
-        String simulateCallMaxCount2 = AppServices.getConfigManager().getStaticConfig().getSimulateCallMaxCount();
+        String simulateCallMaxCount2 = AppServices.getConfigManager().getConfig().getSimulateCallMaxCount();
         Intrinsics.checkNotNullExpressionValue(simulateCallMaxCount2, "configManager.staticConfig.simulateCallMaxCount");
         Integer num = StringsKt.toIntOrNull(simulateCallMaxCount2);
         simulateCallMaxCount = num == null ? 3 : num.intValue();
 
-        String simulateCallDurationSec = AppServices.getConfigManager().getStaticConfig().getSimulateCallDurationSec();
+        String simulateCallDurationSec = AppServices.getConfigManager().getConfig().getSimulateCallDurationSec();
         Intrinsics.checkNotNullExpressionValue(simulateCallDurationSec, "configManager.staticConfig.simulateCallDurationSec");
         Integer num1 = StringsKt.toIntOrNull(simulateCallDurationSec);
         durationSec = num1 == null ? 120 : num1.intValue();

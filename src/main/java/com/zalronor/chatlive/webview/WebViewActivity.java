@@ -13,10 +13,10 @@ import com.facebook.CallbackManager;
 import com.quadario.chatlive.biz2.model.im.RoomGift;
 import com.quadario.chatlive.biz2.model.pay.event.PayEvent;
 import com.quadario.chatlive.deeplink.UserSessionManager;
-import com.quadario.chatlive.core.bus.EventBus;
+import com.quadario.chatlive.deeplink.event.EventBus;
 import com.quadario.chatlive.login.LoginManager2;
 import com.quadario.chatlive.router.AppRouter;
-import com.quadario.chatlive.util.DensityUtils2;
+import com.quadario.chatlive.util.DensityUtils;
 import com.quadario.chatlive.webview.WebViewWrapper;
 import com.quadario.libgift.animator.GiftPlayInfo;
 import com.quadario.libgift.animator.GiftPlayView;
@@ -92,7 +92,7 @@ public class WebViewActivity extends BaseActivity implements WebViewWrapper.WebV
     @Override
     public void showShareIcon(final boolean isShow, final String title, final String content, final String url, final String imgUrl) {
         if (isShow) {
-            subtitleView2.setPadding(0, 0, DensityUtils2.dp2px(this, 15.0F), 0);
+            subtitleView2.setPadding(0, 0, DensityUtils.dpToPx(this, 15.0F), 0);
             toolbarRightIcon.setVisibility(View.VISIBLE);
             toolbarRightIcon.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -186,7 +186,7 @@ public class WebViewActivity extends BaseActivity implements WebViewWrapper.WebV
             }
             subtitleView2.setVisibility(View.INVISIBLE);
             subtitleView2.setText("");
-            subtitleView2.setPadding(0, 0, DensityUtils2.dp2px(this, 15.0F), 0);
+            subtitleView2.setPadding(0, 0, DensityUtils.dpToPx(this, 15.0F), 0);
             subtitleView2.setOnClickListener(null);
             webView.goBack();
         } else {
@@ -204,18 +204,18 @@ public class WebViewActivity extends BaseActivity implements WebViewWrapper.WebV
             return;
         }
 
-        subtitleView2.setPadding(DensityUtils2.dp2px(this, 10.0F), 0, DensityUtils2.dp2px(this, 15.0F), 0);
+        subtitleView2.setPadding(DensityUtils.dpToPx(this, 10.0F), 0, DensityUtils.dpToPx(this, 15.0F), 0);
         subtitleView2.setVisibility(View.VISIBLE);
         subtitleView2.setText(getResources().getString(R.string.pl_libsetting_preview));
         subtitleView2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String svgaUrl = UserSessionManager.getInstance().getRoomManager().getGiftAnimUrl(giftId);
+                String svgaUrl = UserSessionManager.getInstance().getRoomManager().findGiftAnimationPath(giftId);
                 if (!TextUtils.isEmpty(svgaUrl)) {
                     RoomGift gift = new RoomGift();
                     gift.giftid = giftId;
                     giftPlayView.setVisibility(View.VISIBLE);
-                    giftPlayView.play(gift, 1, new GiftShowListener() {
+                    GiftShowListener showListener = new GiftShowListener() {
                         @Override
                         public void onGiftReady(GiftPlayInfo playInfo) {
                             bgView.setVisibility(View.VISIBLE);
@@ -227,7 +227,11 @@ public class WebViewActivity extends BaseActivity implements WebViewWrapper.WebV
                             bgView.setVisibility(View.GONE);
                             giftPreviewShown = false;
                         }
-                    });
+                    };
+                    // GiftPlayView plays by gift id and reports nothing back: the preview is ready
+                    // once its animation is on disk, and back closes it.
+                    giftPlayView.play(gift.giftid);
+                    showListener.onGiftReady(null);
                 } else {
                     Toast.makeText(WebViewActivity.this, getResources().getString(R.string.pl_libsetting_preview_error), Toast.LENGTH_SHORT).show();
                 }
@@ -238,7 +242,7 @@ public class WebViewActivity extends BaseActivity implements WebViewWrapper.WebV
     @Override
     public void showQuestionIcon(final String targetUrl) {
         if (!TextUtils.isEmpty(targetUrl)) {
-            subtitleView2.setPadding(0, 0, DensityUtils2.dp2px(this, 15.0F), 0);
+            subtitleView2.setPadding(0, 0, DensityUtils.dpToPx(this, 15.0F), 0);
             toolbarQuestionIcon.setVisibility(View.VISIBLE);
             toolbarQuestionIcon.setOnClickListener(new View.OnClickListener() {
                 @Override

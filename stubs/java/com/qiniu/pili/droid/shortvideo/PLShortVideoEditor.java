@@ -1,12 +1,17 @@
 // Stand-in for the Qiniu PLDroidShortVideo SDK (vendor jar + native libraries, not served; host-side media SDK):
-// the editor that previews a video in a GLSurfaceView with a filter and saves the edited video. This stand-in draws
-// nothing and applies no filter, rotation or range: its playback is a clock (getCurrentPosition runs while playing and
+// the editor that previews a video in a GLSurfaceView with a filter and saves the edited video. This stand-in gives
+// the GLSurfaceView a renderer that only clears it to black (a GLSurfaceView must have one), and applies no filter,
+// rotation or range: its playback is a clock (getCurrentPosition runs while playing and
 // loops over the video's length), it ships no built-in filters, and save() copies the source file to the
 // destination file of the PLVideoEditSetting.
 package com.qiniu.pili.droid.shortvideo;
 
+import android.opengl.GLES20;
 import android.opengl.GLSurfaceView;
 import android.os.SystemClock;
+
+import javax.microedition.khronos.egl.EGLConfig;
+import javax.microedition.khronos.opengles.GL10;
 
 public class PLShortVideoEditor {
 
@@ -25,6 +30,24 @@ public class PLShortVideoEditor {
 
     public PLShortVideoEditor(GLSurfaceView preview) {
         this.preview = preview;
+        preview.setEGLContextClientVersion(2);
+        preview.setRenderer(new GLSurfaceView.Renderer() {
+            @Override
+            public void onSurfaceCreated(GL10 gl, EGLConfig config) {
+                GLES20.glClearColor(0f, 0f, 0f, 1f);
+            }
+
+            @Override
+            public void onSurfaceChanged(GL10 gl, int width, int height) {
+                GLES20.glViewport(0, 0, width, height);
+            }
+
+            @Override
+            public void onDrawFrame(GL10 gl) {
+                GLES20.glClear(GLES20.GL_COLOR_BUFFER_BIT);
+            }
+        });
+        preview.setRenderMode(GLSurfaceView.RENDERMODE_WHEN_DIRTY);
     }
 
     public void setVideoEditSetting(PLVideoEditSetting setting) {

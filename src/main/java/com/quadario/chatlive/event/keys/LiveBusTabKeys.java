@@ -12,6 +12,14 @@ public final class LiveBusTabKeys {
     //用于系统界面底部tab导航(主播端)
     private static String EVENT_KEY_SWITCH_BOTTOM_ANCHOR_TAB = "switch_bottom_anchor_tab";
 
+    public static String getEVENT_KEY_SWITCH_BOTTOM_TAB() {
+        return Companion.getEVENT_KEY_SWITCH_BOTTOM_TAB();
+    }
+
+    public static String getEVENT_KEY_SWITCH_BOTTOM_ANCHOR_TAB() {
+        return Companion.getEVENT_KEY_SWITCH_BOTTOM_ANCHOR_TAB();
+    }
+
     @Metadata(d1 = {"\0\u0014\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u000e\n\u0002\b\b\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002R\u001a\u0010\u0003\u001a\u00020\u0004X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0005\u0010\u0006\"\u0004\b\u0007\u0010\bR\u001a\u0010\t\u001a\u00020\u0004X\u0086\u000e\u00a2\u0006\u000e\n\0\u001a\u0004\b\n\u0010\u0006\"\u0004\b\u000b\u0010\b\u00a8\u0006\f"}, d2 = {"Lcom/quadario/chatlive/databus/liveeventbus/constansts/LiveDataBusNewConstants$Companion;", "", "()V", "EVENT_KEY_SWITCH_BOTTOM_ANCHOR_TAB", "", "getEVENT_KEY_SWITCH_BOTTOM_ANCHOR_TAB", "()Ljava/lang/String;", "setEVENT_KEY_SWITCH_BOTTOM_ANCHOR_TAB", "(Ljava/lang/String;)V", "EVENT_KEY_SWITCH_BOTTOM_TAB", "getEVENT_KEY_SWITCH_BOTTOM_TAB", "setEVENT_KEY_SWITCH_BOTTOM_TAB", "libdatabus_release"}, k = 1, mv = {1, 5, 1}, xi = 48)
     public static final class Companion {
         public final String getEVENT_KEY_SWITCH_BOTTOM_TAB() {

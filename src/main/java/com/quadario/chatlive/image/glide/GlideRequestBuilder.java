@@ -15,4 +15,11 @@ public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<Transcode
                                Class<TranscodeType> transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
     }
+
+    /**
+     * 头像：居中裁剪，不做渐显
+     */
+    public GlideRequestBuilder<TranscodeType> asAvatar() {
+        return (GlideRequestBuilder<TranscodeType>) centerCrop().dontAnimate();
+    }
 }

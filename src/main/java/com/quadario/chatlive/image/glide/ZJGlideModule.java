@@ -3,6 +3,7 @@ package com.quadario.chatlive.image.glide;
 import android.content.Context;
 
 import com.bumptech.glide.GlideBuilder;
+import com.bumptech.glide.annotation.GlideModule;
 import com.bumptech.glide.load.DecodeFormat;
 import com.bumptech.glide.module.AppGlideModule;
 import com.bumptech.glide.request.RequestOptions;
@@ -10,6 +11,7 @@ import com.bumptech.glide.request.RequestOptions;
 /**
  * desc   : 默认以 RGB_565 解码图片
  */
+@GlideModule
 public class ZJGlideModule extends AppGlideModule {
 
     @Override

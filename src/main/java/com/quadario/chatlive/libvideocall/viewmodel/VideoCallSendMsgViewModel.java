@@ -24,7 +24,7 @@ public class VideoCallSendMsgViewModel extends AndroidViewModel {
     }
 
     public void requestShowLayout() {
-        showLayoutEvent.call();
+        showLayoutEvent.emit();
     }
 
     /**
@@ -36,8 +36,8 @@ public class VideoCallSendMsgViewModel extends AndroidViewModel {
             @Override
             public void onSuccess(String tag, CallSendMsgResponseModel success) {
                 success.msg = message;
-                // postEvent is used, so the callback may arrive on any thread.
-                sendResult.postEvent(success);
+                // post is used, so the callback may arrive on any thread.
+                sendResult.post(success);
             }
 
             @Override
@@ -49,7 +49,7 @@ public class VideoCallSendMsgViewModel extends AndroidViewModel {
                     responseModel.errCode = -1;
                 }
                 responseModel.errMsg = msg;
-                sendResult.postEvent(responseModel);
+                sendResult.post(responseModel);
             }
         });
     }

@@ -266,15 +266,15 @@ public class MessageViewModel extends BaseListFragmentViewModel<ChatMessageModel
             }
         }
     };
-    private Observer<String> refreshObserver = new Observer<String>() {
+    private Observer<UserMessage> refreshObserver = new Observer<UserMessage>() {
         @Override
-        public void onChanged(String s) {
+        public void onChanged(UserMessage s) {
             refresh(s);
         }
 
         // The payload is ignored. Any refresh signal only posts refreshEvent.
-        public void refresh(String entity) {
-            MessageViewModel.this.refreshEvent.post();
+        public void refresh(UserMessage entity) {
+            MessageViewModel.this.refreshEvent.call();
         }
     };
 
@@ -285,7 +285,7 @@ public class MessageViewModel extends BaseListFragmentViewModel<ChatMessageModel
     private void handleSuperGift(Message message) {
         if (message.getType().equals("gift")) {
             GiftListModel.DataBean data = UserSessionManager.getInstance()
-                    .getRoomManager().getGift(message.getGiftid());
+                    .getRoomManager().findGift(message.getGiftid());
             if (data != null && data.supergift.equals("1")) {
 
                 superGift.post(message.getGiftid());
@@ -300,7 +300,7 @@ public class MessageViewModel extends BaseListFragmentViewModel<ChatMessageModel
     public void openChat(final String userId) {
         UserSessionManager.getInstance().setRoomTitle(userId);
         IMSocketBase.getInstance().messageStreams.messages.addObserver(userMessageObserver);
-        IMSocketBase.getInstance().messageStreams.conversationRefresh.addObserver(refreshObserver);
+        IMSocketBase.getInstance().messageStreams.messages.addObserver(refreshObserver);
         UserSessionManager.getInstance().getEmojiPackageLive().observeForever(emojiPackageObserver);
 
         messageDb.queryMessages(userId, new AsyncDbManager.MessagesCallback() {
@@ -326,12 +326,12 @@ public class MessageViewModel extends BaseListFragmentViewModel<ChatMessageModel
      */
     public boolean isPopFollowShown(final String userId) {
         return AccountStorage.getInstance(getApplication(), UserSessionManager.getInstance().getUid())
-                .getInt(userId + "HASPOPFOLLOW", 0) == 1;
+                .getRawInt(userId + "HASPOPFOLLOW", 0) == 1;
     }
 
     public void setPopFollowShown(String userId, int is_pop) {
         AccountStorage.getInstance(getApplication(), UserSessionManager.getInstance().getUid())
-                .putInt(userId + "HASPOPFOLLOW", is_pop);
+                .putRawInt(userId + "HASPOPFOLLOW", is_pop);
     }
 
     public void removeMessage(Message message) {
@@ -534,7 +534,7 @@ public class MessageViewModel extends BaseListFragmentViewModel<ChatMessageModel
         UserSessionManager.getInstance().setRoomTitle("");
         IMSocketBase.getInstance().messageStreams.messages.removeObserver(userMessageObserver);
 
-        IMSocketBase.getInstance().messageStreams.conversationRefresh.removeObserver(refreshObserver);
+        IMSocketBase.getInstance().messageStreams.messages.removeObserver(refreshObserver);
         UserSessionManager.getInstance().getEmojiPackageLive().removeObserver(emojiPackageObserver);
     }
 
@@ -544,12 +544,12 @@ public class MessageViewModel extends BaseListFragmentViewModel<ChatMessageModel
         }
         if (item.getType().equals("gift")) {
             GiftListModel.DataBean data = UserSessionManager.getInstance()
-                    .getRoomManager().getGift(item.getGiftid());
+                    .getRoomManager().findGift(item.getGiftid());
 
             if (data != null) {
                 item.setImgurl(data.icon);
                 item.setText(UserSessionManager.getInstance()
-                        .getRoomManager().getGiftInfo(data).text);
+                        .getRoomManager().findGiftInfo(item.getGiftid()).text);
             }
         }
     }
@@ -596,12 +596,12 @@ public class MessageViewModel extends BaseListFragmentViewModel<ChatMessageModel
                                 }
                                 // This is posted on success, including an empty page, and on
                                 // failure, so observers always hear that the request finished.
-                                MessageViewModel.this.historyLoaded.post();
+                                MessageViewModel.this.historyLoaded.call();
                             }
 
                             @Override
                             public void onFailure(String tag, String code, String errMsg) {
-                                MessageViewModel.this.historyLoaded.post();
+                                MessageViewModel.this.historyLoaded.call();
                             }
                         });
     }
@@ -765,7 +765,7 @@ public class MessageViewModel extends BaseListFragmentViewModel<ChatMessageModel
     private final Observer<EmojiPackageInfo> emojiPackageObserver = new Observer<EmojiPackageInfo>() {
         @Override
         public void onChanged(EmojiPackageInfo emojiPackageInfo) {
-            emojiRefreshEvent.post();
+            emojiRefreshEvent.call();
         }
     };
 

@@ -91,7 +91,7 @@ public final class SoulStory {
                         if (AppServices.getDataBus().isBackgroundMode()) {
                             break;
                         }
-                        AppRouter.openVideoCall(soulStoryTask.getUserInfo());
+                        AppRouter.openVideoCallPrepareDefault(soulStoryTask.getUserInfo().uid, "");
                         break;
                     case MESSAGE:
                         SoulSayHiModel.DataBean.ItemsBean itemsBean = storyItem.getMessage();

@@ -267,7 +267,7 @@ public class SendGiftActivity extends BaseActivity implements View.OnClickListen
             // bind. Six gifts per page fill 2 rows.
             if (layoutManager == null) {
                 layoutManager = new GridLayoutManager(context, 3);
-                recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(context).size(R.dimen.dp_30).color(R.color.transparent).build());
+                recyclerView.addItemDecoration(new HorizontalDividerItemDecoration.Builder(context).sizeResId(R.dimen.dp_30).colorResId(R.color.transparent).build());
             }
             if (adapter == null) {
                 adapter = new GiftAdapter(recyclerView, items);

@@ -25,7 +25,7 @@ import com.quadario.chatlive.biz2.model.login.UserInfo;
 import com.quadario.chatlive.deeplink.UserSessionManager;
 import com.quadario.chatlive.net2.ResponseCallback;
 import com.quadario.chatlive.router.AppRouter;
-import com.quadario.chatlive.util.BalanceBinder;
+import com.quadario.chatlive.util.ViewUtils;
 import com.quadario.chatlive.util.ToastUtil;
 import com.quadario.libdd.StatisticsManager;
 import com.quadario.libdd.FirebaseStatistics;
@@ -147,7 +147,7 @@ public class GiftDialog2 extends BaseDialog implements View.OnClickListener {
         BalanceRepository.getInstance().loadBalance(null, new ResponseCallback<BalanceModel>() {
             @Override
             public void onSuccess(String errorCode, BalanceModel response) {
-                BalanceBinder.showBalance(goldText, response.getData());
+                ViewUtils.setText(goldText, response.getData());
             }
 
             @Override

@@ -32,7 +32,7 @@ import com.quadario.chatlive.deeplink.UserSessionManager;
 import com.quadario.chatlive.deeplink.event.EventBus;
 import com.quadario.chatlive.net2.ResponseCallback;
 import com.quadario.chatlive.router.AppRouter;
-import com.quadario.chatlive.util.BalanceBinder;
+import com.quadario.chatlive.util.ViewUtils;
 import com.quadario.chatlive.util.ToastUtil;
 import com.quadario.libdd.StatisticsManager;
 import com.quadario.libgift.R;
@@ -171,7 +171,7 @@ public class GiftDialog3 extends BaseDialog implements View.OnClickListener {
         BalanceRepository.getInstance().loadBalance(null, new ResponseCallback<BalanceModel>() {
             @Override
             public void onSuccess(String code, BalanceModel x) {
-                BalanceBinder.bind(balanceView, x.getData());
+                ViewUtils.setText(balanceView, x.getData());
             }
 
             @Override
@@ -257,9 +257,9 @@ public class GiftDialog3 extends BaseDialog implements View.OnClickListener {
             seniorLayout.setVisibility(View.GONE);
             commonCountLayout.setVisibility(View.VISIBLE);
         } else if (id == R.id.ll_chat_gift_to_pay) {
-            StatisticsManager.getInstance().setPaySource("1");
+            StatisticsManager.getInstance().setFromSource("1");
             StatisticsManager.getInstance().onEvent(context, "coinPaymentInterfaceClick", null);
-            AppRouter.openRecharge("4");
+            AppRouter.openWalletOrLogin("4");
             dismiss();
         } else if (id == R.id.iv_add) {
             // The count only grows while a gift is selected, and it stops at 99.
@@ -291,7 +291,7 @@ public class GiftDialog3 extends BaseDialog implements View.OnClickListener {
                     if (giftTotal > giftPrice * giveCount) {
                         sendGift(selectedGift.getId(), giveCount);
                     } else {
-                        AppRouter.showRechargeTip("4");
+                        AppRouter.openWalletOrLogin("4");
                     }
                 } else {
                     Toast.makeText(context, context.getResources().getString(R.string.non_select_gift), Toast.LENGTH_SHORT).show();
@@ -624,9 +624,9 @@ public class GiftDialog3 extends BaseDialog implements View.OnClickListener {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
-                StatisticsManager.getInstance().setPaySource("5");
+                StatisticsManager.getInstance().setFromSource("5");
                 StatisticsManager.getInstance().onEvent(context, "coinPaymentInterfaceClick", null);
-                AppRouter.openRecharge("5");
+                AppRouter.openWalletOrLogin("5");
                 dismiss();
             }
         });

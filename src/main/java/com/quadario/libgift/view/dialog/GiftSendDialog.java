@@ -24,7 +24,7 @@ import com.quadario.chatlive.biz2.model.gift.GiftModel;
 import com.quadario.chatlive.net2.ResponseCallback;
 import com.quadario.chatlive.router.AppRouter;
 import com.quadario.chatlive.deeplink.UserSessionManager;
-import com.quadario.chatlive.util.BalanceBinder;
+import com.quadario.chatlive.util.ViewUtils;
 import com.quadario.chatlive.util.ToastUtil;
 import com.quadario.libdd.StatisticsManager;
 import com.quadario.libgift.R;
@@ -125,7 +125,7 @@ public class GiftSendDialog extends BaseDialog implements View.OnClickListener {
         BalanceRepository.getInstance().loadBalance(null, new ResponseCallback<BalanceModel>() {
             @Override
             public void onSuccess(String traceId, BalanceModel model) {
-                BalanceBinder.bindBalance(moneyText, model.getData());
+                ViewUtils.setText(moneyText, model.getData());
             }
 
             @Override
@@ -160,11 +160,11 @@ public class GiftSendDialog extends BaseDialog implements View.OnClickListener {
         if (comboTimer != null) {
             comboTimer.cancel();
         }
-        BalanceBinder.hideViews(comboLayout);
-        BalanceBinder.showViews(new View[]{sendButton});
+        ViewUtils.hideViews(comboLayout);
+        ViewUtils.showView(new View[]{sendButton});
         // Undoes the hiding done in show(), so the host views come back however the dialog was
         // closed.
-        BalanceBinder.showViews(new View[]{topView, bottomView});
+        ViewUtils.showView(new View[]{topView, bottomView});
         if (listener != null) {
             listener.onDismiss();
         }
@@ -183,7 +183,7 @@ public class GiftSendDialog extends BaseDialog implements View.OnClickListener {
         loadBalance();
         // The host's top and bottom views are hidden while the panel is open; dismiss() shows them
         // again.
-        BalanceBinder.hideViews(topView, bottomView);
+        ViewUtils.hideViews(topView, bottomView);
     }
 
     private void showGifts(List<GiftModel.DataBean.ItemsBean> items) {
@@ -382,8 +382,8 @@ public class GiftSendDialog extends BaseDialog implements View.OnClickListener {
                                 if (comboTimer != null) {
                                     comboTimer.cancel();
                                 }
-                                BalanceBinder.hideViews(comboLayout);
-                                BalanceBinder.showViews(new View[]{sendButton});
+                                ViewUtils.hideViews(comboLayout);
+                                ViewUtils.showView(new View[]{sendButton});
                             } else {
                                 // The previous selection may sit on another page, so its own
                                 // adapter is told to redraw it unchecked.
@@ -397,8 +397,8 @@ public class GiftSendDialog extends BaseDialog implements View.OnClickListener {
                                 if (comboTimer != null) {
                                     comboTimer.cancel();
                                 }
-                                BalanceBinder.hideViews(comboLayout);
-                                BalanceBinder.showViews(new View[]{sendButton});
+                                ViewUtils.hideViews(comboLayout);
+                                ViewUtils.showView(new View[]{sendButton});
                             }
                         } else {
                             gift.setChecked(true);
@@ -509,8 +509,8 @@ public class GiftSendDialog extends BaseDialog implements View.OnClickListener {
          */
         public void restart() {
             resetCombo();
-            BalanceBinder.showViews(new View[]{comboLayout});
-            BalanceBinder.hideViews(sendButton);
+            ViewUtils.showView(new View[]{comboLayout});
+            ViewUtils.hideViews(sendButton);
             comboView.setProgress(0F);
             this.start();
         }
@@ -519,7 +519,7 @@ public class GiftSendDialog extends BaseDialog implements View.OnClickListener {
         public void onTick(long l) {
             // Remaining seconds are rounded by adding half a tick: 2950 ms gives (2950 + 50) /
             // 1000 = 3, and 2940 ms gives 2.
-            BalanceBinder.setText(comboTimeText, String.valueOf((l + TICK_INTERVAL / 2L) / 1000L));
+            ViewUtils.setText(comboTimeText, String.valueOf((l + TICK_INTERVAL / 2L) / 1000L));
             /*
              * 计算进度
              */
@@ -531,9 +531,9 @@ public class GiftSendDialog extends BaseDialog implements View.OnClickListener {
         public void onFinish() {
             // When the combo window ends, the send button comes back and the countdown text reads
             // 0.
-            BalanceBinder.hideViews(comboLayout);
-            BalanceBinder.showViews(new View[]{sendButton});
-            BalanceBinder.setText(comboTimeText, String.valueOf(0));
+            ViewUtils.hideViews(comboLayout);
+            ViewUtils.showView(new View[]{sendButton});
+            ViewUtils.setText(comboTimeText, String.valueOf(0));
             comboView.setProgressWithAnimation(100f);
         }
     }

@@ -38,13 +38,13 @@ import com.quadario.chatlive.balance.BalanceRepository;
 import com.quadario.chatlive.deeplink.UserSessionManager;
 import com.quadario.chatlive.deeplink.event.EventBus;
 import com.quadario.chatlive.image.ImageDisplayHelper;
-import com.quadario.chatlive.log.LogUtils;
+import com.quadario.chatlive.log.AppLogger;
 import com.quadario.chatlive.net2.CommonBooleanModel;
 import com.quadario.chatlive.net2.ResponseCallback;
 import com.quadario.chatlive.router.AppRouter;
-import com.quadario.chatlive.util.ToastUtils;
+import com.quadario.chatlive.util.ToastUtil;
 import com.quadario.chatlive.util.ViewUtils;
-import com.quadario.chatlive.util.DimenUtils;
+import com.quadario.chatlive.util.UiUtils;
 import com.quadario.libdd.FirebaseStatistics;
 import com.quadario.libdd.StatisticsManager;
 import com.quadario.libgift.R;
@@ -217,10 +217,10 @@ public class RoomGiftDialog extends com.quadario.libgift.widget.BaseDialog
                     // The balance shown after a successful send comes from the send response, not
                     // from a fresh balance request.
                     ViewUtils.setText(moneyText, model.getData().getGiftRet().getBalance());
-                    ToastUtils.show(context, R.string.send_success);
+                    ToastUtil.show(context, R.string.send_success);
                     EventBus.getInstance().getLiveData("update_room_intimacy_level").setValue(null);
                 } else {
-                    ToastUtils.show(context, model.errMsg);
+                    ToastUtil.show(context, model.errMsg);
                     // Both restriction codes lead to the VIP center and the recharge code leads to
                     // the wallet. Any error also cancels a running combo and restores the idle
                     // button state.
@@ -250,12 +250,12 @@ public class RoomGiftDialog extends com.quadario.libgift.widget.BaseDialog
                     return;
                 }
                 if (model.errCode == 0) {
-                    ToastUtils.show(context, R.string.send_success);
+                    ToastUtil.show(context, R.string.send_success);
                 } else {
                     // An empty error message is replaced by the no-network text, so the toast is
                     // never blank.
                     String err = TextUtils.isEmpty(model.errMsg) ? getContext().getString(R.string.no_net) : model.errMsg;
-                    ToastUtils.show(context, err);
+                    ToastUtil.show(context, err);
                 }
             }
         });
@@ -272,7 +272,7 @@ public class RoomGiftDialog extends com.quadario.libgift.widget.BaseDialog
                         anchorFollowIcon.setVisibility(View.VISIBLE);
                     }
                 } else {
-                    ToastUtils.show(context, checkFollowResponse.errMsg);
+                    ToastUtil.show(context, checkFollowResponse.errMsg);
                 }
             }
         });
@@ -285,10 +285,10 @@ public class RoomGiftDialog extends com.quadario.libgift.widget.BaseDialog
                     // Notifies other screens through the "follow_gone" event that the anchor is
                     // now followed.
                     EventBus.getInstance().getLiveData("follow_gone").setValue(null);
-                    ToastUtils.show(context, context.getResources().getString(R.string.follow_success_toast));
+                    ToastUtil.show(context, context.getResources().getString(R.string.follow_success_toast));
 
                 } else {
-                    ToastUtils.show(context, followResponseModel.errMsg);
+                    ToastUtil.show(context, followResponseModel.errMsg);
                 }
             }
         });
@@ -306,7 +306,7 @@ public class RoomGiftDialog extends com.quadario.libgift.widget.BaseDialog
 
     private void handleBooleanResult(CommonBooleanModel model) {
         if (model.errCode != 0){
-            ToastUtils.show(context, model.errMsg);
+            ToastUtil.show(context, model.errMsg);
             this.dismiss();
         }
     }
@@ -322,7 +322,7 @@ public class RoomGiftDialog extends com.quadario.libgift.widget.BaseDialog
         @Override
         public void onGlobalLayout() {
             int[] location = new int[2];
-            LogUtils.log("giftpos", "pos1:" + location[0] + " pos2:" + location[1]);
+            AppLogger.logDebug("giftpos", "pos1:" + location[0] + " pos2:" + location[1]);
             if (location[1] > 0) {
                 giftListViewModel.panelHeight.post(location[1]);
             }
@@ -340,7 +340,7 @@ public class RoomGiftDialog extends com.quadario.libgift.widget.BaseDialog
         // The room state is looked up by the current targetUid. Register and unregister must run
         // with the same targetUid, or the removal will not match the added observer.
         IMSocketBase.getInstance().getRoomState(targetUid).
-                balanceData.addObserver(balanceObserver);
+                balances.addObserver(balanceObserver);
     }
 
     /**
@@ -348,7 +348,7 @@ public class RoomGiftDialog extends com.quadario.libgift.widget.BaseDialog
      */
     private void unregisterBalanceObserver() {
         IMSocketBase.getInstance().getRoomState(targetUid).
-                balanceData.removeObserver(balanceObserver);
+                balances.removeObserver(balanceObserver);
     }
 
     /**
@@ -504,7 +504,7 @@ public class RoomGiftDialog extends com.quadario.libgift.widget.BaseDialog
         // member, the card is shown and the area grows to 353 dp, 48 dp more.
         if (partyMember == null || followViewModel == null) {
             RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) roomGiftsContainer.getLayoutParams();
-            lp.height = DimenUtils.dip2px(context, 305);
+            lp.height = UiUtils.dpToPx(context, 305);
             roomGiftsContainer.setLayoutParams(lp);
             anchorLayout.setVisibility(View.GONE);
             return;
@@ -512,7 +512,7 @@ public class RoomGiftDialog extends com.quadario.libgift.widget.BaseDialog
 
         anchorLayout.setVisibility(View.VISIBLE);
         RelativeLayout.LayoutParams lp = (RelativeLayout.LayoutParams) roomGiftsContainer.getLayoutParams();
-        lp.height = DimenUtils.dip2px(context, 353);
+        lp.height = UiUtils.dpToPx(context, 353);
         roomGiftsContainer.setLayoutParams(lp);
         // The follow icon is hidden or shown later by the checkFollowResult observer.
         followViewModel.checkFollow(partyMember.uid);
@@ -775,7 +775,7 @@ public class RoomGiftDialog extends com.quadario.libgift.widget.BaseDialog
         // A gift must be both selected and at a valid position. A missing gift config shows
         // failedPrompt instead of sending.
         if (giftLayout.selectedItem == null || giftLayout.selectedPosition < 0) {
-            ToastUtils.show(context, missingSelection);
+            ToastUtil.show(context, missingSelection);
             return;
         }
 
@@ -790,7 +790,7 @@ public class RoomGiftDialog extends com.quadario.libgift.widget.BaseDialog
                 sendGift();
             }
         } else {
-            ToastUtils.show(context, failedPrompt);
+            ToastUtil.show(context, failedPrompt);
         }
     }
 

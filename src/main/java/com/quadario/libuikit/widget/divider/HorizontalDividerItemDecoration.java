@@ -53,12 +53,9 @@ public class HorizontalDividerItemDecoration extends RecyclerView.ItemDecoration
         }
 
         /**
-         * Size in px; a dimen resource id is read as one.
+         * Size in px.
          */
         public Builder size(int size) {
-            if ((size >>> 24) != 0) {
-                return sizeResId(size);
-            }
             this.size = size;
             return this;
         }
@@ -68,13 +65,7 @@ public class HorizontalDividerItemDecoration extends RecyclerView.ItemDecoration
             return this;
         }
 
-        /**
-         * A color, or a color resource id.
-         */
         public Builder color(int color) {
-            if ((color >>> 24) == 0x7f) {
-                return colorResId(color);
-            }
             this.color = color;
             return this;
         }

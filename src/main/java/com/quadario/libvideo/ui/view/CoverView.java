@@ -118,7 +118,7 @@ public class CoverView extends LinearLayout {
                 // Moves the window onto the tapped thumbnail; with FRAME_COUNT thumbnails the last
                 // position, 6, gives 870 for frameWidth 145, inside the drag limit.
                 setProgressOffset(position * frameWidth);
-                seekToTime(frames.get(position).a());
+                seekToTime(frames.get(position).getTimestampMs());
             }
         });
         cancelView.setOnClickListener(new OnClickListener() {
@@ -281,7 +281,7 @@ public class CoverView extends LinearLayout {
                 return new Pair2<>(frame, null);
             }
         }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Pair2<PLVideoFrame, Void>>() {
                     @Override
                     public void accept(Pair2<PLVideoFrame, Void> pair) throws Exception {
@@ -317,7 +317,7 @@ public class CoverView extends LinearLayout {
                             if (frames.size() == 1) {
                                 Glide.with(bgImage)
                                         .load(frame.toBitmap())
-                                        .apply(RequestOptions.bitmapTransform(new jp.wasabeef.glide.transformations.b_2(25, 3)))
+                                        .apply(RequestOptions.bitmapTransform(new jp.wasabeef.glide.transformations.BlurTransformation(25, 3)))
                                         .into(bgImage);
                             }
                         }

@@ -278,11 +278,11 @@ public class CoverViewV2 extends LinearLayout {
             @Override
             public Pair2<Bitmap, Void> call() throws Exception {
                 AppLogger.logInfo("CoverView", "frame time: " + seekTime);
-                Bitmap bitmap = FrameExtractor3.extract(videoSource.getPath(), seekTime).getBitmap();
+                Bitmap bitmap = FrameExtractor3.getFrameAtTime(videoSource.getPath(), seekTime).getBitmap();
                 return new Pair2<>(bitmap, null);
             }
         }).subscribeOn(io.reactivex.schedulers.Schedulers.io())
-                .a(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<Pair2<Bitmap, Void>>() {
                     @Override
                     public void accept(Pair2<Bitmap, Void> pair) throws Exception {
@@ -318,14 +318,14 @@ public class CoverViewV2 extends LinearLayout {
                             if (frames.size() == 1) {
                                 Glide.with(bgImage)
                                         .load(frame.getBitmap())
-                                        .apply(RequestOptions.bitmapTransform(new jp.wasabeef.glide.transformations.b_2(25, 3)))
+                                        .apply(RequestOptions.bitmapTransform(new jp.wasabeef.glide.transformations.BlurTransformation(25, 3)))
                                         .into(bgImage);
                             }
                         }
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void onFinished() {
 
                     }
                 });

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.quadario.chatlive.log.AppLogger;
 import com.quadario.libvideo.R;
-import com.quadario.libvideo.frame.FrameExtractor;
+import com.quadario.libvideo.media.FrameExtractor;
 import com.quadario.libvideo.ui.adapter.VideoFrameAdapter;
 import com.qiniu.pili.droid.shortvideo.PLVideoFrame;
 import com.qiniu.pili.droid.shortvideo.PLMediaFile;
@@ -155,14 +155,14 @@ public class VideoFrameListView extends RelativeLayout implements RangeSlider.Ra
                 new FrameExtractor(activity, videoInfo.getFilePath(), frameCount, thumbnailWidth,
                         height, new FrameExtractor.FrameCallback() {
                     @Override
-                    public void onFrameExtracted(PLVideoFrame frame) {
+                    public void onFrame(PLVideoFrame frame) {
                         // Null frames are skipped, and the rest are appended in the order they
                         // arrive.
                         if (frame != null) {
                             addFrame(frame.toBitmap());
                         }
                     }
-                }).extract();
+                }).start();
 
                 AppLogger.logDebug(tag, "rangeSliderWidth: " + rangeSliderWidth);
                 AppLogger.logDebug(tag, "rangeSliderWidth padding: " + getResources().getDimensionPixelSize(R.dimen.pl_libvideo_range_pan_width));

@@ -97,11 +97,11 @@ public class VideoFrameListViewV2 extends RelativeLayout implements RangeSlider.
     public void setVideo(final Activity activity, final VideoInfo info) {   //设置 VideoInfo
         videoInfo = info;
 
-        if (videoInfo.getDuration() > durationOneScreen) {
+        if (videoInfo.getDurationMs() > durationOneScreen) {
             // Long videos get one thumbnail per tenth of a screen, rounded up. Example: 125000 ms
             // at 60000 ms per screen is 6000 ms per thumbnail, or 20.8, so 21 frames.
-            frameCount = (int) (videoInfo.getDuration() / (durationOneScreen / 10));
-            if (videoInfo.getDuration() % (durationOneScreen / 10) != 0) {
+            frameCount = (int) (videoInfo.getDurationMs() / (durationOneScreen / 10));
+            if (videoInfo.getDurationMs() % (durationOneScreen / 10) != 0) {
                 frameCount = frameCount + 1;
             }
         } else {
@@ -156,7 +156,7 @@ public class VideoFrameListViewV2 extends RelativeLayout implements RangeSlider.
         recyclerView.setAdapter(frameAdapter);
 
         //视频总时长
-        totalDuration = info.getDuration();
+        totalDuration = info.getDurationMs();
         //裁剪视频起始位置时间
         videoStartTime = 0;
         //裁剪视频结束位置时间
@@ -183,18 +183,18 @@ public class VideoFrameListViewV2 extends RelativeLayout implements RangeSlider.
                          * 每移动 pixelTime 个单位时间
                          *
                          * 如果时间小于durationOneScreen值时 ：
-                         *      pixelTime = info.getDuration() / rangeSliderWidth
+                         *      pixelTime = info.getDurationMs() / rangeSliderWidth
                          * 如果时间大于durationOneScreen值时 ：
                          *      pixelTime = durationOneScreen / thumbnailWidth / FRAME_COUNT
                          */
-                        if (info.getDuration() > durationOneScreen) {
+                        if (info.getDurationMs() > durationOneScreen) {
                             // Example: 60000 ms across 10 thumbnails of 100 px gives 60 ms per
                             // pixel.
                             pixelTime = (durationOneScreen * 1.0f / thumbnailWidth) / FRAME_COUNT;
                         } else {
                             // Here the whole video spans the slider. Example: 30000 ms across 1000
                             // px gives 30 ms per pixel.
-                            pixelTime = info.getDuration() * 1.0f / rangeSliderWidth;
+                            pixelTime = info.getDurationMs() * 1.0f / rangeSliderWidth;
                         }
 
                         rangeSlider.setPixelTime(pixelTime);
@@ -213,7 +213,7 @@ public class VideoFrameListViewV2 extends RelativeLayout implements RangeSlider.
 
                         FrameExtractor2 frameExtractor = new FrameExtractor2(activity, info.getPath(), count, thumbnailWidth,frameViewHeight, new FrameExtractor2.FrameCallback() {
                             @Override
-                            public void onFrameResult(FrameResult frame) {
+                            public void onFrame(FrameResult frame) {
                                 // Empty results are skipped, so the adapter can end up with fewer
                                 // than count frames.
                                 if (frame != null && frame.getBitmap() != null) {
@@ -222,7 +222,7 @@ public class VideoFrameListViewV2 extends RelativeLayout implements RangeSlider.
                             }
 
                             @Override
-                            public void onComplete() {
+                            public void onFinished() {
                                 loadDone = true;
                                 if (rangeListener != null) {
                                     rangeListener.onFramesLoaded();
@@ -288,8 +288,8 @@ public class VideoFrameListViewV2 extends RelativeLayout implements RangeSlider.
 
         // The frame count is rounded up, so the last thumbnail can reach past the end of the
         // video. The end time is therefore capped at the duration; the start time is not capped.
-        if (videoEndTime > videoInfo.getDuration()){
-            videoEndTime = videoInfo.getDuration();
+        if (videoEndTime > videoInfo.getDurationMs()){
+            videoEndTime = videoInfo.getDurationMs();
         }
 
         if (rangeListener != null) {
@@ -342,18 +342,18 @@ public class VideoFrameListViewV2 extends RelativeLayout implements RangeSlider.
     };
 
     @Override
-    public void onRangeChanged(int leftThumbIndex, int rightThumbIndex, int changeType) {
+    public void onRangeChanging(int leftThumbIndex, int rightThumbIndex, int changeType) {
         syncRangeFromThumbs(); //RangeThumb滑动的时候把左右两个游标位置的进度条信息返回
 
     }
 
     @Override
-    public void onRangeStartDrag(int leftThumbIndex) {
+    public void onTimeChanged(int leftThumbIndex) {
 
     }
 
     @Override
-    public void onRangeFinished(int leftThumbIndex, int rightThumbIndex, int changeType) {
+    public void onRangeChangeEnd(int leftThumbIndex, int rightThumbIndex, int changeType) {
         // Unlike a list scroll, a finished thumb drag always reports onScrollFinished.
         syncRangeFromThumbs(); //RangeThumb滑动停止的时候把左右两个游标位置的进度条信息返回
 

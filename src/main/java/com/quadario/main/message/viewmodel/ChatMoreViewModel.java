@@ -200,7 +200,7 @@ public final class ChatMoreViewModel extends AndroidViewModel {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(reason, "reason");
         Intrinsics.checkNotNullParameter(addblack, "addblack");
-        ReportRepository.getInstance().submitReport(reportPosition, reportUid, type, reason, addblack, new ResponseCallback<ReportModel>() {
+        ReportRepository.getInstance().submitReport(reportUid, reportPosition, type, reason, addblack, new ResponseCallback<ReportModel>() {
             @Override
             public void onSuccess(String reqId, ReportModel reportModel) {
                 ChatMoreViewModel.this.getReportLiveData().setValue(reportModel);

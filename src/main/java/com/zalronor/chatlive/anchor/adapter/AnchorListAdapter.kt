@@ -7,7 +7,7 @@ import com.bumptech.glide.Glide
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.quadario.chatlive.biz2.model.personalcenter.editprofile.EditCountryModel
-import com.quadario.chatlive.image.glide.GlideRoundTransform
+import com.quadario.chatlive.image.glide.RoundedCornerTransform
 import com.quadario.chatlive.router.AppRouter
 import com.quadario.chatlive.util.AssetReader
 import com.quadario.chatlive.util.GsonUtils
@@ -67,7 +67,7 @@ class AnchorListAdapter(fromSource: String) : BaseQuickAdapter<AnchorCenterListM
                     .placeholder(R.drawable.icon_anchorcenterlist_dial_cover)
                     .error(R.drawable.icon_anchorcenterlist_dial_cover)
                     .centerCrop()
-                    .transform(GlideRoundTransform(10))
+                    .transform(RoundedCornerTransform(10))
                     .into(coverImageView)
         }
         // 设置名字

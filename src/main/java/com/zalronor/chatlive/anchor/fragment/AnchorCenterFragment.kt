@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import androidx.viewpager.widget.ViewPager
 import com.quadario.chatlive.deeplink.UserSessionManager
+import com.quadario.chatlive.deeplink.AppServices
 import com.quadario.chatlive.deeplink.config.ConfigHolder
 import com.quadario.chatlive.router.AppRouter
 import com.quadario.chatlive.util.DeviceUtil
@@ -57,7 +58,7 @@ class AnchorCenterFragment : BaseFragment() {
         // Observed with the view's lifecycle, so the observer goes away with the view.
         if (DeviceUtil.isSoulMatchEnabled()) {
             SimulateCallUseCase.INSTANCE.launch(viewLifecycleOwner).soulMatch.observe(viewLifecycleOwner) {
-                AppRouter.openSomeoneLikeYou(it.data.uinfo)
+                AppRouter.openSimulateReceive(it.data.uinfo)
             }
         }
     }
@@ -68,7 +69,7 @@ class AnchorCenterFragment : BaseFragment() {
 
     override fun initViews(view: View?) {
         // 拼装语言导航
-        val list: List<String> = UserSessionManager.getInstance().roomManager.vipCountLive.data.mllist.tabs
+        val list: List<String> = AppServices.getClientConfig().data.mllist.tabs
         for (language in list) {
             // Titles match pages by index, so countries must keep the same order and length as
             // list.
@@ -97,7 +98,7 @@ class AnchorCenterFragment : BaseFragment() {
             }
 
             override fun onPageScrollStateChanged(state: Int) {
-                magicIndicator.b(state)
+                magicIndicator.onPageScrollStateChanged(state)
             }
         })
         initMagicIndicator()

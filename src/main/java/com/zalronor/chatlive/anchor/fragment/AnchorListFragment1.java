@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.quadario.chatlive.util.ViewUtils;
+import com.quadario.chatlive.util.DensityUtils;
 import com.quadario.libuikit.BaseIntervalRefreshListFragment;
 import com.quadario.libuikit.layout.DefaultStateLayout;
 import com.quadario.libuikit.layout.StateLayout;
@@ -52,7 +52,7 @@ public class AnchorListFragment1 extends BaseIntervalRefreshListFragment {
     public void initViews(View view) {
         super.initViews(view);
         // 每行两个
-        recyclerView.addItemDecoration(new FriendGridSpacingItemDecoration(2, ViewUtils.dip2px(getActivity(), 3.5f), true, adapter));
+        recyclerView.addItemDecoration(new FriendGridSpacingItemDecoration(2, DensityUtils.dpToPx(getActivity(), 3.5f), true, adapter));
 
         // Runs after super.initViews so the view model is set. The cast holds because
         // createViewModel returns an AnchorCenterViewModel.
@@ -126,6 +126,6 @@ public class AnchorListFragment1 extends BaseIntervalRefreshListFragment {
         if(statusLayout != null) {
             statusLayout.showEmpty("数据为空",R.drawable.message_like_withdrawal_noanchor_2);
         }
-        adapter.a((List)null);
+        adapter.setNewData((List)null);
     }
 }

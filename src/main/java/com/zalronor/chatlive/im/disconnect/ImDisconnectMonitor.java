@@ -3,7 +3,7 @@ package com.zalronor.chatlive.im.disconnect;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.Observer;
 
-import com.quadario.chatlive.config.ConfigManager;
+import com.quadario.chatlive.deeplink.AppServices;
 import com.quadario.chatlive.router.AppRouter;
 import com.quadario.chatlive.tick.Ticker;
 import com.quadario.chatlive.util.DeviceUtil;
@@ -46,7 +46,7 @@ public final class ImDisconnectMonitor {
         IMSocketBase.ConnectState value = IMSocketBase.getInstance().getConnectState().getValue();
         boolean connected = value == null ? false : value.connected;
         // Still disconnected when the countdown runs out: open the disconnect page
-        if (tickerData.getState() == Ticker.TickerState.COMPLETE && !connected) {
+        if (tickerData.getState() == Ticker.TickState.COMPLETE && !connected) {
             AppRouter.openImDisconnect();
         }
     }
@@ -65,7 +65,7 @@ public final class ImDisconnectMonitor {
     }
     
     private final void startCountDown() {
-        String popTime = ConfigManager.getInstance().getStaticConfig().getSocket_fail_pop_time();
+        String popTime = AppServices.getConfigManager().getConfig().getSocket_fail_pop_time();
         // For example, "30" gives 30 seconds, "abc" gives 10, and "-1" starts no countdown.
         Integer parsed = StringsKt.toIntOrNull(popTime);
         // Falls back to 10 when the configured value is not a number

@@ -4,7 +4,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-import com.quadario.chatlive.util.ActivityUtil2;
+import com.quadario.chatlive.util.ActivityUtil;
 import com.quadario.libsocket.client.IMSocketBase;
 import com.quadario.libuikit.LanguageActivity;
 import com.quadario.libuikit.dialog.RemindDialog;
@@ -44,7 +44,7 @@ public final class ImDisconnectActivity extends LanguageActivity {
                     finish();
                     return Unit.INSTANCE;
                 }, (Dialog it) -> {
-                    ActivityUtil2.startActivity(this, SplashActivity.class);
+                    ActivityUtil.startActivity(this, SplashActivity.class);
                     return Unit.INSTANCE;
                 });
     }

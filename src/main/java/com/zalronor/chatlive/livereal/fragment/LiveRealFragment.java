@@ -13,9 +13,8 @@ import androidx.lifecycle.LifecycleOwner;
 import com.quadario.chatlive.balance.BalanceRepository;
 import com.quadario.chatlive.biz2.model.login.UserInfo;
 import com.quadario.chatlive.image.ImageLoader;
-import com.quadario.chatlive.image.glide.GlideRequestBuilder;
+import com.quadario.chatlive.image.glide.GlideRequestBuilder2;
 import com.quadario.chatlive.router.AppRouter;
-import com.quadario.chatlive.user.UserAccountManager;
 import com.quadario.chatlive.deeplink.UserSessionManager;
 import com.quadario.chatlive.user.display.UserDisplayKt;
 import com.quadario.chatlive.util.DeviceUtil;
@@ -87,7 +86,7 @@ public final class LiveRealFragment extends BaseFragment implements View.OnClick
     }
 
     private static void routeToUserInfo(@NonNull SoulMatchUserModel data) {
-        AppRouter.openSomeoneLikeYou(data.getData().getUinfo());
+        AppRouter.openSimulateReceive(data.getData().getUinfo());
     }
 
     @Override
@@ -146,7 +145,7 @@ public final class LiveRealFragment extends BaseFragment implements View.OnClick
         });
         // Any change to the user info re-runs setData to refresh avatar, name, country and
         // balance.
-        UserAccountManager.getInstance().getUserInfoLive().observe(getViewLifecycleOwner(), info -> {
+        UserSessionManager.getInstance().getUserInfoLive().observe(getViewLifecycleOwner(), info -> {
             setData();
         });
     }
@@ -155,7 +154,7 @@ public final class LiveRealFragment extends BaseFragment implements View.OnClick
         UserInfo userInfo = (UserInfo) UserSessionManager.getInstance().getUserInfoLive().getValue();
         // With no user info yet, the views keep their layout defaults.
         if (userInfo != null) {
-            GlideRequestBuilder requests = ImageLoader.forFragment(this);
+            GlideRequestBuilder2 requests = ImageLoader.forFragment(this);
 
             // 没有头像时使用性别默认头像
             CharSequence avatar = (CharSequence) userInfo.avatar;
@@ -167,12 +166,12 @@ public final class LiveRealFragment extends BaseFragment implements View.OnClick
             } else {
                 avatarSource = userInfo.avatar;
             }
-            requests.load(avatarSource).applyOptions()
+            requests.load(avatarSource).asAvatar()
                     .into((ImageView) mIvSmallAvatar);
 
             // The same source is shown in both the small avatar and the self avatar.
             ImageLoader.forFragment(this)
-                    .load(avatarSource).applyOptions()
+                    .load(avatarSource).asAvatar()
                     .into((ImageView) mIvSelfAvatar);
 
             TextView textView = mTvCountry;

@@ -10,6 +10,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.quadario.chatlive.biz2.model.login.UserInfo
@@ -176,6 +177,9 @@ class LiveRealMatchLayout @JvmOverloads constructor(
             return false
         }
     }
+
+    /** The hosting activity, whose lifecycle this layout follows. */
+    private val activityLifecycleOwner get() = context as LifecycleOwner
 
     override fun onCreate() {
         super.onCreate()

@@ -14,6 +14,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProviders
 import androidx.viewpager2.widget.ViewPager2
 import com.quadario.chatlive.biz2.model.list.LoadEvent
@@ -23,7 +24,7 @@ import com.quadario.chatlive.user.display.UserDisplayKt.getGenderAvatarRes
 import com.quadario.chatlive.user.display.UserDisplayKt.getLanguageName
 import com.quadario.chatlive.util.ToastUtil
 import com.quadario.libcenterservice.CenterServiceUtil
-import com.quadario.libcenterservice.report.model.ReportReferer
+import com.quadario.libcenterservice.extra.report.ReportReferer
 import com.quadario.libdd.FirebaseStatistics
 import com.quadario.libgift.svga.SvgaLoader
 import com.quadario.libuikit.layout.ActivityLifecycleConstraintLayout
@@ -102,9 +103,9 @@ class LiveRealMatchingLayout @JvmOverloads constructor(
             when (playbackState) {
                 // ready
                 3 -> {
-                    val duration = GlobalVideoPlayer.getPlayer().J()
+                    val duration = GlobalVideoPlayer.getPlayer().duration
                     if (playWhenReady) {
-                        mProgress.start(GlobalVideoPlayer.getPlayer().K(), duration)
+                        mProgress.start(GlobalVideoPlayer.getPlayer().currentPosition, duration)
                     } else {
                         mProgress.stop()
                     }
@@ -121,6 +122,9 @@ class LiveRealMatchingLayout @JvmOverloads constructor(
         }
     }
 
+    /** The hosting activity, whose lifecycle this layout follows. */
+    private val _lifecycleOwner get() = context as LifecycleOwner
+
     override fun onCreate() {
         mViewpager2.orientation = ViewPager2.ORIENTATION_HORIZONTAL
         // Swiping is disabled, so pages change only through nextPage.
@@ -129,7 +133,7 @@ class LiveRealMatchingLayout @JvmOverloads constructor(
         mViewpager2.adapter = mAdapter
         mPlayerView.setPlayer(GlobalVideoPlayer.getPlayer())
         GlobalVideoPlayer.mute()
-        GlobalVideoPlayer.getPlayer().a(playListener)
+        GlobalVideoPlayer.getPlayer().addListener(playListener)
         registerViewPagerListener()
 
         val surfaceView =
@@ -397,13 +401,13 @@ class LiveRealMatchingLayout @JvmOverloads constructor(
             // Past the last loaded item, the time is marked and the screen closes.
             if (nextItem >= datas.size) {
                 ToastUtil.show(context, context.getString(R.string.livereal_match_internal_desc))
-                LiveRealIntervalHelper.markLastTime()
+                LiveRealIntervalHelper.INSTANCE.markLastTime()
                 (context as FragmentActivity).finish()
                 return
             }
 
             someoneLiked = 0
-            mSvgaView.i()
+            mSvgaView.stopAnimation()
             liveRealLikeState = LiveRealLikeState.NONE
             // This is a 400 ms scroll. onPageSelected then loads the new page's data and video.
             smoothScrollToItem(mViewpager2, nextItem, 400)
@@ -429,7 +433,7 @@ class LiveRealMatchingLayout @JvmOverloads constructor(
             }
         } else if (v?.id == R.id.iv_report) {
             val data = getCurrentData()
-            CenterServiceUtil.openReport(context as FragmentActivity, data.uinfo.uid, ReportReferer.LIVE_REAL, data.uinfo.isML())
+            CenterServiceUtil.showReportDialog(context as FragmentActivity, data.uinfo.uid, ReportReferer.LIVE_REAL, data.uinfo.isML())
         }
     }
 
@@ -445,7 +449,7 @@ class LiveRealMatchingLayout @JvmOverloads constructor(
         animatorSet?.cancel()
         VideoCallRtcManager.INSTANCE.stopPreview()
         GlobalVideoPlayer.stop()
-        GlobalVideoPlayer.getPlayer().b(playListener)
+        GlobalVideoPlayer.getPlayer().removeListener(playListener)
         mPlayerView.setPlayer(null)
         SvgaLoader.cancel(mSvgaView)
         // This drops a pending autoRunnable so that no like is sent after destroy.

@@ -14,7 +14,7 @@ import com.quadario.chatlive.net2.BaseModel;
 import com.quadario.chatlive.net2.CommonBooleanModel;
 import com.quadario.chatlive.net2.NetRequestKt;
 import com.quadario.chatlive.net2.ResponseCallback;
-import com.quadario.chatlive.report.ErrorReporter;
+import com.quadario.chatlive.deeplink.AppServices;
 
 import okhttp3.Request;
 
@@ -78,7 +78,7 @@ public final class MatchRequestKt {
                 String message = "reqId:" + reqIdNet + " errCode:" + errCode + " errMsg:" + errMsg;
                 // "-1" errors are not reported
                 if (!Intrinsics.areEqual((Object) errCode, (Object) "-1")) {
-                    ErrorReporter.getInstance().report(new MatchRequestException(message));
+                    AppServices.getDataBus().reportException(new MatchRequestException(message));
                 }
                 try {
                     AppLog.log("matchListener",

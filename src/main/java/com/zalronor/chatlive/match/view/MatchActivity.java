@@ -307,7 +307,7 @@ public final class MatchActivity extends BaseStatusBarFragmentActivity {
 
     private void configureImmersionBar() {
         immersionBar = ImmersionBar.with(this);
-        immersionBar.b(true, 18).b(false).f();
+        immersionBar.keyboardEnable(true, 18).statusBarDarkFont(false).init();
     }
 
     private void initView() {

@@ -13,6 +13,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.quadario.chatlive.biz2.model.login.UserInfo
+import com.quadario.chatlive.deeplink.AppServices
 import com.quadario.chatlive.deeplink.UserSessionManager
 import com.quadario.chatlive.image.ImageLoader
 import com.quadario.chatlive.matchhistory.MatchHistory
@@ -21,7 +22,7 @@ import com.quadario.chatlive.user.display.UserDisplayKt.getGenderAvatarRes
 import com.quadario.chatlive.user.display.UserDisplayKt.getGenderIconRes
 import com.quadario.chatlive.user.display.UserDisplayKt.getLanguageName
 import com.quadario.chatlive.util.DeviceUtil
-import com.quadario.chatlive.util.ViewUtils
+import com.quadario.chatlive.util.DensityUtils
 import com.quadario.libchatservice.ChatServiceUtil
 import com.quadario.libchatservice.constant.ChatSource
 import com.quadario.libdd.FirebaseStatistics
@@ -52,13 +53,13 @@ class MatchHistoryActivity : BaseStatusBarFragmentActivity(), View.OnClickListen
      * A copy of the stored history. Both adapters are built from this one list, so removing from
      * it changes what both show.
      */
-    private val datas = MatchHistory.historyMatchList.toMutableList()
+    private val datas = MatchHistory.getHistoryMatchList().toMutableList()
     /**
      * -1 means no tab is highlighted. It stays at -1 when the history is empty.
      */
     private var curSelectedPosition = -1
 
-    override fun configTitle(): CharSequence {
+    override fun getTitleText(): CharSequence {
         return getString(R.string.match_history_title)
     }
 
@@ -79,7 +80,7 @@ class MatchHistoryActivity : BaseStatusBarFragmentActivity(), View.OnClickListen
 
         historyAdapter = HistoryAdapter(datas)
         viewPager.adapter = historyAdapter
-        historyAdapter.G()
+        historyAdapter.notifyDataSetChanged()
         avatarTabAdapter = AvatarTabAdapter(datas)
 
         initTitleBar()
@@ -89,7 +90,7 @@ class MatchHistoryActivity : BaseStatusBarFragmentActivity(), View.OnClickListen
         viewPager.registerOnPageChangeCallback(pageChangedListener)
         bindHistoryClicks()
         historyAdapter.setOnItemClickListener { adapter, view, position ->
-            val tsCheckStatus = UserSessionManager.getInstance().roomManager.fetchStatus().data.tscheck.status
+            val tsCheckStatus = AppServices.getClientConfig().data.tscheck.status
             // The profile opens only when the tscheck status is 1. Otherwise the tap does nothing.
             if (tsCheckStatus == 1) {
                 val targetUserId = datas[position].uid
@@ -102,7 +103,7 @@ class MatchHistoryActivity : BaseStatusBarFragmentActivity(), View.OnClickListen
 
     override fun onStart() {
         super.onStart()
-        refreshStatusBar()
+        setStatusBarDark()
     }
 
     private fun initTitleBar() {
@@ -112,8 +113,8 @@ class MatchHistoryActivity : BaseStatusBarFragmentActivity(), View.OnClickListen
         recyclerTab.adapter = avatarTabAdapter
         recyclerTab.addItemDecoration(
             GalleryItemDecoration(
-                ViewUtils.dip2px(this, 10f),
-                ViewUtils.dip2px(this, 58f)
+                DensityUtils.dpToPx(this, 10f),
+                DensityUtils.dpToPx(this, 58f)
             )
         )
         recyclerTab.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -151,7 +152,7 @@ class MatchHistoryActivity : BaseStatusBarFragmentActivity(), View.OnClickListen
                 showDeleteDialog(position)
             } else if (view.id == R.id.btn_to_chat) {
                 val targetUserId = datas[position].uid
-                ChatServiceUtil.toChatPrepareActivity(targetUserId, ChatSource.MATCH_HISTORY.value, "2")
+                ChatServiceUtil.toChatPrePareActivity(targetUserId, ChatSource.MATCH_HISTORY.value, "2")
             }
         }
     }

@@ -157,7 +157,7 @@ class SoulMatchActivity : BaseStatusBarFragmentActivity() {
         matchLayoutBinding.praiseCount.text = user.likenum.toString()
         matchLayoutBinding.levelTv.text = getString(R.string.level, user.ulv.toString())
         matchLayoutBinding.levelTv.isVisible = DeviceUtil.shouldShowLevel()
-        matchLayoutBinding.startVideoCall.text = getString(R.string.hi)
+        matchLayoutBinding.startVideoCall.setText(getString(R.string.hi))
         matchLayoutBinding.startVideoCall.setOnClickListener {
             AppRouter.openChat(
                 user.uid,

@@ -267,7 +267,7 @@ public final class MatchingLayoutViewModel extends ActivityLifecycleAndroidViewM
         this.toAnchorList = (LiveData)toAnchorListLiveData;
         statusLiveData.setValue(new MatchingLayoutViewModel.StatusWrapper(MatchingLayoutViewModel.Status.FREE,
                 0, null, 6, null));
-        int matchTimeout = UserSessionManager.getInstance().getRoomManager().getLiveConfig().getData().getLivematch()
+        int matchTimeout = AppServices.getClientConfig().getData().getLivematch()
                 .getMatch_timeout();
         Function0 onMatchTimeOut = new Function0() {
 
@@ -283,7 +283,7 @@ public final class MatchingLayoutViewModel extends ActivityLifecycleAndroidViewM
         MatchTimeOutUseCase matchTimeOutUseCase = new MatchTimeOutUseCase(matchTimeout, lifecycleOwner,
                 matchTicker, statusLive, onMatchTimeOut);
         this.matchTimeOutUseCase = matchTimeOutUseCase;
-        int matchAuto = UserSessionManager.getInstance().getRoomManager().getLiveConfig().getData().getLivematch()
+        int matchAuto = AppServices.getClientConfig().getData().getLivematch()
                 .getMatch_auto();
         this.autoConnectUseCase = new AutoConnectUseCase(genderFilter, matchAuto, lifecycleOwner,
                 (LiveData)statusLiveData);
@@ -301,7 +301,7 @@ public final class MatchingLayoutViewModel extends ActivityLifecycleAndroidViewM
         MatchStartTimeOutUseCase matchStartTimeOutUseCase = new MatchStartTimeOutUseCase(lifecycleOwner,
                 matchTicker, statusLive, onStartTimeOut);
         this.matchStartTimeOutUseCase = matchStartTimeOutUseCase;
-        int matchAgain = UserSessionManager.getInstance().getRoomManager().getLiveConfig().getData().getLivematch()
+        int matchAgain = AppServices.getClientConfig().getData().getLivematch()
                 .getMatch_again();
         Function0 onMatchAgain = new Function0() {
 
@@ -316,7 +316,7 @@ public final class MatchingLayoutViewModel extends ActivityLifecycleAndroidViewM
         MatchAgainUseCase matchAgainUseCase = new MatchAgainUseCase(matchAgain, lifecycleOwner, matchTicker,
                 statusLive, onMatchAgain);
         this.matchAgainUseCase = matchAgainUseCase;
-        int waitConnect = UserSessionManager.getInstance().getRoomManager().getLiveConfig().getData().getLivematch()
+        int waitConnect = AppServices.getClientConfig().getData().getLivematch()
                 .getWait_connect();
         Function0 onConnectTimeOut = new Function0() {
 

@@ -34,6 +34,11 @@ public class ClientConfigModel extends BaseModel {
          * names any name-based serializer reads and writes.
          */
         private AdMobBean admod = new AdMobBean();
+        /**
+         * Read directly as data.tscheck.status: 1 shows the anchor tab and opens profiles from the
+         * match history and the match page.
+         */
+        public TscheckBean tscheck = new TscheckBean();
 
         public LivematchBean getLivematch() {
             return livematch;
@@ -69,6 +74,10 @@ public class ClientConfigModel extends BaseModel {
             public void setAdmod_ad_id(String admod_ad_id) {
                 this.admod_ad_id = admod_ad_id;
             }
+        }
+
+        public static class TscheckBean {
+            public int status;
         }
 
         public static class MllistBean {

@@ -18,7 +18,7 @@ import com.quadario.chatlive.biz2.config.ConfigRepository;
 import com.quadario.chatlive.biz2.model.config.RCConfigModel;
 import com.quadario.chatlive.biz2.model.config.UpdateModel;
 import com.quadario.chatlive.deeplink.UserSessionManager;
-import com.quadario.chatlive.core.action.ActionRouter;
+import com.quadario.chatlive.deeplink.action.ActionRouter;
 import com.quadario.chatlive.log.AppLogger;
 import com.quadario.chatlive.net2.ResponseCallback;
 import com.quadario.chatlive.util.MarketUtils;

@@ -58,7 +58,7 @@ public class SplashViewModel extends AndroidViewModel {
             NetworkClient.getInstance().cancelAll();
         }
 
-        LoginManager2.getInstance().ensureLoggedIn(new LoginCallback() {
+        LoginManager2.getInstance().refreshUserInfoForTab(new LoginCallback() {
             @Override
             public void onSuccess() {
                 loggedIn = true;

@@ -16,6 +16,7 @@ import com.tbruyelle.rxpermissions2.Permission;
 import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zalronor.chatlive.R;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -34,6 +35,7 @@ public final class RtcPermission {
     private final ActivityResultCaller caller;
     /** Message shown when the permission was denied for good; 0 uses the default one. */
     private final int deniedMessageRes;
+    private Disposable request;
 
     public RtcPermission(Context context, RxPermissions rxPermissions, ActivityResultCaller caller, int deniedMessageRes) {
         this.context = context;
@@ -76,7 +78,8 @@ public final class RtcPermission {
     }
 
     private void ask(String[] permissions, final Function0<Unit> onGranted, final Function0<Unit> onDenied) {
-        rxPermissions.requestEachCombined(permissions).subscribe(new Consumer<Permission>() {
+        destroy();
+        request = rxPermissions.requestEachCombined(permissions).subscribe(new Consumer<Permission>() {
             @Override
             public void accept(Permission permission) {
                 if (permission.granted) {
@@ -91,6 +94,14 @@ public final class RtcPermission {
                 }
             }
         });
+    }
+
+    /** Drops a pending request, so its callbacks never reach a destroyed screen. */
+    public void destroy() {
+        if (request != null) {
+            request.dispose();
+            request = null;
+        }
     }
 
     private void showSettingsDialog() {

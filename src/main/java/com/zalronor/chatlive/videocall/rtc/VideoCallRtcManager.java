@@ -63,7 +63,7 @@ public final class VideoCallRtcManager extends BaseRtcManager {
         }
 
         try {
-            RtcEngine engine = AgoraEngineFactory.createEngine(
+            RtcEngine engine = AgoraEngineFactory.create(
                     UserSessionManager.getInstance().getContext(),
                     appId,
                     (IRtcEngineEventHandler) eventDistribute

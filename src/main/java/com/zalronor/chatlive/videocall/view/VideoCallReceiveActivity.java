@@ -21,7 +21,7 @@ import com.quadario.chatlive.biz2.model.user.ZjUnifoBean;
 import com.quadario.chatlive.libvideocall.databinding.VideocallActivityReceiveBinding;
 import com.quadario.chatlive.libvideocall.viewmodel.VideoCallViewModel;
 import com.quadario.chatlive.log.core.AppLog;
-import com.quadario.chatlive.util.AppConfigUtil;
+import com.quadario.chatlive.util.DeviceUtil;
 import com.quadario.libgift.viewmodel.SendGiftViewModel;
 import com.zalronor.chatlive.videocall.VideoCallManager;
 import com.zalronor.chatlive.videocall.permission.RtcPermission;
@@ -189,7 +189,7 @@ public final class VideoCallReceiveActivity extends BaseVideoCallActivity {
 
                 public final void startCall() {
                     VideoCallRtcManager rtcManager = VideoCallRtcManager.INSTANCE;
-                    String appId = AppConfigUtil.getAgoraAppId();
+                    String appId = DeviceUtil.getAgoraAppId();
                     rtcManager.init(appId);
                     VideoCallReceiveActivity.access$initCompatibility(VideoCallReceiveActivity.this);
                 }

@@ -9,6 +9,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 
+import com.quadario.chatlive.biz2.model.im.RoomGift;
 import com.quadario.chatlive.biz2.model.login.UserInfo;
 import com.quadario.chatlive.deeplink.UserSessionManager;
 import com.quadario.chatlive.log.AppLogger;
@@ -109,7 +110,8 @@ public class VideoCallLayoutViewModel extends AndroidViewModel {
 
     private final MutableLiveData<StatusData> status = new MutableLiveData<>(new StatusData(Status.FREE, 0, null));
     private final MutableLiveData<RtcEvent.SwitchModel> onLocalUserMuteVideo = new MutableLiveData<>();
-    private final MutableLiveData<RtcEvent.StateModel> onUserJoined = new MutableLiveData<>();
+    /** Gifts the other side sends during the call (the console plays the big ones). */
+    private final MutableLiveData<RoomGift> onUserJoined = new MutableLiveData<>();
     private final MutableLiveData<Boolean> livSelfNoFace = new MutableLiveData<>();
     private final MutableLiveData<VideoCallIncomeModel> livSelfIncome = new MutableLiveData<>();
     private final MutableLiveData<GiftWishesModel> giftWishes = new MutableLiveData<>();
@@ -190,6 +192,12 @@ public class VideoCallLayoutViewModel extends AndroidViewModel {
                 }
             }
         });
+        streams.callStreams.callGift.observe(lifecycleOwner, new Observer<RoomGift>() {
+            @Override
+            public void onChanged(RoomGift gift) {
+                onUserJoined.setValue(gift);
+            }
+        });
         streams.callStreams.callGiftWishes.observe(lifecycleOwner, new Observer<GiftWishesModel>() {
             @Override
             public void onChanged(GiftWishesModel model) {
@@ -232,7 +240,7 @@ public class VideoCallLayoutViewModel extends AndroidViewModel {
         return onLocalUserMuteVideo;
     }
 
-    public LiveData<RtcEvent.StateModel> getOnUserJoined() {
+    public LiveData<RoomGift> getOnUserJoined() {
         return onUserJoined;
     }
 
@@ -377,7 +385,6 @@ public class VideoCallLayoutViewModel extends AndroidViewModel {
     }
 
     private void onRemoteUserJoined(RtcEvent.StateModel model) {
-        onUserJoined.setValue(model);
         StatusData data = status.getValue();
         if (data != null && data.getStatus() == Status.CONNECTING && isCallUser(model.getUid())) {
             status.setValue(new StatusData(Status.CONNECTED, 0, data.getMatchUser()));

@@ -666,8 +666,8 @@ public final class EditProfileActivity extends BaseActivity implements View.OnCl
             public void onSuccess() {
                 if (10000 == photoType) {
                     MatisseUtil.openAlbum(EditProfileActivity.this, 1, 272,
-                            UserSessionManager.getInstance().getRoomManager().getConfig().picUploadMinWidthAvatar,
-                            UserSessionManager.getInstance().getRoomManager().getConfig().picUploadMinWidthAvatar);
+                            UserSessionManager.getInstance().getRoomManager().getAppConfig().picUploadMinWidthAvatar,
+                            UserSessionManager.getInstance().getRoomManager().getAppConfig().picUploadMinWidthAvatar);
                 } else if (10001 == photoType) {
                     // onActivityResult reads this path for CAMERA_REQ_CODE, so it must be set
                     // before that result arrives.

@@ -11,6 +11,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.quadario.chatlive.biz2.model.personalcenter.like.LikeModel;
 import com.quadario.chatlive.libcenter.R;
+import com.quadario.chatlive.deeplink.AppServices;
 import com.quadario.chatlive.deeplink.UserSessionManager;
 import com.quadario.chatlive.user.display.UserDisplayKt;
 import com.livecall.chatlive.CallRouter;
@@ -46,7 +47,7 @@ public class LikeAdapter extends BaseQuickAdapter<LikeModel.DataBean.ItemsBean, 
             public void onClick(View v) {
                 // The avatar tap routes only when the config's tscheck status is exactly 1. Any
                 // other status leaves the tap with no effect.
-                if(UserSessionManager.getInstance().getConfigManager().getConfig().getData().tscheck.status==1){
+                if(AppServices.getClientConfig().getData().tscheck.status==1){
                 CallRouter.route(item.getUid(),"5");}
             }
         });

@@ -34,7 +34,7 @@ public class NetStatusActivity extends BaseSettingActivity implements View.OnCli
         logBuilder.append("uid:" + UserSessionManager.getInstance().getUid() + "\n");
         // Epoch milliseconds.
         logBuilder.append("time:" + System.currentTimeMillis() + "\n");
-        logBuilder.append("navi:" + UserSessionManager.getInstance().getNaviUrl() + "\n");
+        logBuilder.append("navi:" + UserSessionManager.getInstance().getCountryCode() + "\n");
         logBuilder.append("file:" + UserSessionManager.getInstance().getLanguageCode() + "\n");
         // Only whether a socket implementation exists is shown, printed as "null" or "init".
         logBuilder.append("socket:" + (IMSocketBase.getInstance().getSocketImpl() == null ? "null" : "init") + "\n");

@@ -24,6 +24,7 @@ public class RoomGift extends BaseRoomMessage {
     public static class Reward {
         public String giftid = "";
         public int count;
+        public String type = "";
     }
 
     @Override

@@ -93,7 +93,7 @@ public class VideoCallDanmakuListAdapter extends BaseMultiItemQuickAdapter<BaseR
                 // For an unknown gift id only the sender nick is shown.
                 if (giftInfo != null) {
                     AdManager.GiftInfo giftInfo1 = UserSessionManager.getInstance().getRoomManager().findGiftInfo(roomGift.giftid);
-                    String giftStr = String.format(context.getString(R.string.chat_send_gift_tip_4), roomGift.to.nick, roomGift.count, giftInfo1.name);
+                    String giftStr = String.format(context.getString(R.string.chat_send_gift_tip_4), roomGift.to.nick, roomGift.count, giftInfo1.text);
                     if ("addition_source".equals(roomGift.addition_source)) {
                         //我的加成礼物
                         giftStr = giftStr.concat(String.format(context.getString(R.string.chat_send_gift_addition_tip), String.valueOf(roomGift.addition)));
@@ -105,7 +105,7 @@ public class VideoCallDanmakuListAdapter extends BaseMultiItemQuickAdapter<BaseR
                     if (roomGift.from.uid.equals(UserSessionManager.getInstance().getUid()) && roomGift.reward.type.equalsIgnoreCase("bullet")) {
                         AdManager.GiftInfo info3 = UserSessionManager.getInstance().getRoomManager().findGiftInfo(roomGift.reward.giftid);
                         if (info3 != null) {
-                            giftStr += "\n" + String.format(context.getString(R.string.chat_send_gift_tip_2), info3.name, roomGift.reward.count + "");
+                            giftStr += "\n" + String.format(context.getString(R.string.chat_send_gift_tip_2), info3.text, roomGift.reward.count + "");
                         }
                     }
                     appendColoredText(builder, tvDesc, giftStr, context.getResources().getColor(R.color.c_ff5388));

@@ -42,7 +42,7 @@ import com.quadario.chatlive.biz2.party.PartyPlaceholder;
 import com.quadario.chatlive.deeplink.UserSessionManager;
 import com.quadario.chatlive.deeplink.event.EventBus;
 import com.quadario.chatlive.timing.VoiceCallManager;
-import com.quadario.chatlive.download.ChatDownloadManager;
+import com.quadario.chatlive.download.DownloadManager;
 import com.quadario.chatlive.emoji.news.EmojiLayout;
 import com.quadario.chatlive.emoji.news.EmojiOperationListener;
 import com.quadario.chatlive.emoji.news.EmojiSpanFactory;
@@ -933,10 +933,10 @@ public class ChatActivity extends BaseStatusBarFragmentActivity implements View.
                 messageViewModel.translateSwitch.setValue("1");
             }
         }else if (v.getId() == R.id.chatPhoneVideoImg) {
-            // Only VIP users can open contact selection. Others are sent to the VIP page. The
+            // Only VIP users can start the video call. Others are sent to the VIP page. The
             // event records "3" for friends and "4" otherwise.
             if(((UserInfo)UserSessionManager.getInstance().getUserInfoLive().getValue()).isVip()){
-                AppRouter.openSelectContacts(friendId, CallSource.CHAT_MSG_CALL.getCode(),"8");
+                AppRouter.openVideoCallPrepareDefault(friendId, CallSource.CHAT_MSG_CALL.getValue());
                 Map<String, String> params = new HashMap<>();
                 params.put("fromSourceID", (!isFriend) ? "4" : "3");
                 FirebaseStatistics.onEvent("startVideoCall", params);
@@ -1019,7 +1019,7 @@ public class ChatActivity extends BaseStatusBarFragmentActivity implements View.
     }
 
     private void openPaymentGuide() {
-        AppRouter.openRecharge(0, "0");
+        AppRouter.openMyAccount("0");
         StatisticsManager.getInstance().onEvent(ChatActivity.this, "paymentGuidePayBtnClick", null);
     }
 
@@ -1175,7 +1175,7 @@ public class ChatActivity extends BaseStatusBarFragmentActivity implements View.
             messageViewModel.onMessageRetry(friendId);
             messageViewModel.release();
         }
-        ChatDownloadManager.getInstance().release();
+        DownloadManager.getInstance().release();
         super.onDestroy();
     }
 

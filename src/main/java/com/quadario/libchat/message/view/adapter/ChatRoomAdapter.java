@@ -431,7 +431,7 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<Message, BaseView
 
     private void bindImage(BaseViewHolder holder, Message message) {
         SimpleDraweeView iv_chat_image = holder.getView(R.id.iv_chat_image);
-        String emojiUrl = EmojiParser.buildGifPath(message.getEmoji(), UserSessionManager.getInstance().getConfigStore().getConfig().emojiBashUrl);
+        String emojiUrl = EmojiParser.buildGifPath(message.getEmoji(), UserSessionManager.getInstance().getRoomManager().getAppConfig().emojiBashUrl);
         // The image is loaded only when a GIF path could be built, square at emojiSize on both
         // sides.
         if (!TextUtils.isEmpty(emojiUrl)) {
@@ -763,7 +763,7 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<Message, BaseView
             public void onClick(View v) {
                 UserInfo loginUser = UserSessionManager.getInstance().getUserInfoLive().getValue();
                 if (loginUser.isVip()) {
-                    AppRouter.openVideoCallPrepareDefault(uid, CallSource.CHAT_MSG_CALL.getCode());
+                    AppRouter.openVideoCallPrepareDefault(uid, CallSource.CHAT_MSG_CALL.getValue());
                     trackVideoCall();
                 } else {
                     //vip窗口弹出
@@ -861,7 +861,7 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<Message, BaseView
                 UserInfo loginUser = UserSessionManager.getInstance().getUserInfoLive().getValue();
                 if (loginUser.isVip()) {
 
-                    AppRouter.openVideoCallPrepareDefault(uid, CallSource.CHAT_MSG_CALL.getCode());
+                    AppRouter.openVideoCallPrepareDefault(uid, CallSource.CHAT_MSG_CALL.getValue());
 
                     trackVideoCall();
                 } else {
@@ -973,7 +973,7 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<Message, BaseView
         chatInfoCardInfoLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppRouter.openUserProfile(message.getUid());
+                AppRouter.openPersonalCenter(message.getUid());
             }
         });
 
@@ -989,7 +989,7 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<Message, BaseView
                 if (0 == message.getPicType()) {
                     photoClickListener.onPhotoClick();
                 } else {
-                    AppRouter.openUserProfile(message.getUid());
+                    AppRouter.openPersonalCenter(message.getUid());
                 }
             }
         });
@@ -1040,7 +1040,7 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<Message, BaseView
         chatInfoCardInfoLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                AppRouter.openUserProfile(message.getUidCardRemote());
+                AppRouter.openPersonalCenter(message.getUidCardRemote());
 
                 HashMap<String, String> map = new HashMap<>();
                 map.put("fromSource", "28");

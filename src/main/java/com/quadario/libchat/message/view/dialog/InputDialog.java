@@ -201,7 +201,7 @@ public class InputDialog extends Dialog {
 
             });
             emojiLayout.setData((EmojiPackageInfo) UserSessionManager.getInstance().getEmojiPackageLive().getValue(),
-                    UserSessionManager.getInstance().getRoomManager().getEmojiSetting(),
+                    UserSessionManager.getInstance().getRoomManager().getEmojiConfig(),
                     UserSessionManager.getInstance().getRoomManager().getAppConfig().emojiBashUrl,
                     (EmojiMapBean) UserSessionManager.getInstance().getEmojiMapLive().getValue());
             // The panel starts hidden so the keyboard is what shows first.

@@ -17,7 +17,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.quadario.chatlive.biz2.model.db.ChatUserModel;
 import com.quadario.chatlive.biz2.model.list.BaseListModel;
 import com.quadario.chatlive.biz2.model.list.LoadEvent;
-import com.quadario.chatlive.util.BalanceBinder;
+import com.quadario.chatlive.util.ViewUtils;
 import com.quadario.chatlive.util.ToastUtil;
 import com.quadario.libchat.R;
 import com.quadario.libchat.message.view.adapter.SearchContactAdapter;
@@ -179,9 +179,9 @@ public class SearchContactFragment extends BaseRefreshListFragment implements Vi
                 // Reads the field's current text rather than s; the clear button is shown whenever
                 // at least one character is present.
                 if (searchInput.getText().length() < 1) {
-                    BalanceBinder.hide(clearButton);
+                    ViewUtils.hide(clearButton);
                 } else {
-                    BalanceBinder.show(clearButton);
+                    ViewUtils.show(clearButton);
                 }
             }
 

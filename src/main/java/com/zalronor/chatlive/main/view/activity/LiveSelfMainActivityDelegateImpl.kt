@@ -9,7 +9,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProviders
 import com.alibaba.android.arouter.launcher.ARouter
 import com.quadario.chatlive.deeplink.UserSessionManager
-import com.quadario.chatlive.deeplink.bus.EventBus
+import com.quadario.chatlive.deeplink.event.EventBus
 import com.quadario.chatlive.event.keys.LiveBusTabKeys
 import com.quadario.chatlive.router.AppRouter
 import com.quadario.chatlive.util.DeviceUtil
@@ -169,7 +169,7 @@ class LiveSelfMainActivityDelegateImpl(var activity: AppCompatActivity) : IMainD
     private fun setBottomTabSwitch() {
         // The event carries a tab type, not an index. For example, type 5 maps to index 3. A null
         // or unknown type falls back to index 1.
-        EventBus.getInstance().with(LiveBusTabKeys.Companion.getEVENT_KEY_SWITCH_BOTTOM_TAB(), Int::class.java).observe(activity) { mainType: Int? ->
+        EventBus.getInstance().with(LiveBusTabKeys.getEVENT_KEY_SWITCH_BOTTOM_TAB(), Int::class.java).observe(activity) { mainType: Int? ->
             var realTypeIndex = 1
             for (i in fragmentInfos.indices) {
                 val type = fragmentInfos[i].type

@@ -10,6 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import com.alibaba.android.arouter.launcher.ARouter
+import com.quadario.chatlive.deeplink.AppServices
 import com.quadario.chatlive.deeplink.UserSessionManager
 import com.quadario.chatlive.deeplink.event.EventBus
 import com.quadario.chatlive.event.keys.LiveBusTabKeys
@@ -148,13 +149,13 @@ class MainActivityDelegateImpl(var activity: AppCompatActivity) : IMainDelegate 
     }
 
     private fun checkAddAnchorTab(): Boolean {
-        return (1 == UserSessionManager.getInstance().roomManager.roomConfig.data.tscheck.status)
+        return (1 == AppServices.getClientConfig().data.tscheck.status)
     }
 
     /** 接收外界切换TAB的请求 */
     private fun setBottomTabSwitch() {
         //观察TAB切换请求
-        EventBus.getInstance().channel(LiveBusTabKeys.Companion.getEVENT_KEY_SWITCH_BOTTOM_TAB(), Int::class.java)
+        EventBus.getInstance().channel(LiveBusTabKeys.getEVENT_KEY_SWITCH_BOTTOM_TAB(), Int::class.java)
                 .observe(activity, Observer {
                     // Defaults to position 1 when no tab has the requested type.
                     var index = 1
@@ -173,7 +174,7 @@ class MainActivityDelegateImpl(var activity: AppCompatActivity) : IMainDelegate 
         // This request forces the light style and hands off to CallRouter without changing the
         // shown fragment.
         EventBus.getInstance()
-                .channel(LiveBusTabKeys.Companion.getEVENT_KEY_SWITCH_BOTTOM_ANCHOR_TAB(), Int::class.java)
+                .channel(LiveBusTabKeys.getEVENT_KEY_SWITCH_BOTTOM_ANCHOR_TAB(), Int::class.java)
                 .observe(activity) { index: Int ->
                     EventBus.getInstance().channel<Any>("tab").setValue(TabIconMaps.TabStyle.STYLE_LIGHT)
 
@@ -196,7 +197,7 @@ class MainActivityDelegateImpl(var activity: AppCompatActivity) : IMainDelegate 
     private val simulateCallObserve: Observer<MatchUserModel?> = Observer {
         // Messages without user info are ignored.
         if (null != it && null != it.uinfo) {
-            AppRouter.openSomeoneLikeYou(it.uinfo)
+            AppRouter.openSimulateReceive(it.uinfo)
         }
     }
 

@@ -156,7 +156,7 @@ public final class MatchFragment extends Fragment {
    }
 
    private static final void onViewCreated$lambda$4(SoulMatchUserModel it) {
-      AppRouter.openSomeoneLikeYou(it.getData().getUinfo());
+      AppRouter.openSimulateReceive(it.getData().getUinfo());
    }
 
    private final void initData() {
@@ -462,7 +462,7 @@ public final class MatchFragment extends Fragment {
       MotionLayout var12 = var10000.matchTypeWrapper.getRootLayout();
       Intrinsics.checkNotNullExpressionValue(var12, "viewBinding.matchTypeWrapper.root");
       boolean var13;
-      if (1 == UserSessionManager.getInstance().getRoomManager().getTsCheckConfig().getData().tscheck.status) {
+      if (1 == AppServices.getClientConfig().getData().tscheck.status) {
          var13 = true;
       } else {
          var13 = false;
@@ -777,7 +777,7 @@ public final class MatchFragment extends Fragment {
    }
 
    private final void checkFilterGender() {
-      ClientConfigModel.DataBean.LivematchBean.CostBean var5 = UserSessionManager.getInstance().getRoomManager().getClientConfig().getData().getLivematch().getCost();
+      ClientConfigModel.DataBean.LivematchBean.CostBean var5 = AppServices.getClientConfig().getData().getLivematch().getCost();
       int cost;
       if (this.filterGender == ClientConfigModel.DataBean.LivematchBean.CostBean.TYPE_ALL) {
          cost = var5.getAll();

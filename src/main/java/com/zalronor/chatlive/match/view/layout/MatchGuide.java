@@ -21,7 +21,7 @@ import com.app.hubert.guide.model.HighLight;
 import com.app.hubert.guide.model.HighlightOptions;
 import com.app.hubert.guide.model.RelativeGuide;
 import com.quadario.chatlive.deeplink.UserSessionManager;
-import com.quadario.chatlive.util.ViewUtils;
+import com.quadario.chatlive.util.DensityUtils;
 import com.quadario.chatlive.util.DeviceUtil;
 import com.quadario.storage.LocalStorage;
 import com.quadario.storage.StorageKey;
@@ -52,10 +52,10 @@ public final class MatchGuide {
         if (activity == null) {
             return;
         }
-        HighlightOptions build = new HighlightOptions.Builder().setRelativeGuide(relativeGuide(R.layout.main_layout_match_guide_step1, 80, 0, -(ViewUtils.dip2px(activity, 200.0f) - this.viewBinding.matchFilter.getMeasuredWidth()) / 2)).setOnHighlightDrewListener((canvas, rectF) -> drawFilterOutline(activity, canvas, rectF)).build();
-        final HighlightOptions build2 = new HighlightOptions.Builder().setRelativeGuide(relativeGuide(DeviceUtil.isNormalUser() ? R.layout.main_layout_match_guide_step2 : R.layout.main_layout_match_guide_step_anchor_1, 48, 0, "ur".equals(UserSessionManager.getInstance().getSettings().getLanguage().getValue()) ? 0 : -(ViewUtils.dip2px(activity, 200.0f) - this.viewBinding.history.getMeasuredWidth()))).setOnHighlightDrewListener((canvas, rectF) -> drawHistoryIcon(activity, canvas, rectF)).build();
-        HighlightOptions build3 = new HighlightOptions.Builder().setRelativeGuide(relativeGuide(R.layout.main_layout_match_guide_step3, 80, 0, "ur".equals(UserSessionManager.getInstance().getSettings().getLanguage().getValue()) ? -(ViewUtils.dip2px(activity, 200.0f) - this.viewBinding.userInfoWrapper.getMeasuredWidth() / 2 - ViewUtils.dip2px(activity, 30.0f) / 2) : (this.viewBinding.userInfoWrapper.getMeasuredWidth() - ViewUtils.dip2px(activity, 30.0f)) / 2)).setOnHighlightDrewListener((canvas, rectF) -> drawUserInfoOutline(activity, canvas, rectF)).build();
-        HighlightOptions build4 = new HighlightOptions.Builder().setRelativeGuide(relativeGuide(R.layout.main_layout_match_guide_step3_1, 80, 0, "ur".equals(UserSessionManager.getInstance().getSettings().getLanguage().getValue()) ? (this.viewBinding.liveModel.getMeasuredWidth() - ViewUtils.dip2px(activity, 30.0f)) / 2 : -(ViewUtils.dip2px(activity, 200.0f) - this.viewBinding.liveModel.getMeasuredWidth() + ViewUtils.dip2px(activity, 30.0f) / 2))).setOnHighlightDrewListener((canvas, rectF) -> drawLiveModelIcon(activity, canvas, rectF)).build();
+        HighlightOptions build = new HighlightOptions.Builder().setRelativeGuide(relativeGuide(R.layout.main_layout_match_guide_step1, 80, 0, -(DensityUtils.dpToPx(activity, 200.0f) - this.viewBinding.matchFilter.getMeasuredWidth()) / 2)).setOnHighlightDrewListener((canvas, rectF) -> drawFilterOutline(activity, canvas, rectF)).build();
+        final HighlightOptions build2 = new HighlightOptions.Builder().setRelativeGuide(relativeGuide(DeviceUtil.isNormalUser() ? R.layout.main_layout_match_guide_step2 : R.layout.main_layout_match_guide_step_anchor_1, 48, 0, "ur".equals(UserSessionManager.getInstance().getRtcManager().getCurrentLanguage().getValue()) ? 0 : -(DensityUtils.dpToPx(activity, 200.0f) - this.viewBinding.history.getMeasuredWidth()))).setOnHighlightDrewListener((canvas, rectF) -> drawHistoryIcon(activity, canvas, rectF)).build();
+        HighlightOptions build3 = new HighlightOptions.Builder().setRelativeGuide(relativeGuide(R.layout.main_layout_match_guide_step3, 80, 0, "ur".equals(UserSessionManager.getInstance().getRtcManager().getCurrentLanguage().getValue()) ? -(DensityUtils.dpToPx(activity, 200.0f) - this.viewBinding.userInfoWrapper.getMeasuredWidth() / 2 - DensityUtils.dpToPx(activity, 30.0f) / 2) : (this.viewBinding.userInfoWrapper.getMeasuredWidth() - DensityUtils.dpToPx(activity, 30.0f)) / 2)).setOnHighlightDrewListener((canvas, rectF) -> drawUserInfoOutline(activity, canvas, rectF)).build();
+        HighlightOptions build4 = new HighlightOptions.Builder().setRelativeGuide(relativeGuide(R.layout.main_layout_match_guide_step3_1, 80, 0, "ur".equals(UserSessionManager.getInstance().getRtcManager().getCurrentLanguage().getValue()) ? (this.viewBinding.liveModel.getMeasuredWidth() - DensityUtils.dpToPx(activity, 30.0f)) / 2 : -(DensityUtils.dpToPx(activity, 200.0f) - this.viewBinding.liveModel.getMeasuredWidth() + DensityUtils.dpToPx(activity, 30.0f) / 2))).setOnHighlightDrewListener((canvas, rectF) -> drawLiveModelIcon(activity, canvas, rectF)).build();
         if (DeviceUtil.isNormalUser()) {
             if (LocalStorage.getInstance().getBoolean(StorageKey.MATCH_GUIDE_FLAG)) {
                 return;

@@ -69,7 +69,7 @@ class MatchingLayout(context: Context, private val lifecycleOwner: LifecycleOwne
     }
 
     private fun handleNextClick(view: View){
-        matchingLayoutViewModel.nextMatch()
+        matchingLayoutViewModel.nextMatch(true)
 
         FirebaseStatistics.onEventSimple("clickMatchingNext")
     }

@@ -82,7 +82,7 @@ public final class MatchAgainUseCase {
     private final void stopTimer() {
         AppLogger.logDebug("MatchStartTimeOutUseCase", "stop");
         if (timerJob != null) {
-            timerJob.stop();
+            timerJob.cancel();
         }
     }
 

@@ -76,7 +76,7 @@ public final class MatchStartTimeOutUseCase {
     private final void stopClickStartButtonTimeOutTimer() {
         AppLogger.logDebug("MatchStartTimeOutUseCase", "stop");
         if (clickStartButtonTimeOutJob != null) {
-            clickStartButtonTimeOutJob.stop();
+            clickStartButtonTimeOutJob.cancel();
         }
     }
 

@@ -15,16 +15,16 @@ import androidx.lifecycle.LifecycleOwner
 import com.quadario.chatlive.biz2.model.im.RoomGift
 import com.quadario.chatlive.deeplink.AppServices
 import com.quadario.chatlive.deeplink.UserSessionManager
-import com.quadario.chatlive.core.country.getCountryName
+import com.quadario.chatlive.user.display.UserDisplayKt.getCountryName
 import com.quadario.chatlive.image.ImageLoader
 import com.quadario.chatlive.libvideocall.R
 import com.quadario.chatlive.libvideocall.databinding.VideocallConsoleLayoutBinding
 import com.quadario.chatlive.log.AppLogger
 import com.quadario.chatlive.router.AppRouter
-import com.quadario.chatlive.timer.Ticker
+import com.quadario.chatlive.tick.Ticker
 import com.quadario.chatlive.util.DeviceUtil
 import com.quadario.libcenterservice.CenterServiceUtil
-import com.quadario.libcenterservice.model.report.ReportReferer
+import com.quadario.libcenterservice.extra.report.ReportReferer
 import com.quadario.libdd.FirebaseStatistics
 import com.quadario.libgift.call.CallSource
 import com.quadario.libgift.svga.SvgaLoader
@@ -32,7 +32,7 @@ import com.quadario.libgift.view.GiftUtils
 import com.quadario.libgift.view.dialog.RoomGiftDialog
 import com.quadario.libuikit.dialog.RemindDialog
 import com.quadario.libuikit.layout.ActivityLifecycleConstraintLayout
-import com.quadario.libvideo.util.VideoTimeFormatter
+import com.quadario.libvideo.media.MediaUtilsKt.formatDuration
 import com.quadario.storage.LocalStorage
 import com.quadario.storage.StorageKey
 import com.zalronor.chatlive.model.match.MatchUserModel
@@ -274,9 +274,9 @@ class VideoCallConsoleLayout(
             // Gift ids missing from the room manager are ignored, and only gifts whose supergift
             // is "1" are played.
             val gift =
-                UserSessionManager.getInstance().roomManager.getGift(it.giftid) ?: return@observe
+                UserSessionManager.getInstance().roomManager.findGift(it.giftid) ?: return@observe
             if (gift.supergift == "1") {
-                viewBinding.giftPlayView.play(it, 1, null)
+                viewBinding.giftPlayView.play(it.giftid)
             }
         })
         viewModel.giftWishes.observe(lifecycleOwner, {
@@ -294,7 +294,7 @@ class VideoCallConsoleLayout(
         })
         viewModel.callDuration.observe(lifecycleOwner, { ticker ->
             viewBinding.videoCallDuration.text =
-                VideoTimeFormatter.format(1000L * ticker.elapsed, false, false)
+                formatDuration(1000L * ticker.elapsed, false, false)
             // Anchors on a match call get a hang-up countdown. Ticker elapsed counts seconds,
             // hence the 1000L factor into milliseconds. With a configured duration of 180 and 150
             // elapsed, it shows the format of 30000 ms, and once elapsed reaches 180 the call is
@@ -303,7 +303,7 @@ class VideoCallConsoleLayout(
                 val countDown = AppServices.getClientConfig().data.livematch.anchor_match_hangup_duration
                 viewBinding.livSelfCountDown.visibility = VISIBLE
                 viewBinding.livSelfCountDown.text = context.resources.getString(R.string.livself_call_close_countdown,
-                    VideoTimeFormatter.format(1000L * (countDown - ticker.elapsed), false, false)
+                    formatDuration(1000L * (countDown - ticker.elapsed), false, false)
                 )
                 // This check runs on every tick past the limit, so disconnect may be called more
                 // than once before the ticker stops.
@@ -321,7 +321,7 @@ class VideoCallConsoleLayout(
                     viewBinding.wishesGiftCountDown.visibility = View.VISIBLE
                     // remaining is in seconds and is converted to milliseconds for the formatter.
                     viewBinding.wishesGiftCountDown.text =
-                        VideoTimeFormatter.format(ticker.remaining * 1000, false, false)
+                        formatDuration(ticker.remaining * 1000, false, false)
                 }
             }
         })
@@ -355,10 +355,10 @@ class VideoCallConsoleLayout(
         })
 
         viewModel.onLocalUserMuteVideo.observe(lifecycleOwner, {
-            viewBinding.switchRemoteVideo.setImageResource(if (it.isVideoOpen) R.drawable.icon_videocall_bottom_opencamera else R.drawable.icon_videocall_bottom_closecamera)
+            viewBinding.switchRemoteVideo.setImageResource(if (it.isOpen) R.drawable.icon_videocall_bottom_opencamera else R.drawable.icon_videocall_bottom_closecamera)
             Toast.makeText(
                 context,
-                if (it.isVideoOpen) R.string.video_open_hint else R.string.video_close_hint,
+                if (it.isOpen) R.string.video_open_hint else R.string.video_close_hint,
                 Toast.LENGTH_SHORT
             ).show()
         })
@@ -393,14 +393,14 @@ class VideoCallConsoleLayout(
         viewBinding.nick.text = uinfo.nick
         viewBinding.praiseCount.text = uinfo.likenum.toString()
         viewBinding.country.text = getCountryName(uinfo.ctcode)
-        viewBinding.giftPlayView.start()
+        viewBinding.giftPlayView.resumePlay()
         viewBinding.videoMessageLayout.reset()
     }
 
     private fun renderGiftWishes(model: GiftWishesModel) {
-        val gift = UserSessionManager.getInstance().roomManager.getGift("${model.giftid}") ?: return
-        ImageLoader.forContext(context).load(gift.icon).into(viewBinding.giftIcon)
-        val giftName = GiftUtils.getLocalizedName(gift.id) ?: ""
+        val gift = UserSessionManager.getInstance().roomManager.findGift("${model.giftid}") ?: return
+        ImageLoader.forContext(context).load(gift.icon).into(viewBinding.giveGiftPreview)
+        val giftName = GiftUtils.getLocalizedName("${model.giftid}") ?: ""
         val hint = context.resources.getString(R.string.give_gift_hint, giftName)
         viewBinding.giveGiftHint.text = changeGiftNameColor(hint, giftName)
         // The listener is replaced on every render, so a click always sends the most recently
@@ -411,7 +411,7 @@ class VideoCallConsoleLayout(
             val remoteUser = viewModel.callUserInfo?.uinfo ?: return@setOnClickListener
             val channelId = viewModel.callUserInfo?.channel_id ?: return@setOnClickListener
             viewModel.sendGiftViewModel.sendGift(
-                gift.id,
+                "${model.giftid}",
                 "1",
                 remoteUser.uid,
                 true,
@@ -430,9 +430,9 @@ class VideoCallConsoleLayout(
     }
 
     private fun renderAskGift(giftId: String) {
-        val gift = UserSessionManager.getInstance().roomManager.getGift(giftId) ?: return
+        val gift = UserSessionManager.getInstance().roomManager.findGift(giftId) ?: return
         ImageLoader.forContext(context).load(gift.icon).into(viewBinding.giveGiftPreview)
-        val giftName = GiftUtils.getLocalizedName(gift.id) ?: ""
+        val giftName = GiftUtils.getLocalizedName(giftId) ?: ""
         val hint = context.resources.getString(R.string.give_gift_hint, giftName)
         viewBinding.askGiftHint.text = changeGiftNameColor(hint, giftName)
         viewBinding.liveAskGift.visibility = View.VISIBLE
@@ -507,7 +507,7 @@ class VideoCallConsoleLayout(
         )
     }
     private fun showGuideIfNeed() {
-        viewBinding.videoGuideLayout.onConnected()
+        viewBinding.videoGuideLayout.showVideoGuide()
         // videoGuideLayout is notified on every connection. The flag only gates the next-match
         // guide.
         if (!isEnableNextMatchGuide) return
@@ -608,7 +608,7 @@ class VideoCallConsoleLayout(
         viewBinding.videoMessageLayout.reset()
         viewBinding.videoMessageLayout.hideInput()
         roomGiftsDialog?.dismiss()
-        viewBinding.giftPlayView.stop()
+        viewBinding.giftPlayView.pausePlay()
         viewBinding.income.text = "0"
         viewBinding.muteVoice.setImageResource(R.drawable.icon_videocall_bottom_voiceon)
         viewBinding.switchRemoteVideo.setImageResource(R.drawable.icon_videocall_bottom_opencamera)
@@ -621,7 +621,7 @@ class VideoCallConsoleLayout(
         onlineRemindDialog?.dismiss()
     }
 
-    override fun onLayoutCreated() {}
+    fun onLayoutCreated() {}
 
     override fun onDestroy() {
         super.onDestroy()

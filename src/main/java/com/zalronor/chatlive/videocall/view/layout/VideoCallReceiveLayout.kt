@@ -7,6 +7,7 @@ import android.view.animation.Animation
 import android.view.animation.RotateAnimation
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.LifecycleOwner
 import com.quadario.chatlive.biz2.model.login.UserInfo
 import com.quadario.chatlive.image.ImageLoader
 import com.quadario.chatlive.libvideocall.R
@@ -34,6 +35,8 @@ class VideoCallReceiveLayout(context: Context, private val userInfo: UserInfo, p
      */
     var cancel: (() -> Unit)? = null
     private val callSource = psrc
+    /** The hosting activity, whose lifecycle this layout follows. */
+    private val activityLifecycleOwner get() = context as LifecycleOwner
 
 
 

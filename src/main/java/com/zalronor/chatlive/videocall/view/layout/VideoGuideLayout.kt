@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintSet
 import com.quadario.chatlive.libvideocall.R
 import com.quadario.chatlive.libvideocall.databinding.VideocallGuideLayoutBinding
 import com.quadario.chatlive.util.DeviceUtil
-import com.quadario.chatlive.util.ViewUtils
+import com.quadario.chatlive.util.DensityUtils
 import com.quadario.storage.LocalStorage
 import com.quadario.storage.StorageKey
 
@@ -55,7 +55,7 @@ class VideoGuideLayout @JvmOverloads constructor(context: Context, attrs: Attrib
             ConstraintSet().let { set ->
                 set.clone(this)
                 // The add-friend guide sits 39 dp below targetLocation.top.
-                set.setMargin(R.id.ivGuideAddFriend, ConstraintSet.TOP, targetLocation.top + ViewUtils.dip2px(context, 39f))
+                set.setMargin(R.id.ivGuideAddFriend, ConstraintSet.TOP, targetLocation.top + DensityUtils.dpToPx(context, 39f))
                 set.applyTo(this)
             }
 
@@ -65,13 +65,13 @@ class VideoGuideLayout @JvmOverloads constructor(context: Context, attrs: Attrib
             if (isAnchor){
                 ConstraintSet().let { set ->
                     set.clone(this)
-                    set.setMargin(R.id.ivAskGift, ConstraintSet.TOP, giftLocation.top - ViewUtils.dip2px(context, 59.5f))
+                    set.setMargin(R.id.ivAskGift, ConstraintSet.TOP, giftLocation.top - DensityUtils.dpToPx(context, 59.5f))
                     set.applyTo(this)
                 }
             }else{
                 ConstraintSet().let { set ->
                     set.clone(this)
-                    set.setMargin(R.id.ivPraise, ConstraintSet.TOP, giftLocation.top - ViewUtils.dip2px(context, 59f))
+                    set.setMargin(R.id.ivPraise, ConstraintSet.TOP, giftLocation.top - DensityUtils.dpToPx(context, 59f))
                     set.applyTo(this)
                 }
             }

@@ -8,6 +8,7 @@ import android.view.TextureView
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.GestureDetectorCompat
+import androidx.lifecycle.LifecycleOwner
 import com.bumptech.glide.request.RequestOptions
 import android.util.Log
 import com.quadario.chatlive.image.ImageLoader
@@ -30,7 +31,7 @@ class VideoRenderLayout(context: Context, private val layoutViewModel: VideoCall
 
     companion object {
         const val TAG = "VideoRenderLayout"
-        var FLIP_DISTANCE = DensityUtils.dpToPx(80)
+        var FLIP_DISTANCE = DensityUtils.dpToPx(80f)
     }
 
     private var viewBinding: VideocallVideoLayoutBinding =
@@ -40,6 +41,8 @@ class VideoRenderLayout(context: Context, private val layoutViewModel: VideoCall
     private var isSwitchLocal = false
     private var remoteVideoView: TextureView? = null
     private var videoPlayerListener: VideoPlayerListener? = null
+    /** The hosting activity, whose lifecycle this layout follows. */
+    private val _lifecycleOwner get() = context as LifecycleOwner
 
     var leftFling: (() -> Unit)? = null
         set(value) {
@@ -142,11 +145,11 @@ class VideoRenderLayout(context: Context, private val layoutViewModel: VideoCall
         // Without a remote view, as with a played video, no shade is drawn.
         val videoView = remoteVideoView ?: return
         ImageLoader.forImageView(viewBinding.hideVideoShade)
-            .c(videoView.bitmap)
-            .c(
+            .load(videoView.bitmap)
+            .apply(
                 RequestOptions.bitmapTransform(BlurTransformation(25, 3))
             )
-            .a(viewBinding.hideVideoShade)
+            .into(viewBinding.hideVideoShade)
 
         viewBinding.hideVideoShade.visibility = View.VISIBLE
     }

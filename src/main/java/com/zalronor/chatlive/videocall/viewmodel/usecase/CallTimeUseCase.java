@@ -169,7 +169,7 @@ public final class CallTimeUseCase {
 
     private final void stopCallTimeCountDown() {
         if (this.callTimeJob != null)
-            this.callTimeJob.stop();
+            this.callTimeJob.cancel();
         this.callTimeJob = null;
         // The reset lets the next CONNECTED period send one more status request.
         this.isRemindOnline = false;

@@ -87,6 +87,6 @@ public final class ConnectTimeOutUseCase {
      */
     private final void stopConnectTimer() {
         if (this.connectTimeOutTimerJob != null)
-            this.connectTimeOutTimerJob.stop();
+            this.connectTimeOutTimerJob.cancel();
     }
 }

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 import kotlin.Metadata;
 import kotlin.Unit;
 
+import com.quadario.chatlive.deeplink.AppServices;
 import com.quadario.chatlive.deeplink.UserSessionManager;
 import com.quadario.chatlive.tick.Ticker;
 
@@ -58,7 +59,7 @@ public final class ExitCountDownUseCase {
         if (exitCountdownJob != null) {
             return;
         }
-        int videoCallClose = UserSessionManager.getInstance().getConfigStore().getLiveConfig().getData().getLivematch().getVideo_call_close();
+        int videoCallClose = AppServices.getClientConfig().getData().getLivematch().getVideo_call_close();
         // Kotlin default-argument call: only the duration is given, the other parameters keep their defaults
         Ticker.TickerJob job = Ticker.start$default(ticker, videoCallClose, 0L, null, null, 14, null);
         exitCountdownJob = job;

@@ -243,9 +243,9 @@ public final class ModeChangeUseCase {
 
    private final void startLivSelfModeChangeWaitCountDown() {
       AppLog.log("ModeChangeUseCase", "startLivSelfModeChangeWaitCountDown", new Object[0]);
-      // This duration comes from the config manager, not the client config read in
+      // This duration comes from the same client config livematch as the one read in
       // startLivSelfModeChangeCountDown. It is passed to the ticker unchanged.
-      int waitForModeChange = AppServices.getConfigManager().getConfig().getData().getLivematch().getWait_for_mode_change();
+      int waitForModeChange = AppServices.getClientConfig().getData().getLivematch().getWait_for_mode_change();
       TickerJob job = Ticker.createJob$default(this.ticker, waitForModeChange, 0L, null, "WaitPayMoleChange", 6, null);
       this.livSelfModelChangeWaitTickerJob = job;
       if (job != null) {

@@ -1,0 +1,7 @@
+package com.quadario.chatlive.sdk;
+
+/**
+ * SDK 登录回调（SdkBridge.SdkListener 的一部分）
+ */
+public interface SdkLogin {
+}
