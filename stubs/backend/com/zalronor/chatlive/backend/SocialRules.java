@@ -98,7 +98,8 @@ class SocialRules {
                 return ok(items(page(chatList(uid), p)));
             case "/pmsg/cleanunread":
                 for (JsonObject m : messages) {
-                    if (str(m, "fid").equals(p.get("tid")) && str(m, "tid").equals(uid)) {
+                    // without a tid: every conversation ("mark all read")
+                    if ((p.get("tid") == null || str(m, "fid").equals(p.get("tid"))) && str(m, "tid").equals(uid)) {
                         set(readMsgs, uid).add(str(m, "msgid"));
                     }
                 }

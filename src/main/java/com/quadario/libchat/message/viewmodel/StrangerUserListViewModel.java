@@ -195,6 +195,7 @@ public class StrangerUserListViewModel extends BaseListFragmentViewModel<ChatUse
      * Fetches status first, then subscribes; onCleared removes both observers.
      */
     public void register() {
+        ConversationSync.getInstance().start();
         fetchOnlineStatus();
         UserSessionManager.getInstance().getMessageBus().addObserver(messageObserver);
         IMSocketBase.getInstance().messageStreams.onlineStatuses.addObserver(onlineObserver);
@@ -351,6 +352,15 @@ public class StrangerUserListViewModel extends BaseListFragmentViewModel<ChatUse
         UserSessionManager.getInstance().subtractFollowCount(user.getUnReadMsgCount());
         user.setUnReadMsgCount(0);
         database.removeUser(uid);
+        ChatMessageApi.getInstance().cleanUnread(null, uid, new ResponseCallback<BaseModel>() {
+            @Override
+            public void onSuccess(String requestId, BaseModel result) {
+            }
+
+            @Override
+            public void onFailure(String requestId, String status, String errMsg) {
+            }
+        });
         ChatUserModel model = getListLiveData().getValue();
         getMutableLiveData().setValue(model);
         // The click event is posted after the list update and carries the user.

@@ -229,6 +229,10 @@ public class User {
         return top;
     }
 
+    public void setTop(int top) {
+        this.top = top;
+    }
+
     public boolean isTop() {
         return top > 0;
     }

@@ -372,8 +372,8 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<Message, BaseView
             //hide the say-hello hint for received messages
             chatInsTxt.setVisibility(View.GONE);
 
-            // The translate icon is hidden in both branches. Its click listener is still attached
-            // whenever the layout shows it.
+            // The translate icon shows while the text has no translation yet; tapping it asks
+            // for one.
             ImageView tv_chat_translate_icon = holder.getView(R.id.iv_chat_translate);
             if (!CharSequenceUtils.isEmpty((CharSequence) message.getTranstext())) {
                 tv_chat_line.setVisibility(View.VISIBLE);
@@ -383,7 +383,7 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<Message, BaseView
             } else {
                 tv_chat_line.setVisibility(View.GONE);
                 tv_chat_translate.setVisibility(View.GONE);
-                tv_chat_translate_icon.setVisibility(View.GONE);
+                tv_chat_translate_icon.setVisibility(View.VISIBLE);
             }
             holder.setOnClickListener(R.id.iv_chat_translate, new View.OnClickListener() {
                 @Override
