@@ -56,7 +56,8 @@ public abstract class BaseListFragment<ViewModel extends BaseListFragmentViewMod
         viewModel.itemRemovedEvent.observeEvent(this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer integer) {
-                adapter.notifyItemRemoved(integer);
+                // the view model counts data rows; the adapter's positions start after its headers
+                adapter.notifyItemRemoved(integer + adapter.getHeaderLayoutCount());
             }
         });
         viewModel.itemChangedEvent.observeEvent(this, new Observer<Integer>() {

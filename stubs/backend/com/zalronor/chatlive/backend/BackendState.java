@@ -167,6 +167,13 @@ public class BackendState {
         social.onlineChanged(uid, online);
     }
 
+    /** A user's app calls a route of the user, social or call rules (profile edit, follow, like, block, ...), as that user. */
+    public synchronized JsonObject userCalls(String uid, String route, Map<String, String> p) {
+        JsonObject r = userAnswer(route, p, new Session(), uid);
+        r = r != null ? r : social.answer(route, p, uid);
+        return r != null ? r : calls.answer(route, p, uid);
+    }
+
     // ---- HTTP ----------------------------------------------------------------------------------------
 
     synchronized JsonObject answer(String path, Map<String, String> p, String sid) {

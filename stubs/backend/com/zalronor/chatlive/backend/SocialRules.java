@@ -470,7 +470,8 @@ class SocialRules {
         }
         JsonObject m = newMessage(uid, to, type);
         m.addProperty("text", p.getOrDefault("text", ""));
-        m.addProperty("trans", p.getOrDefault("trans", ""));
+        // the app's "trans" field is its chat source flag, not a translation (those come from /pmsg/trans)
+        m.addProperty("trans", "");
         m.addProperty("emoji", p.getOrDefault("emoji", ""));
         m.addProperty("img", p.getOrDefault("img", ""));
         m.addProperty("video", p.getOrDefault("video", ""));
@@ -530,7 +531,8 @@ class SocialRules {
         return out;
     }
 
-    /** Older pages of a conversation: the pagenum messages before msgid (or the newest), oldest first. */
+    /** Older pages of a conversation: the pagenum messages before msgid (or the newest), newest first (the app
+     *  appends each page below what it shows and pages on from the last row's msgid). */
     private JsonArray conversationPage(String uid, String peer, Map<String, String> p) {
         List<JsonObject> all = conversation(uid, peer);
         int end = all.size();
@@ -545,7 +547,7 @@ class SocialRules {
             end = Math.max(0, all.size() - (Math.max(1, intOf(p.getOrDefault("pageno", "1"), 1)) - 1) * pagenum);
         }
         JsonArray out = new JsonArray();
-        for (int i = Math.max(0, end - pagenum); i < end; i++) {
+        for (int i = end - 1; i >= Math.max(0, end - pagenum); i--) {
             JsonObject m = all.get(i).deepCopy();
             m.addProperty("isnew", str(m, "tid").equals(uid) && !set(readMsgs, uid).contains(str(m, "msgid")));
             out.add(m);

@@ -12,6 +12,7 @@ import com.quadario.chatlive.deeplink.UserSessionManager;
 import com.quadario.chatlive.net2.ResponseCallback;
 import com.quadario.libsocket.client.IMSocketBase;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -54,7 +55,7 @@ public class ConversationSync {
                 }
                 UserSessionManager.getInstance().setRecentUsers(users);
                 AsyncDbManager.getInstance(UserSessionManager.getInstance().getContext(),
-                        UserSessionManager.getInstance().getUid()).insertUsers(users);
+                        UserSessionManager.getInstance().getUid()).insertUsers(new ArrayList<>(users));
                 UserSessionManager.getInstance().getMessageBus().post(null);
             }
 

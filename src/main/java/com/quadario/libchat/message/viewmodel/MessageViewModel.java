@@ -302,6 +302,8 @@ public class MessageViewModel extends BaseListFragmentViewModel<ChatMessageModel
         IMSocketBase.getInstance().messageStreams.messages.addObserver(userMessageObserver);
         IMSocketBase.getInstance().messageStreams.messages.addObserver(refreshObserver);
         UserSessionManager.getInstance().getEmojiPackageLive().observeForever(emojiPackageObserver);
+        // the GIF packages of the emoji panel; emojiPackageObserver refreshes the panel with them
+        UserSessionManager.getInstance().loadEmojiPackages();
 
         messageDb.queryMessages(userId, new AsyncDbManager.MessagesCallback() {
             @Override
