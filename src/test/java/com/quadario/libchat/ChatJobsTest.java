@@ -3,6 +3,12 @@ package com.quadario.libchat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Test;
 
 /** The 1:1 chat and its "more" sheet. */
@@ -31,12 +37,104 @@ public class ChatJobsTest extends MessagesTestBase {
 
     @Test
     public void chatSendsTextEmojiAlbumMediaCameraPhotoAndVoice() throws Exception {
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
+                android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
         login();
-        open("com.quadario.libchat.message.view.activity.ChatActivity", "friendId", "100001", "friendName", "Mia", "friendGender", "2");
-        driver.type("id:et_chat", "hello Mia");
+        open("com.quadario.libchat.message.view.activity.ChatActivity", "friendId", "100003", "friendName", "Sara", "friendGender", "2");
+        android.app.Activity chat = driver.top();
+        driver.type("id:et_chat", "hello Sara");
         driver.click("id:tv_chat_send");
-        waitShown("hello Mia");
-        System.out.println(pushedTo("100001"));
-        System.out.println(driver.describe());
+        waitShown("hello Sara");
+
+        driver.click("id:chatEmotionImg");
+        later(200);
+        findGrid(chat.findViewById(R.id.emojilayout), false).performItemClick(null, 0, 0);
+        assertEquals("[smile]", ((android.widget.EditText) chat.findViewById(R.id.et_chat)).getText().toString());
+        driver.click("id:tv_chat_send");
+        findGrid(chat.findViewById(R.id.emojilayout), true).performItemClick(null, 2, 2);
+        driver.waitFor(500);
+
+        driver.click("id:ll_chat_album");
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = org.robolectric.Shadows.shadowOf(chat).getNextStartedActivityForResult();
+        android.content.ClipData picked = android.content.ClipData.newRawUri("", android.net.Uri.fromFile(file("a.png")));
+        picked.addItem(new android.content.ClipData.Item(android.net.Uri.fromFile(file("b.mp4"))));
+        org.robolectric.Shadows.shadowOf(chat).receiveResult(pick.intent, android.app.Activity.RESULT_OK, pickResult(picked));
+
+        driver.click("id:ll_chat_camera");
+        org.robolectric.shadows.ShadowActivity.IntentForResult camera = org.robolectric.Shadows.shadowOf(chat).getNextStartedActivityForResult();
+        android.net.Uri output = camera.intent.getParcelableExtra(android.provider.MediaStore.EXTRA_OUTPUT);
+        java.nio.file.Files.copy(file("c.png").toPath(), new java.io.File(chat.getExternalFilesDir(android.os.Environment.DIRECTORY_PICTURES),
+                output.getLastPathSegment()).toPath());
+        org.robolectric.Shadows.shadowOf(chat).receiveResult(camera.intent, android.app.Activity.RESULT_OK, null);
+
+        driver.click("id:chatEditVoiceImg");
+        View hold = chat.findViewById(R.id.chatAudioTxt);
+        hold.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
+        // the microphone's recording (the JVM's MediaRecorder writes nothing)
+        java.lang.reflect.Field recording = com.quadario.libchat.message.audio.AudioRecorder.class.getDeclaredField("outputFile");
+        recording.setAccessible(true);
+        java.nio.file.Files.write(((java.io.File) recording.get(com.quadario.libchat.message.audio.AudioRecorder.getInstance(chat))).toPath(), new byte[64]);
+        later(2000);
+        hold.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 2000, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
+        driver.settle();
+        for (int i = 0; i < 100 && pushedTo("100003").size() < 7; i++) {
+            driver.waitFor(50);
+        }
+        List<String> sent = pushedTo("100003");
+        assertEquals(7, sent.size());
+        assertEquals("[text:hello Sara, text:[smile], emoji:[cat_2]]", sent.subList(0, 3).toString());
+        assertEquals("album picture and video, camera photo, voice", "[img, img, video, voice]", types(sent.subList(3, 7)));
+        assertEquals("7 rows, all sent", "[6, 6, 6, 6, 6, 6, 6]", statuses());
+    }
+
+    /** The send status of each chat row (6: the server took it). */
+    String statuses() {
+        List<Integer> out = new ArrayList<>();
+        for (com.quadario.chatlive.biz2.model.db.Message m : chatAdapter().getData()) {
+            out.add(m.getStatus());
+        }
+        return out.toString();
+    }
+
+    static String types(List<String> sent) {
+        List<String> out = new ArrayList<>();
+        for (String m : sent) {
+            out.add(m.substring(0, m.indexOf(':')));
+        }
+        java.util.Collections.sort(out);
+        return out.toString();
+    }
+
+    static android.content.Intent pickResult(android.content.ClipData picked) {
+        android.content.Intent data = new android.content.Intent();
+        data.setClipData(picked);
+        return data;
+    }
+
+    /** A small picture or video file, as the gallery would hand over. */
+    static java.io.File file(String name) throws Exception {
+        java.io.File f = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), name);
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(40, 40, android.graphics.Bitmap.Config.ARGB_8888);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(f)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return f;
+    }
+
+    /** The grid of small emojis or of GIFs in the emoji panel. */
+    static android.widget.GridView findGrid(View v, boolean gif) {
+        if (v instanceof android.widget.GridView
+                && (((android.widget.GridView) v).getAdapter() instanceof com.quadario.chatlive.emoji.news.adapter.FaceGifAdapter) == gif) {
+            return (android.widget.GridView) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                android.widget.GridView g = findGrid(((ViewGroup) v).getChildAt(i), gif);
+                if (g != null) {
+                    return g;
+                }
+            }
+        }
+        return null;
     }
 }

@@ -103,7 +103,11 @@ public abstract class MessagesTestBase extends BackendTest {
             com.google.gson.JsonObject frame = f.getAsJsonObject("frame");
             if (f.get("to").getAsString().equals(uid) && frame.get("action").getAsString().equals("privatemsg")) {
                 com.google.gson.JsonObject m = frame.getAsJsonObject("body").getAsJsonObject("msg").getAsJsonObject("msg");
-                out.add(m.get("type").getAsString() + ":" + m.get("text").getAsString());
+                String body = "";
+                for (String k : new String[]{"text", "emoji", "img", "video", "voice"}) {
+                    body = body.isEmpty() && m.has(k) ? m.get(k).getAsString() : body;
+                }
+                out.add(m.get("type").getAsString() + ":" + body);
             }
         }
         return out;
@@ -136,6 +140,12 @@ public abstract class MessagesTestBase extends BackendTest {
     /** Clicks the positive button of the dialog that shows. */
     void confirmDialog() {
         ((androidx.appcompat.app.AlertDialog) driver.dialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        driver.settle();
+    }
+
+    /** Lets the app's clock run on (delayed posts), then settles. */
+    void later(long millis) {
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
         driver.settle();
     }
 }
