@@ -87,6 +87,43 @@ public class ChatJobsTest extends MessagesTestBase {
         assertEquals("7 rows, all sent", "[6, 6, 6, 6, 6, 6, 6]", statuses());
     }
 
+    @Test
+    public void chatResendsAFailedTextTranslatesAReceivedOneAndSaysHello() throws Exception {
+        backend.state.sendPrivateText("100002", "200001", "Guten Tag");
+        backend.state.userCalls("200001", "/black/add", java.util.Collections.singletonMap("tgid", "100002"));
+        login();
+        open("com.quadario.libchat.message.view.activity.ChatActivity", "friendId", "100002", "friendName", "Lena", "friendGender", "2");
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) driver.top().findViewById(R.id.chat_refresh_layout)).autoRefresh();
+        waitShown("Guten Tag");
+        driver.type("id:et_chat", "Hallo Lena");
+        driver.click("id:tv_chat_send");
+        waitShown("Hallo Lena");
+        for (int i = 0; i < 100 && !inRow("Hallo Lena", R.id.iv_send_again).isShown(); i++) {
+            driver.waitFor(50);
+        }
+        assertTrue("refused while Lena is blocked: resend offered", inRow("Hallo Lena", R.id.iv_send_again).isShown());
+        assertEquals("[]", pushedTo("100002").toString());
+
+        backend.state.userCalls("200001", "/black/del", java.util.Collections.singletonMap("tgid", "100002"));
+        clickInRow("Hallo Lena", R.id.iv_send_again);
+        for (int i = 0; i < 100 && pushedTo("100002").isEmpty(); i++) {
+            driver.waitFor(50);
+        }
+        assertEquals("[text:Hallo Lena]", pushedTo("100002").toString());
+        assertTrue(!inRow("Hallo Lena", R.id.iv_send_again).isShown());
+
+        clickInRow("Guten Tag", R.id.iv_chat_translate);
+        waitShown("[en] Guten Tag");
+
+        driver.click("id:chatSayHelloIcon");
+        waitShown("Hello, nice to meet you.");
+        driver.click("text:Hello, nice to meet you.");
+        for (int i = 0; i < 100 && pushedTo("100002").size() < 2; i++) {
+            driver.waitFor(50);
+        }
+        assertEquals("[text:Hallo Lena, text:Hello, nice to meet you.]", pushedTo("100002").toString());
+    }
+
     /** The send status of each chat row (6: the server took it). */
     String statuses() {
         List<Integer> out = new ArrayList<>();
