@@ -124,6 +124,45 @@ public class ChatJobsTest extends MessagesTestBase {
         assertEquals("[text:Hallo Lena, text:Hello, nice to meet you.]", pushedTo("100002").toString());
     }
 
+    @Test
+    public void chatMoreSheetPinsRemarksCollectsRemindsReportsAndBlocks() throws Exception {
+        backend.state.sendPrivateText("100001", "200001", "from Mia");
+        backend.state.sendPrivateText("100002", "200001", "from Lena");
+        login();
+        openTab(1);
+        waitShown("from Mia");
+        assertEquals("[Lena, Mia]", shown("news_item_username").toString());
+        driver.click("text:from Mia");
+        waitShown("Online");
+        driver.click("id:iv_view_title_right");
+        driver.click("id:chatMoreTopLayout");
+
+        driver.click("id:iv_view_title_right");
+        driver.click("id:chatMoreRemarkLayout");
+        driver.type("id:chatSetRemarkEditTxt", "Mimi");
+        driver.click("id:chatSetRemarkBtn");
+        driver.click("id:chatMoreCollectionLayout");
+        driver.click("id:chatMoreOnlineSwitch");
+        waitShown("Favorited");
+        driver.click("id:chatMoreInformLayout");
+        assertTrue("the report dialog lists the reasons", driver.find("text:Harassment or abuse") != null);
+        driver.dialog().dismiss();
+        driver.back();
+        assertEquals("Mimi", ((android.widget.TextView) driver.top().findViewById(R.id.tv_view_title)).getText().toString());
+        driver.back();
+        assertEquals("pinned, with the remark", "[Mimi, Lena]", shown("news_item_username").toString());
+        assertTrue(inRow("Mimi", R.id.userListItemTopImg).isShown());
+        assertEquals("{\"fav\":\"1\",\"black\":0,\"friend\":0,\"olpush\":\"1\",\"remark\":\"Mimi\",\"like\":0}",
+                backend.state.userCalls("200001", "/friend/status", java.util.Collections.singletonMap("uid", "100001")).get("data").toString());
+
+        driver.click("text:Mimi");
+        waitShown("Online");
+        driver.click("id:iv_view_title_right");
+        driver.click("id:chatMoreBlackLayout");
+        driver.waitFor(300);
+        assertEquals("1", backend.state.userCalls("200001", "/friend/status", java.util.Collections.singletonMap("uid", "100001")).getAsJsonObject("data").get("black").getAsString());
+    }
+
     /** The send status of each chat row (6: the server took it). */
     String statuses() {
         List<Integer> out = new ArrayList<>();
