@@ -23,12 +23,13 @@ public class ChatJobsTest extends MessagesTestBase {
         open("com.quadario.libchat.message.view.activity.ChatActivity", "friendId", "100001", "friendName", "Mia", "friendGender", "2");
         com.scwang.smartrefresh.layout.SmartRefreshLayout pull = driver.top().findViewById(R.id.chat_refresh_layout);
         pull.autoRefresh();
-        waitShown("m5");
-        assertEquals(100, chatAdapter().getData().size());
+        await(() -> texts().contains("m104"));
         pull.autoRefresh();
-        driver.waitFor(500);
-        assertEquals("the older page follows", 105, chatAdapter().getData().size());
-        assertEquals("m0", chatAdapter().getData().get(104).getText());
+        await(() -> texts().contains("m0"));
+        List<String> rows = texts();
+        assertEquals("every message once, newest first", "m104 m103", rows.get(0) + " " + rows.get(1));
+        assertEquals(105, new java.util.HashSet<>(rows.subList(0, 105)).size());
+        assertEquals("m0", rows.get(104));
 
         backend.state.sendPrivateText("100001", "200001", "are you there?");
         waitShown("are you there?");
@@ -77,7 +78,7 @@ public class ChatJobsTest extends MessagesTestBase {
         later(2000);
         hold.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 2000, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
         driver.settle();
-        for (int i = 0; i < 100 && pushedTo("100003").size() < 7; i++) {
+        for (int i = 0; i < 100 && !statuses().equals("[6, 6, 6, 6, 6, 6, 6]"); i++) {
             driver.waitFor(50);
         }
         List<String> sent = pushedTo("100003");
@@ -161,6 +162,16 @@ public class ChatJobsTest extends MessagesTestBase {
         driver.click("id:chatMoreBlackLayout");
         driver.waitFor(300);
         assertEquals("1", backend.state.userCalls("200001", "/friend/status", java.util.Collections.singletonMap("uid", "100001")).getAsJsonObject("data").get("black").getAsString());
+        backend.state.userCalls("200001", "/black/del", java.util.Collections.singletonMap("tgid", "100001"));
+    }
+
+    /** The text of each chat row, newest first. */
+    List<String> texts() {
+        List<String> out = new ArrayList<>();
+        for (com.quadario.chatlive.biz2.model.db.Message m : chatAdapter().getData()) {
+            out.add(m.getText());
+        }
+        return out;
     }
 
     /** The send status of each chat row (6: the server took it). */

@@ -24,9 +24,20 @@ public abstract class MessagesTestBase extends BackendTest {
 
     AppDriver driver;
 
+    /** Closes what the test left open (screens, their socket listeners), as leaving the app would. */
+    @org.junit.After
+    public void closeScreens() {
+        for (int i = 0; i < 20 && driver != null && driver.top() != null; i++) {
+            driver.top().finish();
+            driver.settle();
+        }
+    }
+
     /** ARouter initialises once per JVM and keeps the first test's Application; each test has its own. */
     @org.junit.Before
     public void routerUsesThisTestsApplication() throws Exception {
+        // a fresh install's local database (the open one belongs to an earlier test's app)
+        com.quadario.chatlive.biz2.db.async.AsyncDbManager.release();
         for (String c : new String[]{"com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter"}) {
             java.lang.reflect.Field f = Class.forName(c).getDeclaredField("mContext");
             f.setAccessible(true);
@@ -49,7 +60,9 @@ public abstract class MessagesTestBase extends BackendTest {
         await(() -> done[0]);
         LoginManager2.getInstance().resetTabIndex();
         await(() -> backend.state.socketConnected("200001"));
-        driver.waitFor(300);
+        for (int i = 0; i < 100 && !(driver.top() instanceof com.zalronor.chatlive.main.view.activity.MainActivity); i++) {
+            driver.waitFor(50);
+        }
         assertEquals("200001", UserSessionManager.getInstance().getUid());
     }
 

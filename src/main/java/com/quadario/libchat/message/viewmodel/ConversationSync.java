@@ -4,6 +4,7 @@ import androidx.lifecycle.Observer;
 
 import com.quadario.chatlive.biz2.chat.ChatMessageApi;
 import com.quadario.chatlive.biz2.db.async.AsyncDbManager;
+import com.quadario.chatlive.biz2.model.db.Message;
 import com.quadario.chatlive.biz2.model.db.User;
 import com.quadario.chatlive.biz2.model.im.ChatListModel;
 import com.quadario.chatlive.biz2.model.im.UserMessage;
@@ -19,7 +20,7 @@ import java.util.List;
  * Keeps the session's recent users (UserSessionManager.getRecentUsers, read by the conversation
  * list) in step with the server's chat list (/pmsg/chatlist: last message, time, unread count) and
  * announces each change on the session's message bus. A private message sent or received reloads
- * the list; the chat "more" sheet's pin and unpin (IMSocketBase userEnters / userLeaves) mark the
+ * the list, and keeps each message received in the local history; the chat "more" sheet's pin and unpin (IMSocketBase userEnters / userLeaves) mark the
  * user in IMSocketBase's pin map, which isTop reads and the list sorts by.
  */
 public class ConversationSync {
@@ -80,6 +81,13 @@ public class ConversationSync {
         public void onChanged(UserMessage userMessage) {
             // 6: the server took a message sent from here; 7: a message came in
             if (userMessage != null && (userMessage.status == 6 || userMessage.status == 7)) {
+                if (userMessage.status == 7 && userMessage.getMessage() != null) {
+                    // kept for the chat's history, also while that chat is not open
+                    Message message = userMessage.getMessage();
+                    message.setStatus(7);
+                    AsyncDbManager.getInstance(UserSessionManager.getInstance().getContext(),
+                            UserSessionManager.getInstance().getUid()).insertMessage(message);
+                }
                 load();
             }
         }

@@ -250,6 +250,8 @@ public class MessageViewModel extends BaseListFragmentViewModel<ChatMessageModel
                         UserSessionManager.getInstance().getRoomTitle())) {
                     return;
                 }
+                // a received row, as the history pages mark it (getLastMessageId pages on from it)
+                message.setStatus(7);
 
                 List<Message> messages = getMessages();
                 // The message is shown only when its numeric id is greater than
