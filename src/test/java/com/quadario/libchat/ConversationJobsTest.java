@@ -37,4 +37,22 @@ public class ConversationJobsTest extends MessagesTestBase {
         assertEquals("read on the server too: only the new message counts", "[1]", shown("news_unread_count").toString());
         assertEquals("[Lena, Mia]", shown("news_item_username").toString());
     }
+
+    @Test
+    public void preChatPaysToAddAFriendThenFriendsCollectedAndReminders() throws Exception {
+        login();
+        open("com.quadario.libchat.message.view.activity.ChatPrepareActivity", "uid", "100002", "psrc", "1", "fromSource", "1");
+        driver.waitFor(500);
+        System.out.println(driver.describe());
+        confirmDialog();
+        driver.waitFor(500);
+        System.out.println(driver.describe());
+        backend.state.userCalls("200001", "/friend/fav", java.util.Collections.singletonMap("uid", "100002"));
+        open("com.quadario.libchat.message.view.activity.FriendListActivity");
+        driver.waitFor(800);
+        System.out.println(driver.describe());
+        open("com.quadario.libchat.message.view.activity.FriendRemindActivity");
+        driver.waitFor(800);
+        System.out.println(driver.describe());
+    }
 }
