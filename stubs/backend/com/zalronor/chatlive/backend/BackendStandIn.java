@@ -130,7 +130,7 @@ public class BackendStandIn {
             response = json(state.answer(path, params, session));
         }
         if (newSession) {
-            response.addHeader("Set-Cookie", SESSION_COOKIE + "=" + session + "; Path=/; Domain=chatlive.test");
+            response.addHeader("Set-Cookie", SESSION_COOKIE + "=" + session + "; Max-Age=2592000; Path=/; Domain=chatlive.test");
         }
         return response;
     }
