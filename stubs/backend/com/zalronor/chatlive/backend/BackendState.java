@@ -39,6 +39,8 @@ public class BackendState {
     static final int TOKEN_EXPIRED = 801;
     /** errno the app's error handler answers by opening the profile-fill screen. */
     static final int PROFILE_UNFILLED = 210;
+    /** errno the app's error handler answers by logging out: the account is disabled. */
+    static final int ACCOUNT_DISABLED = 200;
     /** errno for "pay first": too little balance; the app's screens offer recharge / VIP on it. */
     static final int PAY_REQUIRED = 1001001;
     /** errno for a plain refusal the app only shows (wrong password, bad input, no such user ...). */
@@ -60,6 +62,8 @@ public class BackendState {
     private final Map<String, WebSocket> sockets = new HashMap<>();
     private final Map<String, byte[]> files = new HashMap<>();
     private final List<String> beacons = new ArrayList<>();
+    private final List<String> requests = new ArrayList<>();
+    private final Set<String> disabled = new LinkedHashSet<>();
     private final List<JsonObject> socketLog = new ArrayList<>();
     final SocialRules social;
     final CallRules calls;
@@ -106,6 +110,20 @@ public class BackendState {
 
     public synchronized List<String> beacons() {
         return new ArrayList<>(beacons);
+    }
+
+    /** The API requests answered so far, each "path {params}" with the query and form fields. */
+    public synchronized List<String> requests() {
+        return new ArrayList<>(requests);
+    }
+
+    /** Disables an account (as an operator would): its requests are refused until it is enabled again. */
+    public synchronized void setDisabled(String uid, boolean off) {
+        if (off) {
+            disabled.add(uid);
+        } else {
+            disabled.remove(uid);
+        }
     }
 
     /** Frames pushed on the IM socket so far, each {to, frame}. */
@@ -170,6 +188,7 @@ public class BackendState {
     // ---- HTTP ----------------------------------------------------------------------------------------
 
     synchronized JsonObject answer(String path, Map<String, String> p, String sid) {
+        requests.add(path + " " + p);
         Session s = sessions.computeIfAbsent(sid, k -> new Session());
         String uid = s.uid != null ? s.uid : tokens.get(p.get("bl_token"));
         String route = route(path);
@@ -179,6 +198,9 @@ public class BackendState {
         }
         if (uid == null || !users.containsKey(uid)) {
             return error(TOKEN_EXPIRED, "token expired, please log in again");
+        }
+        if (disabled.contains(uid)) {
+            return error(ACCOUNT_DISABLED, "this account has been disabled");
         }
         JsonObject r = userAnswer(route, p, s, uid);
         if (r == null) {
