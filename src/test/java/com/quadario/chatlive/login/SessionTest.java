@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 public class SessionTest extends BackendTest {
 
     /** Tom logs in as the password screen does, then the main screen's refresh (token, my info) runs. */
-    static void login() throws Exception {
+    public static void login() throws Exception {
         final boolean[] done = {false};
         LoginManager2.getInstance().loginWithPassword("1", "5551234", "password1", new LoginCallback() {
             @Override
