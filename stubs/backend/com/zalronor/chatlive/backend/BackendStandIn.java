@@ -106,7 +106,8 @@ public class BackendStandIn {
             }
         }
         String host = url.host();
-        String path = "/" + String.join("/", url.pathSegments());
+        // Empty segments are merged, as web servers do: the dd host's base URL ends in "/" and its paths start with one.
+        String path = ("/" + String.join("/", url.pathSegments())).replaceAll("/+", "/");
         String session = sessionOf(request.getHeader("Cookie"));
         boolean newSession = session == null;
         if (newSession) {
