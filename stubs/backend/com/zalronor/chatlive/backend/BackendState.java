@@ -167,6 +167,12 @@ public class BackendState {
         social.onlineChanged(uid, online);
     }
 
+    /** Another user's app calls a route of the social or call rules (follow, like, block, ...), as that user. */
+    public synchronized JsonObject userCalls(String uid, String route, Map<String, String> p) {
+        JsonObject r = social.answer(route, p, uid);
+        return r != null ? r : calls.answer(route, p, uid);
+    }
+
     // ---- HTTP ----------------------------------------------------------------------------------------
 
     synchronized JsonObject answer(String path, Map<String, String> p, String sid) {
