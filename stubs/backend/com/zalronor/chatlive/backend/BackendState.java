@@ -167,9 +167,10 @@ public class BackendState {
         social.onlineChanged(uid, online);
     }
 
-    /** Another user's app calls a route of the social or call rules (follow, like, block, ...), as that user. */
+    /** A user's app calls a route of the user, social or call rules (profile edit, follow, like, block, ...), as that user. */
     public synchronized JsonObject userCalls(String uid, String route, Map<String, String> p) {
-        JsonObject r = social.answer(route, p, uid);
+        JsonObject r = userAnswer(route, p, new Session(), uid);
+        r = r != null ? r : social.answer(route, p, uid);
         return r != null ? r : calls.answer(route, p, uid);
     }
 
@@ -602,6 +603,7 @@ public class BackendState {
         o.addProperty("ml", isAnchor(uid) ? 1 : 0);
         o.addProperty("videoprice", intOf(str(u, "videoprice"), 0));
         o.addProperty("price", intOf(str(u, "videoprice"), 0));
+        o.addProperty("likenum", social.likeCount(uid));
         o.addProperty("online", online(uid) ? 1 : 0);
         o.addProperty("olswitch", intOf(str(u, "olswitch"), 0));
         o.addProperty("ishide", intOf(str(u, "ishide"), 0));

@@ -438,6 +438,15 @@ class SocialRules {
     }
 
     /** uid opened other's page: a visit other sees in the visitor list and as a view red dot. */
+    /** How many users like uid (the "likes" of the user's own page). */
+    int likeCount(String uid) {
+        int n = 0;
+        for (Map<String, Long> liked : likes.values()) {
+            n += liked.containsKey(uid) ? 1 : 0;
+        }
+        return n;
+    }
+
     void visit(String uid, String other) {
         if (!uid.equals(other) && !blocked(other, uid)) {
             map(visitors, other).remove(uid);

@@ -1,30 +1,54 @@
 package com.dratalio.chatlive.center;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.dratalio.chatlive.center.mine.view.fragment.MineFragment;
-import com.quadario.chatlive.deeplink.UserSessionManager;
+import com.google.gson.JsonObject;
+import com.quadario.chatlive.biz2.model.pay.event.PayEvent;
+import com.quadario.chatlive.deeplink.event.EventBus;
 import com.quadario.chatlive.libcenter.R;
 import com.quadario.chatlive.login.LoginCallback;
 import com.quadario.chatlive.login.LoginManager2;
+import com.quadario.libcenterservice.CenterServiceUtil;
+import com.quadario.libcenterservice.extra.report.ReportReferer;
+import com.quadario.storage.LocalStorage;
+import com.quadario.storage.StorageKey;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zalronor.chatlive.AppDriver;
 import com.zalronor.chatlive.BackendTest;
 
+import java.util.HashMap;
+import java.util.Map;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /** The personal center's jobs, each from its screen, against the backend stand-in. */
 public class CenterJobsTest extends BackendTest {
 
-    /** Hosts a fragment the way the main screen's tab does. */
+    /** Hosts the mine page the way the main screen's mine tab does. */
     public static class Host extends FragmentActivity {
         @Override
         protected void onCreate(Bundle savedInstanceState) {
@@ -39,6 +63,22 @@ public class CenterJobsTest extends BackendTest {
 
     private final AppDriver driver = new AppDriver();
 
+    /**
+     * ARouter initialises once per JVM and keeps the first test's Application for the navigations that name no
+     * context; each test has its own Application, so it is handed the current one.
+     */
+    @Before
+    public void routerUsesThisTestsApplication() throws Exception {
+        for (Class<?> c : new Class<?>[]{com.alibaba.android.arouter.launcher._ARouter.class,
+                com.alibaba.android.arouter.core.LogisticsCenter.class}) {
+            java.lang.reflect.Field f = c.getDeclaredField("mContext");
+            f.setAccessible(true);
+            if (f.get(null) != null) {
+                f.set(null, RuntimeEnvironment.getApplication());
+            }
+        }
+    }
+
     /** Logs Tom in through the manager the login screen calls. */
     private void login() throws InterruptedException {
         driver.launch();
@@ -52,12 +92,230 @@ public class CenterJobsTest extends BackendTest {
         assertTrue("login", done[1]);
     }
 
+    /** A user's app calls a backend route (the fixture for lists: follows, likes, blocks). */
+    private static JsonObject as(String uid, String route, String... kv) {
+        Map<String, String> p = new HashMap<>();
+        for (int i = 0; i < kv.length; i += 2) {
+            p.put(kv[i], kv[i + 1]);
+        }
+        return backend.state.userCalls(uid, route, p);
+    }
+
+    private void route(String path, String... kv) {
+        Postcard card = ARouter.getInstance().build(path);
+        for (int i = 0; i < kv.length; i += 2) {
+            card.withString(kv[i], kv[i + 1]);
+        }
+        card.navigation(driver.top());
+        driver.settle();
+    }
+
+    /** Pumps until the screen shows the target (network answers come back on the main looper). */
+    private void awaitShown(String target) throws InterruptedException {
+        await(() -> {
+            driver.settle();
+            return driver.find(target) != null;
+        });
+        assertNotNull(target + " in\n" + driver.describe(), driver.find(target));
+    }
+
+    /** Taps what shows the target, without starting what the tap asks for (the caller reads it). */
+    private void tap(String target) {
+        View v = driver.find(target);
+        while (!v.isClickable() && v.getParent() instanceof View) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks the view with the id in the row that shows the text. */
+    private void clickInRow(String text, int id) {
+        View row = driver.find("text:" + text);
+        while (row.findViewById(id) == null) {
+            row = (View) row.getParent();
+        }
+        row.findViewById(id).performClick();
+        driver.settle();
+    }
+
+    private static String startedClass() {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        return next == null || next.getComponent() == null ? String.valueOf(next) : next.getComponent().getShortClassName();
+    }
+
+    private static String toast() {
+        return String.valueOf(ShadowToast.getTextOfLatestToast());
+    }
+
+    private static void awaitUnpaid() throws InterruptedException {
+        await(() -> EventBus.getInstance().getEvent("update_vip_balance", PayEvent.class).getValue() != null);
+        assertFalse(EventBus.getInstance().getEvent("update_vip_balance", PayEvent.class).getValue().payStatus);
+    }
+
     @Test
-    public void minePageShowsTheUser() throws Exception {
+    public void minePageShowsTheUserRefreshesAndLinks() throws Exception {
+        as("100002", "/friend/dolike", "uid", "200001");
         login();
         FragmentActivity host = Robolectric.buildActivity(Host.class).setup().get();
-        await(() -> "500".equals(((TextView) host.findViewById(R.id.tv_my_account)).getText().toString()));
-        System.out.println(driver.describe());
-        assertEquals("200001", ((TextView) host.findViewById(R.id.tv_id)).getText().toString());
+        TextView balance = host.findViewById(R.id.tv_my_account);
+        await(() -> "500".equals(balance.getText().toString()));
+        assertEquals("Tom", ((TextView) host.findViewById(R.id.tv_username)).getText().toString());
+        assertEquals("30", ((TextView) host.findViewById(R.id.tv_age)).getText().toString());
+        String likes = as("200001", "/user/myinfo").getAsJsonObject("data").getAsJsonObject("uinfo").get("likenum").getAsString();
+        assertEquals(likes, ((TextView) host.findViewById(R.id.tv_zan)).getText().toString());
+        assertEquals("0", ((TextView) host.findViewById(R.id.tv_video_price)).getText().toString());
+        host.findViewById(R.id.tv_id).performClick();
+        ClipboardManager clipboard = (ClipboardManager) host.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("200001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        backend.state.setBalance("200001", 900);
+        ((SmartRefreshLayout) host.findViewById(R.id.sf_mine)).autoRefresh();
+        await(() -> "900".equals(balance.getText().toString()));
+        assertEquals("900", balance.getText().toString());
+
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        int[] links = {R.id.ifv_avatar, R.id.tv_to_page, R.id.iv_settings, R.id.tv_zan, R.id.tv_black_list, R.id.tv_faq,
+                R.id.rl_call_price};
+        String[] opens = {".EditProfileActivity", ".PersonalCenterActivity", ".SettingActivity", ".LikeActivity",
+                ".BlacklistActivity", ".WebViewActivity", ".WebViewActivity"};
+        for (int i = 0; i < links.length; i++) {
+            host.findViewById(links[i]).performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            String started = startedClass();
+            assertTrue(opens[i] + " " + started, started.endsWith(opens[i]));
+        }
+    }
+
+    @Test
+    public void walletShowsPacksAndBuyingAnswersUnpaid() throws Exception {
+        backend.state.setBalance("200001", 500);
+        login();
+        route("/both_live_mine/my_wallet", "fromSource", "1");
+        awaitShown("text:600+60");
+        assertEquals("500", ((TextView) driver.find("id:tv_balance")).getText().toString());
+        driver.click("text:600+60");
+        awaitUnpaid();
+        assertEquals(500, backend.state.balance("200001"));
+        assertNull(driver.dialog());
+    }
+
+    @Test
+    public void buyGoldSheetBuyingAnswersUnpaid() throws Exception {
+        backend.state.setBalance("200001", 500);
+        login();
+        route("/buy/gold/dialog");
+        awaitShown("text:1300+200");
+        assertEquals("500", ((TextView) driver.find("id:tv_balance")).getText().toString());
+        driver.click("text:1300+200");
+        awaitUnpaid();
+        assertEquals(500, backend.state.balance("200001"));
+    }
+
+    @Test
+    public void vipPageShowsPrivilegesAndPricesAndBuyingAnswersUnpaid() throws Exception {
+        login();
+        route("/both_live_center/vip", "fromSource", "mine");
+        awaitShown("text:$9.99");
+        assertEquals(4, ((RecyclerView) ((androidx.viewpager2.widget.ViewPager2) driver.find("id:viewpager2")).getChildAt(0))
+                .getAdapter().getItemCount());
+        driver.click("id:vipAction");
+        awaitUnpaid();
+        assertEquals("0", backend.state.user("200001").has("vip") ? backend.state.user("200001").get("vip").getAsString() : "0");
+    }
+
+    @Test
+    public void followsUnfollowAndFansList() throws Exception {
+        as("200001", "/follow/add", "uid", "100002");
+        as("100001", "/follow/add", "uid", "200001");
+        login();
+        route("/both_live_center/visitorfollowfans_activity", "type", "attontion");
+        awaitShown("text:Lena");
+        driver.click("id:btn_attontion_delete");
+        await(() -> driver.find("text:Lena") == null);
+        assertNull(driver.find("text:Lena"));
+        assertFalse(as("200001", "/follow/check", "uid", "100002").get("data").getAsBoolean());
+        route("/both_live_center/visitorfollowfans_activity", "type", "fans");
+        awaitShown("text:Mia");
+    }
+
+    @Test
+    public void blacklistUnblock() throws Exception {
+        as("200001", "/black/add", "uid", "100003");
+        login();
+        driver.open(new Intent().setClassName(RuntimeEnvironment.getApplication(), "com.dratalio.chatlive.center.blacklist.view.BlacklistActivity"));
+        awaitShown("text:Sara");
+        clickInRow("Sara", R.id.iv_select);
+        driver.click("text:Recall");
+        await(() -> driver.find("text:Sara") == null);
+        assertFalse(as("200001", "/black/check", "uid", "100003").get("data").getAsBoolean());
+    }
+
+    @Test
+    public void whoLikedMe() throws Exception {
+        as("100001", "/friend/dolike", "uid", "200001");
+        login();
+        driver.open(new Intent().setClassName(RuntimeEnvironment.getApplication(), "com.dratalio.chatlive.center.like.view.LikeActivity"));
+        awaitShown("text:Mia");
+        String likes = as("200001", "/user/myinfo").getAsJsonObject("data").getAsJsonObject("uinfo").get("likenum").getAsString();
+        assertEquals(likes, ((TextView) driver.find("id:tv_praise_num")).getText().toString());
+    }
+
+    @Test
+    public void reportAUserWithAReason() throws Exception {
+        login();
+        CenterServiceUtil.showReportDialog((FragmentActivity) driver.top(), "100001", ReportReferer.CHAT, true);
+        driver.settle();
+        clickInRow("Fraud or scam", R.id.cb_select);
+        driver.click("id:button");
+        await(() -> "Report sent".equals(toast()));
+        assertEquals("Report sent", toast());
+    }
+
+    @Test
+    public void settingsLanguageSwitchRestartsTheApp() throws Exception {
+        login();
+        route("/both_live_setting/setting_activity");
+        driver.click("text:Language");
+        awaitShown("text:Español");
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+        tap("text:Español");
+        assertEquals("es", LocalStorage.getInstance().getString(StorageKey.LANGUAGE));
+        String started = startedClass();
+        assertTrue(started, started.endsWith(".SplashActivity"));
+    }
+
+    @Test
+    public void settingsServerAndStreamSwitch() throws Exception {
+        login();
+        route("/both_live_setting/setting_activity");
+        driver.click("text:Server");
+        driver.click("text:正式环境");
+        assertFalse(LocalStorage.getInstance().getBoolean(StorageKey.IS_DEBUG_ENV));
+        assertTrue(driver.top().getClass().getName().endsWith(".SettingActivity"));
+        driver.click("text:Streamer");
+        driver.click("text:Streamer 1 (st)");
+        assertEquals("st", LocalStorage.getInstance().getString(StorageKey.SWITCH_STREAMER));
+        assertTrue(LocalStorage.getInstance().getBoolean(StorageKey.HAS_SET_SWITCH_STREAMER));
+    }
+
+    @Test
+    public void settingsLogViewerAndNetStatusUploadsTheLog() throws Exception {
+        login();
+        route("/both_live_setting/setting_activity");
+        com.quadario.chatlive.deeplink.UserSessionManager.getInstance().addLongLog("clickHomeGold=>");
+        driver.click("text:About");
+        assertTrue(driver.describe(), ((TextView) driver.find("id:tv_netstatus")).getText().toString().contains("clickHomeGold=>"));
+        driver.back();
+        driver.click("text:LOG");
+        awaitShown("text:Uploadlog");
+        assertTrue(((TextView) driver.find("id:tv_netstatus")).getText().toString().startsWith("uid:200001"));
+        java.io.File log = new java.io.File(driver.top().getExternalFilesDir(null), "rong_log/rong_sdk.log");
+        log.getParentFile().mkdirs();
+        java.nio.file.Files.write(log.toPath(), "socket log".getBytes());
+        driver.click("text:Uploadlog");
+        await(() -> "upload success".equals(toast()));
+        assertEquals("upload success", toast());
+        assertFalse(log.exists());
     }
 }
