@@ -32,6 +32,9 @@ class CallRules {
     private final BackendState st;
     private final Map<String, Integer> income = new HashMap<>();
     private final List<JsonObject> orders = new ArrayList<>();
+    /** sender|receiver|gift|channel -> {last send ms, combo, group start ms}: sends of one gift within COMBO_MS are one combo. */
+    private final Map<String, long[]> combos = new HashMap<>();
+    private static final long COMBO_MS = 3000;
     /** channel id -> call; a user is in at most one call. */
     private final Map<String, Call> calls = new LinkedHashMap<>();
     private final Map<String, String> pendingApply = new HashMap<>();
@@ -206,8 +209,14 @@ class CallRules {
                 if (!st.users.containsKey(to)) {
                     return error(REFUSED, "no such user");
                 }
-                String trans = p.getOrDefault("trans", "").isEmpty() ? ""
-                        : SocialRules.translate(p.get("msg"), p.get("trans"));
+                // trans is the call screen's switch (1 = into the receiver's first language) or a language code
+                String lang = p.getOrDefault("trans", "");
+                JsonObject receiver = st.users.get(to);
+                if ("1".equals(lang)) {
+                    lang = receiver.has("language") && receiver.getAsJsonArray("language").size() > 0
+                            ? receiver.getAsJsonArray("language").get(0).getAsString() : "en";
+                }
+                String trans = lang.isEmpty() || "0".equals(lang) ? "" : SocialRules.translate(p.get("msg"), lang);
                 JsonObject body = new JsonObject();
                 JsonObject from = new JsonObject();
                 from.addProperty("uid", uid);
@@ -356,8 +365,18 @@ class CallRules {
             body.add("from", from);
             body.add("to", toUser);
             body.addProperty("giftid", str(gift, "id"));
+            String key = uid + "|" + to + "|" + str(gift, "id") + "|" + p.get("channelid");
+            long now = System.currentTimeMillis();
+            long[] combo = combos.get(key);
+            if (combo == null || now - combo[0] > COMBO_MS) {
+                combo = new long[]{now, 0, now};
+                combos.put(key, combo);
+            }
+            combo[0] = now;
+            combo[1]++;
             body.addProperty("count", num);
-            body.addProperty("combo", 1);
+            body.addProperty("combo", combo[1]);
+            body.addProperty("group_id", uid + "_" + str(gift, "id") + "_" + combo[2]);
             st.push(to, "michatgift", body);
         }
         JsonObject ret = new JsonObject();

@@ -25,7 +25,14 @@ import com.dratalio.chatlive.center.mine.view.fragment.MineFragment;
 import com.google.gson.JsonObject;
 import com.quadario.chatlive.biz2.model.pay.event.PayEvent;
 import com.quadario.chatlive.deeplink.event.EventBus;
+import com.quadario.chatlive.biz2.model.im.RoomGift;
+import com.quadario.chatlive.biz2.model.videocall.TransCallMessageModel;
+import com.quadario.chatlive.biz2.model.user.ZjUnifoBean;
 import com.quadario.chatlive.libcenter.R;
+import com.quadario.chatlive.libvideocall.util.SoundPlayer;
+import com.quadario.chatlive.libvideocall.view.layout.VideoMessageLayout;
+import com.quadario.chatlive.libvideocall.viewmodel.VideoCallSendMsgViewModel;
+import com.quadario.chatlive.libvideocall.viewmodel.VideoCallViewModel;
 import com.quadario.chatlive.login.LoginCallback;
 import com.quadario.chatlive.login.LoginManager2;
 import com.quadario.libcenterservice.CenterServiceUtil;
@@ -61,6 +68,25 @@ public class CenterJobsTest extends BackendTest {
         }
     }
 
+    /** Hosts the call overlay the way the call screen's console does, with the call partner (Mia) loaded. */
+    public static class CallHost extends androidx.appcompat.app.AppCompatActivity {
+        VideoMessageLayout overlay;
+
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            setTheme(com.zalronor.chatlive.R.style.AppTheme);
+            super.onCreate(savedInstanceState);
+            VideoCallViewModel call = new androidx.lifecycle.ViewModelProvider(this).get(VideoCallViewModel.class);
+            call.followLoading.setValue(false);
+            ZjUnifoBean partner = new ZjUnifoBean();
+            partner.uid = "100001";
+            partner.nick = "Mia";
+            call.userInfo.setValue(partner);
+            overlay = new VideoMessageLayout(this);
+            setContentView(overlay);
+        }
+    }
+
     private final AppDriver driver = new AppDriver();
 
     /**
@@ -69,9 +95,8 @@ public class CenterJobsTest extends BackendTest {
      */
     @Before
     public void routerUsesThisTestsApplication() throws Exception {
-        for (Class<?> c : new Class<?>[]{com.alibaba.android.arouter.launcher._ARouter.class,
-                com.alibaba.android.arouter.core.LogisticsCenter.class}) {
-            java.lang.reflect.Field f = c.getDeclaredField("mContext");
+        for (String c : new String[]{"com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter"}) {
+            java.lang.reflect.Field f = Class.forName(c).getDeclaredField("mContext");
             f.setAccessible(true);
             if (f.get(null) != null) {
                 f.set(null, RuntimeEnvironment.getApplication());
@@ -317,5 +342,48 @@ public class CenterJobsTest extends BackendTest {
         await(() -> "upload success".equals(toast()));
         assertEquals("upload success", toast());
         assertFalse(log.exists());
+    }
+
+    @Test
+    public void callOverlayChatTranslateMessagesAndComboGifts() throws Exception {
+        login();
+        LoginManager2.getInstance().refreshUserInfoForTab(null);
+        await(() -> backend.state.socketConnected("200001"));
+        CallHost host = Robolectric.buildActivity(CallHost.class).setup().get();
+        new androidx.lifecycle.ViewModelProvider(host).get(VideoCallSendMsgViewModel.class).requestShowLayout();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals(View.VISIBLE, host.findViewById(com.quadario.chatlive.libvideocall.R.id.ll_call_send_mg).getVisibility());
+        ((TextView) host.findViewById(com.quadario.chatlive.libvideocall.R.id.et_message_input)).setText("hello");
+        ((com.kyleduo.switchbutton.SwitchButton) host.findViewById(com.quadario.chatlive.libvideocall.R.id.translateSwitch)).setChecked(true);
+        host.findViewById(com.quadario.chatlive.libvideocall.R.id.btn_send_message).performClick();
+        RecyclerView list = host.findViewById(com.quadario.chatlive.libvideocall.R.id.recyclerview);
+        await(() -> list.getAdapter().getItemCount() == 1);
+        backend.state.setBalance("100001", 1000);
+        as("100001", "/message/send", "tid", "200001", "msg", "hi Tom", "trans", "0");
+        for (int i = 0; i < 3; i++) {
+            as("100001", "/gift/send", "giftid", "4", "giftnum", "1", "tid", "200001", "channelid", "call1");
+        }
+        await(() -> list.getAdapter().getItemCount() == 2);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
+        java.util.List<?> items = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        assertEquals(3, items.size());
+        assertEquals("[en] hello", ((TransCallMessageModel) items.get(0)).trans);
+        assertEquals("hi Tom", ((TransCallMessageModel) items.get(1)).msg);
+        assertEquals(3, ((RoomGift) items.get(2)).count);
+    }
+
+    @Test
+    public void callRingAndHangUpSounds() throws Exception {
+        login();
+        CallHost host = Robolectric.buildActivity(CallHost.class).setup().get();
+        SoundPlayer player = SoundPlayer.getInstance(host);
+        java.lang.reflect.Field pool = SoundPlayer.class.getDeclaredField("soundPool");
+        pool.setAccessible(true);
+        org.robolectric.shadows.ShadowSoundPool sounds = shadowOf((android.media.SoundPool) pool.get(player));
+        player.playCallWaiting(host);
+        sounds.notifyResourceLoaded(com.quadario.libres.R.raw.call_waiting, true);
+        assertTrue(sounds.wasResourcePlayed(com.quadario.libres.R.raw.call_waiting));
+        player.playCallQuit();
+        assertTrue(sounds.wasResourcePlayed(com.quadario.libres.R.raw.call_quit));
     }
 }
