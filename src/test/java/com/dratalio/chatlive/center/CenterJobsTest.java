@@ -347,8 +347,9 @@ public class CenterJobsTest extends BackendTest {
     @Test
     public void callOverlayChatTranslateMessagesAndComboGifts() throws Exception {
         login();
-        LoginManager2.getInstance().refreshUserInfoForTab(null);
+        LoginManager2.getInstance().resetTabIndex(); // as the splash screen does for a logged-in start: IM connects
         await(() -> backend.state.socketConnected("200001"));
+        assertTrue(backend.state.socketConnected("200001"));
         CallHost host = Robolectric.buildActivity(CallHost.class).setup().get();
         new androidx.lifecycle.ViewModelProvider(host).get(VideoCallSendMsgViewModel.class).requestShowLayout();
         shadowOf(android.os.Looper.getMainLooper()).idle();
