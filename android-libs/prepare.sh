@@ -32,5 +32,6 @@ extra=$(echo $pkgs $own | tr ' ' ':')
 resdirs=()
 for r in ../src/main/res ../stubs/res; do [ -d "$r" ] && resdirs+=(-S "$r"); done
 for r in "$out"/aars/*/res; do [ -d "$r" ] && resdirs+=(-S "$r"); done
+[ -d ../src/main/assets ] && resdirs+=(-A ../src/main/assets)
 aapt package -f -m --auto-add-overlay --no-version-vectors -J target/gen -M ../src/main/AndroidManifest.xml "${resdirs[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -F "$out/resources.ap_" --extra-packages "$extra"
