@@ -21,6 +21,10 @@ public class FacebookLogin extends LoginBase {
 
     public FacebookLogin(Activity activity) {
         super(activity);
+    }
+
+    /** The SDK's LoginManager exists only once the SDK is up, so it is reached on the first tap. */
+    public void login() {
         LoginManager.getInstance().registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
             @Override
             public void onSuccess(LoginResult result) {
@@ -39,9 +43,6 @@ public class FacebookLogin extends LoginBase {
                 }
             }
         });
-    }
-
-    public void login() {
         LoginManager.getInstance().logInWithReadPermissions(activity, Collections.singletonList("public_profile"));
     }
 

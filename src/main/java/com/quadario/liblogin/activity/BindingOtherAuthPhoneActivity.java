@@ -423,7 +423,7 @@ public class BindingOtherAuthPhoneActivity extends BaseLoginActivity implements 
             AppRouter.openRegisterAuthEditThird(isOAuth, loginType, unionId, userName, iconUrl, gender, thirdType);
         } else {
             //刷新用户信息
-            LoginManager2.getInstance().refreshUserInfoForTab(null);
+            LoginManager2.getInstance().resetTabIndex();
             // The keyboard is hidden only on this branch; the needfill branch opens the next
             // screen instead.
             hideKeyboard();

@@ -126,7 +126,7 @@ public class BindingOtherAuthSmsCodeActivity extends BaseSmsCodeActivity {
             AppRouter.openRegisterAuthEditThird(isOAuth, loginType, unionId, userName, iconUrl, gender, thirdType);
         } else {
             //刷新用户信息
-            LoginManager2.getInstance().refreshUserInfoForTab(null);
+            LoginManager2.getInstance().resetTabIndex();
 
             hideKeyboard();
         }

@@ -270,7 +270,7 @@ public class ForgetPswActivity extends BaseLoginActivity implements View.OnClick
             public void onSuccess() {
                 nextButton.setEnabled(true);
                 hideKeyboard();
-                loginManager.refreshUserInfoForTab(null);
+                loginManager.resetTabIndex();
 
                 if (type == 3){
                     HashMap<String, String> map = new HashMap<>();

@@ -254,7 +254,7 @@ public class LoginActivity extends BaseLoginActivity implements View.OnClickList
 
     @Override
     public void onMeetPage() {
-        LoginManager2.getInstance().refreshUserInfoForTab(null);
+        LoginManager2.getInstance().resetTabIndex();
     }
 
     @Override

@@ -281,7 +281,7 @@ public class LoginPswActivity extends BaseLoginActivity implements View.OnClickL
     @Override
     public void onSuccess() {
         setLoginEnabled(true);
-        loginManager.refreshUserInfoForTab(null);
+        loginManager.resetTabIndex();
         hideKeyboard();
     }
 
@@ -297,7 +297,7 @@ public class LoginPswActivity extends BaseLoginActivity implements View.OnClickL
             params.put("fromSource", "1");
             FirebaseStatistics.onEvent("loginSuccessful", params);
         }
-        loginManager.refreshUserInfoForTab(null);
+        loginManager.resetTabIndex();
     }
 
     @Override

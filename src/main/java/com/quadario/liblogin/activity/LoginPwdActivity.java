@@ -321,7 +321,7 @@ public class LoginPwdActivity extends BaseLoginActivity implements View.OnClickL
 
     @Override
     public void onMeetPage() {
-        LoginManager2.getInstance().refreshUserInfoForTab(null);
+        LoginManager2.getInstance().resetTabIndex();
     }
 
     @Override
@@ -372,7 +372,7 @@ public class LoginPwdActivity extends BaseLoginActivity implements View.OnClickL
         // Re-enables the button, refreshes user info and hides the keyboard. This screen does not
         // finish itself here.
         setLoginButtonEnabled(true);
-        loginHelper.refreshUserInfoForTab(null);
+        loginHelper.resetTabIndex();
         hideKeyboard();
     }
 

@@ -191,7 +191,7 @@ public class LoginSmsCodeActivity extends BaseLoginActivity implements View.OnCl
             public void onSuccess() {
                 loginBtn.setEnabled(true);
                 hideKeyboard();
-                loginManager.refreshUserInfoForTab(null);
+                loginManager.resetTabIndex();
                 HashMap<String, String> prop = new HashMap<>();
                 // fromSource is always "2" on this screen.
                 prop.put("fromSource","2");

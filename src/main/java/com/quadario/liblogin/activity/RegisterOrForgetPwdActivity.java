@@ -563,7 +563,7 @@ public class RegisterOrForgetPwdActivity extends BaseLoginActivity implements Vi
      */
     @Override
     public void onComplete() {
-        mRegisterOrForgetPwdHelper.refreshUserInfoForTab(null);
+        mRegisterOrForgetPwdHelper.resetTabIndex();
     }
 
     @Override
@@ -572,7 +572,7 @@ public class RegisterOrForgetPwdActivity extends BaseLoginActivity implements Vi
         // The same success toast is shown for both the register flow and the reset flow.
         ToastUtil.show(this, R.string.login_update_pwd_suc);
         setSubmitEnabled(true);
-        mRegisterOrForgetPwdHelper.refreshUserInfoForTab(null);
+        mRegisterOrForgetPwdHelper.resetTabIndex();
 
         hideKeyboard();
     }
