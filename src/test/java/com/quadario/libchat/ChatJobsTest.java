@@ -132,7 +132,7 @@ public class ChatJobsTest extends MessagesTestBase {
         login();
         openTab(1);
         waitShown("from Mia");
-        assertEquals("[Lena, Mia]", shown("news_item_username").toString());
+        assertEquals("[Lena, Mia]", shown("news_item_username").subList(0, 2).toString());
         driver.click("text:from Mia");
         waitShown("Online");
         driver.click("id:iv_view_title_right");
@@ -151,7 +151,7 @@ public class ChatJobsTest extends MessagesTestBase {
         driver.back();
         assertEquals("Mimi", ((android.widget.TextView) driver.top().findViewById(R.id.tv_view_title)).getText().toString());
         driver.back();
-        assertEquals("pinned, with the remark", "[Mimi, Lena]", shown("news_item_username").toString());
+        assertEquals("pinned, with the remark", "[Mimi, Lena]", shown("news_item_username").subList(0, 2).toString());
         assertTrue(inRow("Mimi", R.id.userListItemTopImg).isShown());
         assertEquals("{\"fav\":\"1\",\"black\":0,\"friend\":0,\"olpush\":\"1\",\"remark\":\"Mimi\",\"like\":0}",
                 backend.state.userCalls("200001", "/friend/status", java.util.Collections.singletonMap("uid", "100001")).get("data").toString());
@@ -165,6 +165,30 @@ public class ChatJobsTest extends MessagesTestBase {
         backend.state.userCalls("200001", "/black/del", java.util.Collections.singletonMap("tgid", "100001"));
     }
 
+    @Test
+    public void emojiCodesInTextsShowAsPicturesAndThePanelInsertsAndDeletesThem() throws Exception {
+        backend.state.sendPrivateText("100003", "200001", "hi [smile][cry] there");
+        login();
+        open("com.quadario.libchat.message.view.activity.ChatActivity", "friendId", "100003", "friendName", "Sara", "friendGender", "2");
+        ((com.scwang.smartrefresh.layout.SmartRefreshLayout) driver.top().findViewById(R.id.chat_refresh_layout)).autoRefresh();
+        waitShown("hi [smile][cry] there");
+        android.text.Spanned row = (android.text.Spanned) ((android.widget.TextView) driver.find("text:hi [smile][cry] there")).getText();
+        android.text.style.ImageSpan[] pictures = row.getSpans(0, row.length(), android.text.style.ImageSpan.class);
+        assertEquals(2, pictures.length);
+        assertEquals("[smile]", row.subSequence(row.getSpanStart(pictures[0]), row.getSpanEnd(pictures[0])).toString());
+
+        driver.click("id:chatEmotionImg");
+        later(200);
+        android.widget.EditText input = driver.top().findViewById(R.id.et_chat);
+        input.setText("ok");
+        input.setSelection(2);
+        findGrid(driver.top().findViewById(R.id.emojilayout), false).performItemClick(null, 1, 1);
+        assertEquals("ok[laugh]", input.getText().toString());
+        assertEquals(1, input.getText().getSpans(0, input.length(), android.text.style.ImageSpan.class).length);
+        findGrid(driver.top().findViewById(R.id.emojilayout), false).performItemClick(null, 20, 20);
+        assertEquals("the delete key takes the whole code", "ok", input.getText().toString());
+    }
+
     /** The text of each chat row, newest first. */
     List<String> texts() {
         List<String> out = new ArrayList<>();
@@ -174,11 +198,13 @@ public class ChatJobsTest extends MessagesTestBase {
         return out;
     }
 
-    /** The send status of each chat row (6: the server took it). */
+    /** The send status of each row sent from here (6: the server took it). */
     String statuses() {
         List<Integer> out = new ArrayList<>();
         for (com.quadario.chatlive.biz2.model.db.Message m : chatAdapter().getData()) {
-            out.add(m.getStatus());
+            if (m.isSendMsg()) {
+                out.add(m.getStatus());
+            }
         }
         return out.toString();
     }

@@ -38,6 +38,10 @@ public abstract class MessagesTestBase extends BackendTest {
     public void routerUsesThisTestsApplication() throws Exception {
         // a fresh install's local database (the open one belongs to an earlier test's app)
         com.quadario.chatlive.biz2.db.async.AsyncDbManager.release();
+        // a fresh process: the red dots are fetched again when the messages tab registers
+        java.lang.reflect.Field dots = com.quadario.libchat.message.viewmodel.DotRemindManager.class.getDeclaredField("registered");
+        dots.setAccessible(true);
+        dots.set(null, false);
         for (String c : new String[]{"com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter"}) {
             java.lang.reflect.Field f = Class.forName(c).getDeclaredField("mContext");
             f.setAccessible(true);
@@ -160,5 +164,13 @@ public abstract class MessagesTestBase extends BackendTest {
     void later(long millis) {
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
         driver.settle();
+    }
+
+    /** Waits until the screen on top is this activity. */
+    void waitTop(String activity) throws Exception {
+        for (int i = 0; i < 100 && !driver.top().getClass().getName().equals(activity); i++) {
+            driver.waitFor(50);
+        }
+        assertEquals(activity, driver.top().getClass().getName());
     }
 }

@@ -320,8 +320,8 @@ class SocialRules {
                 String whose = other.isEmpty() ? uid : other;
                 Map<String, Long> list = new LinkedHashMap<>();
                 map(friends, whose).forEach((k, v) -> {
-                    boolean keep = route.equals("/friend/list") || (route.equals("/friend/remindlist")
-                            ? set(remind, whose).contains(k) : set(favs, whose).contains(k));
+                    // the reminders screen lists every friend with its switch (olpush)
+                    boolean keep = route.equals("/friend/list") || route.equals("/friend/remindlist") || set(favs, whose).contains(k);
                     if (keep && !map(blacks, uid).containsKey(k)) {
                         list.put(k, v);
                     }
@@ -478,6 +478,9 @@ class SocialRules {
             return error(REFUSED, "you have blocked this user");
         }
         JsonObject m = newMessage(uid, to, type);
+        // a new message brings a deleted conversation back to both lists
+        set(deletedChats, uid).remove(to);
+        set(deletedChats, to).remove(uid);
         m.addProperty("text", p.getOrDefault("text", ""));
         // the app's "trans" field is its chat source flag, not a translation (those come from /pmsg/trans)
         m.addProperty("trans", "");
