@@ -33,15 +33,16 @@ public abstract class MessagesTestBase extends BackendTest {
         }
     }
 
-    /** ARouter initialises once per JVM and keeps the first test's Application; each test has its own. */
+    /** Each test is a fresh start of the app, though the JVM keeps the singletons of earlier tests. */
     @org.junit.Before
-    public void routerUsesThisTestsApplication() throws Exception {
-        // a fresh install's local database (the open one belongs to an earlier test's app)
+    public void freshStart() throws Exception {
+        // the local database (the open one belongs to an earlier test's app)
         com.quadario.chatlive.biz2.db.async.AsyncDbManager.release();
-        // a fresh process: the red dots are fetched again when the messages tab registers
+        // the red dots are fetched again when the messages tab registers
         java.lang.reflect.Field dots = com.quadario.libchat.message.viewmodel.DotRemindManager.class.getDeclaredField("registered");
         dots.setAccessible(true);
         dots.set(null, false);
+        // ARouter keeps the first test's Application for the navigations that name no context
         for (String c : new String[]{"com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter"}) {
             java.lang.reflect.Field f = Class.forName(c).getDeclaredField("mContext");
             f.setAccessible(true);
