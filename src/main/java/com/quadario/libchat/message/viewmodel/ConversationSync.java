@@ -19,9 +19,11 @@ import java.util.List;
 /**
  * Keeps the session's recent users (UserSessionManager.getRecentUsers, read by the conversation
  * list) in step with the server's chat list (/pmsg/chatlist: last message, time, unread count) and
- * announces each change on the session's message bus. A private message sent or received reloads
- * the list, and keeps each message received in the local history; the chat "more" sheet's pin and unpin (IMSocketBase userEnters / userLeaves) mark the
- * user in IMSocketBase's pin map, which isTop reads and the list sorts by.
+ * announces each change on the session's message bus; the users also go to the local database,
+ * where contact search finds them. A private message sent or received reloads the list, and each
+ * message received is kept in the local history. The chat "more" sheet's pin and unpin
+ * (IMSocketBase userEnters / userLeaves) mark the user in IMSocketBase's pin map, which isTop
+ * reads and the list sorts by.
  */
 public class ConversationSync {
 
