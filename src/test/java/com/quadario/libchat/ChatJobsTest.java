@@ -160,7 +160,8 @@ public class ChatJobsTest extends MessagesTestBase {
         waitShown("Online");
         driver.click("id:iv_view_title_right");
         driver.click("id:chatMoreBlackLayout");
-        driver.waitFor(300);
+        waitTop("com.quadario.libchat.message.view.activity.ChatActivity");
+        assertEquals("the chat hears of it", "Added to blacklist", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals("1", backend.state.userCalls("200001", "/friend/status", java.util.Collections.singletonMap("uid", "100001")).getAsJsonObject("data").get("black").getAsString());
         backend.state.userCalls("200001", "/black/del", java.util.Collections.singletonMap("tgid", "100001"));
     }

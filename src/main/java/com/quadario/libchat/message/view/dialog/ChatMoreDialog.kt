@@ -154,6 +154,7 @@ class ChatMoreDialog : LanguageActivity(), View.OnClickListener {
         // chatMoreListener is assigned only at the end of updateMenuVisibility, so a blacklist
         // result that arrives before then is dropped.
         if (chatMoreModel != null && chatMoreListener != null) chatMoreListener!!.onBlackChanged(model.isData)
+        finish()
     }
 
     private fun showReportSuccess(model: ReportModel) {
@@ -310,8 +311,9 @@ class ChatMoreDialog : LanguageActivity(), View.OnClickListener {
             }
             R.id.chatMoreBlackLayout -> {
                 if (chatMoreModel == null) return
+                // the sheet closes once the result has gone to the chat (handleBlacklistResult);
+                // closed before, it would drop the result
                 chatMoreModel!!.uid?.run { chatMoreViewModel?.doBlack(this) }
-                finish()
             }
             R.id.chatMoreInformLayout -> {
                 if (chatMoreModel == null) return
