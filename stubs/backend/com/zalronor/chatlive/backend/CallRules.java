@@ -110,10 +110,16 @@ class CallRules {
             case "/api/account/balance":
                 return ok(new com.google.gson.JsonPrimitive(String.valueOf(st.balance(uid))));
             case "/api/account/newBalance": {
+                // the first-recharge pack is offered until the user has a paid order (none is ever paid here)
+                boolean paid = false;
+                for (JsonObject order : orders) {
+                    paid |= uid.equals(str(order, "uid")) && order.get("paid").getAsBoolean();
+                }
+                JsonArray first = st.seed.getAsJsonObject("products").getAsJsonArray("first");
                 JsonObject data = new JsonObject();
-                data.addProperty("is_first", false);
+                data.addProperty("is_first", !paid && first.size() > 0);
                 JsonObject goods = new JsonObject();
-                goods.addProperty("goods_id", "");
+                goods.addProperty("goods_id", paid || first.size() == 0 ? "" : str(first.get(0).getAsJsonObject(), "id"));
                 data.add("first_goods", goods);
                 data.addProperty("balance", st.balance(uid));
                 return ok(data);

@@ -154,19 +154,24 @@ public class CenterJobsTest extends BackendTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    /** Clicks the view with the id in the row that shows the text. */
-    private void clickInRow(String text, int id) {
+    /** The view with the id in the row that shows the text. */
+    private View rowView(String text, int id) {
         View row = driver.find("text:" + text);
         while (row.findViewById(id) == null) {
             row = (View) row.getParent();
         }
-        row.findViewById(id).performClick();
+        return row.findViewById(id);
+    }
+
+    private void clickInRow(String text, int id) {
+        rowView(text, id).performClick();
         driver.settle();
     }
 
     private static String startedClass() {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return next == null || next.getComponent() == null ? String.valueOf(next) : next.getComponent().getShortClassName();
+        return next == null || next.getComponent() == null ? String.valueOf(next == null ? null : next.getAction())
+                : next.getComponent().getShortClassName();
     }
 
     private static String toast() {
@@ -185,8 +190,10 @@ public class CenterJobsTest extends BackendTest {
         FragmentActivity host = Robolectric.buildActivity(Host.class).setup().get();
         TextView balance = host.findViewById(R.id.tv_my_account);
         await(() -> "500".equals(balance.getText().toString()));
-        assertEquals("Tom", ((TextView) host.findViewById(R.id.tv_username)).getText().toString());
-        assertEquals("30", ((TextView) host.findViewById(R.id.tv_age)).getText().toString());
+        assertEquals(backend.state.user("200001").get("nick").getAsString(), ((TextView) host.findViewById(R.id.tv_username)).getText().toString());
+        String age = String.valueOf(java.time.Period.between(java.time.LocalDate.parse(backend.state.user("200001").get("birthday")
+                .getAsString()), java.time.LocalDate.now()).getYears());
+        assertEquals(age, ((TextView) host.findViewById(R.id.tv_age)).getText().toString());
         String likes = as("200001", "/user/myinfo").getAsJsonObject("data").getAsJsonObject("uinfo").get("likenum").getAsString();
         assertEquals(likes, ((TextView) host.findViewById(R.id.tv_zan)).getText().toString());
         assertEquals("0", ((TextView) host.findViewById(R.id.tv_video_price)).getText().toString());
@@ -201,9 +208,10 @@ public class CenterJobsTest extends BackendTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         int[] links = {R.id.ifv_avatar, R.id.tv_to_page, R.id.iv_settings, R.id.tv_zan, R.id.tv_black_list, R.id.tv_faq,
-                R.id.rl_call_price};
+                R.id.rl_call_price, R.id.tv_my_account, R.id.tv_income, R.id.tv_livself_customer_service, R.id.tv_share};
         String[] opens = {".EditProfileActivity", ".PersonalCenterActivity", ".SettingActivity", ".LikeActivity",
-                ".BlacklistActivity", ".WebViewActivity", ".WebViewActivity"};
+                ".BlacklistActivity", ".WebViewActivity", ".WebViewActivity", ".WebViewActivity", ".WebViewActivity",
+                ".WebViewActivity", "android.intent.action.CHOOSER"};
         for (int i = 0; i < links.length; i++) {
             host.findViewById(links[i]).performClick();
             shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -219,6 +227,8 @@ public class CenterJobsTest extends BackendTest {
         route("/both_live_mine/my_wallet", "fromSource", "1");
         awaitShown("text:600+60");
         assertEquals("500", ((TextView) driver.find("id:tv_balance")).getText().toString());
+        await(() -> driver.find("id:myWalletBanner").getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, driver.find("id:myWalletBanner").getVisibility());
         driver.click("text:600+60");
         awaitUnpaid();
         assertEquals(500, backend.state.balance("200001"));
@@ -386,5 +396,157 @@ public class CenterJobsTest extends BackendTest {
         assertTrue(sounds.wasResourcePlayed(com.quadario.libres.R.raw.call_waiting));
         player.playCallQuit();
         assertTrue(sounds.wasResourcePlayed(com.quadario.libres.R.raw.call_quit));
+    }
+
+    private static final String COVER1 = "http://files.chatlive.test/cover/1.png";
+    private static final String COVER2 = "http://files.chatlive.test/cover/2.png";
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void editProfilePicturesDeleteReorderAddAndSave() throws Exception {
+        as("200001", "/profile/infoedit", "avatar", "http://files.chatlive.test/avatar/200001.png");
+        as("200001", "/cover/save", "coverlist", "[\"" + COVER1 + "\",\"" + COVER2 + "\",\"" + COVER1 + "?b\"]");
+        login();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        route("/both_live_mine/edit_profile");
+        awaitShown("text:4/9");
+        Activity edit = driver.top();
+        RecyclerView grid = edit.findViewById(R.id.rv_poster);
+        // delete the first cover, then drag the (new) second cover before the first
+        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_delete).performClick();
+        driver.settle();
+        assertEquals("3/9", ((TextView) driver.find("id:tv_pic_num")).getText().toString());
+        androidx.recyclerview.widget.ItemTouchHelper.Callback drag = dragCallback(grid);
+        RecyclerView.ViewHolder from = grid.findViewHolderForAdapterPosition(2);
+        drag.onSelectedChanged(from, androidx.recyclerview.widget.ItemTouchHelper.ACTION_STATE_DRAG);
+        drag.onMoved(grid, from, 2, grid.findViewHolderForAdapterPosition(1), 1, 0, 0);
+        drag.clearView(grid, from);
+        driver.settle();
+        // add a cover from the album: pick, crop, upload
+        grid.findViewHolderForAdapterPosition(3).itemView.performClick();
+        driver.settle();
+        System.out.println("DBG1 " + driver.describe());
+        tap("text:Album");
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(edit).getNextStartedActivityForResult();
+        System.out.println("DBG2 " + (pick == null ? null : pick.intent) + " " + driver.describe());
+        java.io.File png = new java.io.File(edit.getCacheDir(), "picked.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+            android.graphics.Bitmap.createBitmap(1200, 1200, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(png)));
+        org.robolectric.shadows.ShadowActivity.IntentForResult cropping = shadowOf(edit).getNextStartedActivityForResult();
+        System.out.println("DBG3 " + (cropping == null ? null : cropping.intent));
+        Activity crop = Robolectric.buildActivity(com.yalantis.ucrop.UCropActivity.class, cropping.intent).setup().get();
+        ((View) findText(crop.getWindow().getDecorView(), "OK")).performClick();
+        System.out.println("DBG4 " + shadowOf(crop).getResultCode() + " " + com.yalantis.ucrop.UCrop.getError(shadowOf(crop).getResultIntent()));
+        shadowOf(edit).receiveResult(cropping.intent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        await(() -> "Uploaded".equals(toast()));
+        assertEquals("4/9", ((TextView) driver.find("id:tv_pic_num")).getText().toString());
+        driver.click("id:app_common_tv_toolbar_subtitle");
+        await(() -> backend.state.user("200001").getAsJsonArray("coverlist").size() == 3);
+        com.google.gson.JsonArray covers = backend.state.user("200001").getAsJsonArray("coverlist");
+        assertEquals(COVER1 + "?b", covers.get(0).getAsString());
+        assertEquals(COVER2, covers.get(1).getAsString());
+        assertTrue(covers.get(2).getAsString().startsWith("http://files.chatlive.test/"));
+    }
+
+    @Test
+    public void editProfileNickBirthdayAndLanguages() throws Exception {
+        login();
+        route("/both_live_mine/edit_profile");
+        awaitShown("text:Tom");
+        driver.click("id:rl_edit_name");
+        driver.type("id:et_set_name", " ");
+        driver.click("id:tv_commit");
+        assertEquals("Nickname cannot be empty", toast());
+        driver.type("id:et_set_name", "Tommy");
+        driver.click("id:tv_commit");
+        await(() -> "Tommy".equals(backend.state.user("200001").get("nick").getAsString()));
+        driver.settle();
+        assertEquals("Tommy", backend.state.user("200001").get("nick").getAsString());
+        assertTrue(driver.top().getClass().getName().endsWith(".EditProfileActivity"));
+
+        int thisYear = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);
+        driver.click("id:rl_edit_birthday");
+        pickYear(thisYear - 17);
+        assertEquals("You must be at least 18 years old", toast());
+        driver.click("id:rl_edit_birthday");
+        pickYear(1990);
+        await(() -> backend.state.user("200001").get("birthday").getAsString().startsWith("1990-"));
+        assertTrue(backend.state.user("200001").get("birthday").getAsString().startsWith("1990-"));
+
+        driver.click("id:rl_edit_language");
+        System.out.println("DBG5 " + driver.describe());
+        RecyclerView languages = (RecyclerView) driver.find("id:rv_list");
+        for (String name : new String[]{"Deutsch", "العربية", "中文"}) {
+            languages.scrollToPosition(languages.getAdapter().getItemCount() - 1);
+            driver.settle();
+            clickInRow(name, R.id.cb_select);
+        }
+        assertFalse(((android.widget.CheckBox) rowView("中文", R.id.cb_select)).isChecked());
+        driver.click("id:button");
+        await(() -> backend.state.user("200001").getAsJsonArray("language").size() == 3);
+        assertEquals("[\"ar\",\"de\",\"en\"]", sorted(backend.state.user("200001").getAsJsonArray("language")));
+    }
+
+    /** Turns the picker's year wheel as a finger would (the wheel tells its listener) and submits. */
+    private void pickYear(int year) throws Exception {
+        driver.settle();
+        View root = driver.dialog().getWindow().getDecorView();
+        android.widget.NumberPicker wheel = findYearWheel(root);
+        java.lang.reflect.Method set = android.widget.NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+        set.setAccessible(true);
+        set.invoke(wheel, year, true);
+        ((View) findText(root, "Confirm")).performClick();
+        driver.settle();
+    }
+
+    private static android.widget.NumberPicker findYearWheel(View v) {
+        if (v instanceof android.widget.NumberPicker && ((android.widget.NumberPicker) v).getMaxValue() > 1000) {
+            return (android.widget.NumberPicker) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                android.widget.NumberPicker found = findYearWheel(((android.view.ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static TextView findText(View v, String text) {
+        if (v instanceof TextView && text.equalsIgnoreCase(((TextView) v).getText().toString())) {
+            return (TextView) v;
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                TextView found = findText(((android.view.ViewGroup) v).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static String sorted(com.google.gson.JsonArray array) {
+        java.util.List<String> list = new java.util.ArrayList<>();
+        array.forEach(e -> list.add(e.getAsString()));
+        java.util.Collections.sort(list);
+        return new com.google.gson.Gson().toJson(list);
+    }
+
+    private static androidx.recyclerview.widget.ItemTouchHelper.Callback dragCallback(RecyclerView grid) throws Exception {
+        for (int i = 0; i < grid.getItemDecorationCount(); i++) {
+            if (grid.getItemDecorationAt(i) instanceof androidx.recyclerview.widget.ItemTouchHelper) {
+                java.lang.reflect.Field f = androidx.recyclerview.widget.ItemTouchHelper.class.getDeclaredField("mCallback");
+                f.setAccessible(true);
+                return (androidx.recyclerview.widget.ItemTouchHelper.Callback) f.get(grid.getItemDecorationAt(i));
+            }
+        }
+        throw new IllegalStateException("no drag helper");
     }
 }

@@ -235,9 +235,9 @@ public final class EditProfileActivity extends BaseActivity implements View.OnCl
                 setAvatar(true);
             } else if (view.getId() == com.quadario.chatlive.libcenter.R.id.iv_delete) {
                 setNeedSave(true);
-                updateUI();
                 this.pics.remove(position);
                 this.posterPublishAdapter.notifyItemRemoved(position);
+                updateUI();
                 // All slots were full, so the empty placeholder comes back
                 if (getPicsSize() == 8) {
                     this.pics.add(new CoverInfo("", "", "", false));
