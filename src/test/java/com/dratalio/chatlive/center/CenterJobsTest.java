@@ -408,6 +408,7 @@ public class CenterJobsTest extends BackendTest {
         as("200001", "/cover/save", "coverlist", "[\"" + COVER1 + "\",\"" + COVER2 + "\",\"" + COVER1 + "?b\"]");
         login();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM).mkdirs();
         route("/both_live_mine/edit_profile");
         awaitShown("text:4/9");
         Activity edit = driver.top();
@@ -425,10 +426,8 @@ public class CenterJobsTest extends BackendTest {
         // add a cover from the album: pick, crop, upload
         grid.findViewHolderForAdapterPosition(3).itemView.performClick();
         driver.settle();
-        System.out.println("DBG1 " + driver.describe());
         tap("text:Album");
         org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(edit).getNextStartedActivityForResult();
-        System.out.println("DBG2 " + (pick == null ? null : pick.intent) + " " + driver.describe());
         java.io.File png = new java.io.File(edit.getCacheDir(), "picked.png");
         try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
             android.graphics.Bitmap.createBitmap(1200, 1200, android.graphics.Bitmap.Config.ARGB_8888)
@@ -436,10 +435,8 @@ public class CenterJobsTest extends BackendTest {
         }
         shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(png)));
         org.robolectric.shadows.ShadowActivity.IntentForResult cropping = shadowOf(edit).getNextStartedActivityForResult();
-        System.out.println("DBG3 " + (cropping == null ? null : cropping.intent));
         Activity crop = Robolectric.buildActivity(com.yalantis.ucrop.UCropActivity.class, cropping.intent).setup().get();
         ((View) findText(crop.getWindow().getDecorView(), "OK")).performClick();
-        System.out.println("DBG4 " + shadowOf(crop).getResultCode() + " " + com.yalantis.ucrop.UCrop.getError(shadowOf(crop).getResultIntent()));
         shadowOf(edit).receiveResult(cropping.intent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
         await(() -> "Uploaded".equals(toast()));
         assertEquals("4/9", ((TextView) driver.find("id:tv_pic_num")).getText().toString());
@@ -477,7 +474,6 @@ public class CenterJobsTest extends BackendTest {
         assertTrue(backend.state.user("200001").get("birthday").getAsString().startsWith("1990-"));
 
         driver.click("id:rl_edit_language");
-        System.out.println("DBG5 " + driver.describe());
         RecyclerView languages = (RecyclerView) driver.find("id:rv_list");
         for (String name : new String[]{"Deutsch", "العربية", "中文"}) {
             languages.scrollToPosition(languages.getAdapter().getItemCount() - 1);
