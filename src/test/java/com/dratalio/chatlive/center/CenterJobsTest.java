@@ -250,8 +250,9 @@ public class CenterJobsTest extends BackendTest {
     @Test
     public void vipPageShowsPrivilegesAndPricesAndBuyingAnswersUnpaid() throws Exception {
         login();
-        route("/both_live_center/vip", "fromSource", "mine");
+        CenterServiceUtil.toVipActivity("3");
         awaitShown("text:$9.99");
+        assertEquals("3", ((com.dratalio.chatlive.center.vip.view.activity.VipActivity) driver.top()).fromSource);
         assertEquals(4, ((RecyclerView) ((androidx.viewpager2.widget.ViewPager2) driver.find("id:viewpager2")).getChildAt(0))
                 .getAdapter().getItemCount());
         driver.click("id:vipAction");

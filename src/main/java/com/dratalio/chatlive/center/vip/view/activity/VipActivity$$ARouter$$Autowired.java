@@ -11,8 +11,8 @@ public class VipActivity$$ARouter$$Autowired implements ISyringe {
   public void inject(Object target) {
     serializationService = ARouter.getInstance().navigation(SerializationService.class);
     VipActivity substitute = (VipActivity)target;
-    // Copies the "fromSourceID" intent extra into the activity. A launch without it leaves
+    // Copies the "fromSource" intent extra into the activity. A launch without it leaves
     // fromSource null.
-    substitute.fromSource = substitute.getIntent().getStringExtra("fromSourceID");
+    substitute.fromSource = substitute.getIntent().getStringExtra("fromSource");
   }
 }

@@ -77,7 +77,7 @@ final public class VipActivity extends BaseStatusBarFragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Overwrites the "" default with the "fromSourceID" extra, which is null when the intent
+        // Overwrites the "" default with the "fromSource" extra, which is null when the intent
         // does not carry it.
         ARouter.getInstance().inject(this);
         viewBinding = CenterActivityVipBinding.inflate(LayoutInflater.from(this));
