@@ -178,14 +178,19 @@ public class CenterJobsTest extends BackendTest {
         return String.valueOf(ShadowToast.getTextOfLatestToast());
     }
 
-    private static void awaitUnpaid() throws InterruptedException {
-        await(() -> EventBus.getInstance().getEvent("update_vip_balance", PayEvent.class).getValue() != null);
-        assertFalse(EventBus.getInstance().getEvent("update_vip_balance", PayEvent.class).getValue().payStatus);
+    /** Taps the buy button and waits for the purchase's answer on the pay bus: unpaid. */
+    private void buyAnswersUnpaid(String target) throws InterruptedException {
+        androidx.lifecycle.MutableLiveData<PayEvent> bus = EventBus.getInstance().getEvent("update_vip_balance", PayEvent.class);
+        PayEvent before = bus.getValue();
+        driver.click(target);
+        await(() -> bus.getValue() != before);
+        assertFalse(bus.getValue().payStatus);
     }
 
     @Test
     public void minePageShowsTheUserRefreshesAndLinks() throws Exception {
         as("100002", "/friend/dolike", "uid", "200001");
+        backend.state.setBalance("200001", 500);
         login();
         FragmentActivity host = Robolectric.buildActivity(Host.class).setup().get();
         TextView balance = host.findViewById(R.id.tv_my_account);
@@ -229,8 +234,7 @@ public class CenterJobsTest extends BackendTest {
         assertEquals("500", ((TextView) driver.find("id:tv_balance")).getText().toString());
         await(() -> driver.find("id:myWalletBanner").getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, driver.find("id:myWalletBanner").getVisibility());
-        driver.click("text:600+60");
-        awaitUnpaid();
+        buyAnswersUnpaid("text:600+60");
         assertEquals(500, backend.state.balance("200001"));
         assertNull(driver.dialog());
     }
@@ -242,8 +246,7 @@ public class CenterJobsTest extends BackendTest {
         route("/buy/gold/dialog");
         awaitShown("text:1300+200");
         assertEquals("500", ((TextView) driver.find("id:tv_balance")).getText().toString());
-        driver.click("text:1300+200");
-        awaitUnpaid();
+        buyAnswersUnpaid("text:1300+200");
         assertEquals(500, backend.state.balance("200001"));
     }
 
@@ -255,8 +258,7 @@ public class CenterJobsTest extends BackendTest {
         assertEquals("3", ((com.dratalio.chatlive.center.vip.view.activity.VipActivity) driver.top()).fromSource);
         assertEquals(4, ((RecyclerView) ((androidx.viewpager2.widget.ViewPager2) driver.find("id:viewpager2")).getChildAt(0))
                 .getAdapter().getItemCount());
-        driver.click("id:vipAction");
-        awaitUnpaid();
+        buyAnswersUnpaid("id:vipAction");
         assertEquals("0", backend.state.user("200001").has("vip") ? backend.state.user("200001").get("vip").getAsString() : "0");
     }
 
