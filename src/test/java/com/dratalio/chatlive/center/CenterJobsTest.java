@@ -13,7 +13,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -45,6 +47,7 @@ import com.zalronor.chatlive.BackendTest;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -439,7 +442,7 @@ public class CenterJobsTest extends BackendTest {
         shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(png)));
         org.robolectric.shadows.ShadowActivity.IntentForResult cropping = shadowOf(edit).getNextStartedActivityForResult();
         Activity crop = Robolectric.buildActivity(com.yalantis.ucrop.UCropActivity.class, cropping.intent).setup().get();
-        ((View) findText(crop.getWindow().getDecorView(), "OK")).performClick();
+        findIn(crop.getWindow().getDecorView(), text("OK")).performClick();
         shadowOf(edit).receiveResult(cropping.intent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
         await(() -> "Uploaded".equals(toast()));
         assertEquals("4/9", ((TextView) driver.find("id:tv_pic_num")).getText().toString());
@@ -455,7 +458,7 @@ public class CenterJobsTest extends BackendTest {
     public void editProfileNickBirthdayAndLanguages() throws Exception {
         login();
         route("/both_live_mine/edit_profile");
-        awaitShown("text:Tom");
+        await(() -> ((TextView) driver.find("id:tv_name")).getText().length() > 0);
         driver.click("id:rl_edit_name");
         driver.type("id:et_set_name", " ");
         driver.click("id:tv_commit");
@@ -493,42 +496,30 @@ public class CenterJobsTest extends BackendTest {
     private void pickYear(int year) throws Exception {
         driver.settle();
         View root = driver.dialog().getWindow().getDecorView();
-        android.widget.NumberPicker wheel = findYearWheel(root);
-        java.lang.reflect.Method set = android.widget.NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+        View wheel = findIn(root, v -> v instanceof NumberPicker && ((NumberPicker) v).getMaxValue() > 1000);
+        java.lang.reflect.Method set = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
         set.setAccessible(true);
         set.invoke(wheel, year, true);
-        ((View) findText(root, "Confirm")).performClick();
+        findIn(root, text("Confirm")).performClick();
         driver.settle();
     }
 
-    private static android.widget.NumberPicker findYearWheel(View v) {
-        if (v instanceof android.widget.NumberPicker && ((android.widget.NumberPicker) v).getMaxValue() > 1000) {
-            return (android.widget.NumberPicker) v;
+    /** The first view under v that matches. */
+    private static View findIn(View v, Predicate<View> match) {
+        if (match.test(v)) {
+            return v;
         }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                android.widget.NumberPicker found = findYearWheel(((android.view.ViewGroup) v).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = findIn(((ViewGroup) v).getChildAt(i), match);
+            if (found != null) {
+                return found;
             }
         }
         return null;
     }
 
-    private static TextView findText(View v, String text) {
-        if (v instanceof TextView && text.equalsIgnoreCase(((TextView) v).getText().toString())) {
-            return (TextView) v;
-        }
-        if (v instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
-                TextView found = findText(((android.view.ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    private static Predicate<View> text(String text) {
+        return v -> v instanceof TextView && text.equalsIgnoreCase(((TextView) v).getText().toString());
     }
 
     private static String sorted(com.google.gson.JsonArray array) {
