@@ -32,6 +32,7 @@ import com.quadario.chatlive.biz2.model.videocall.TransCallMessageModel;
 import com.quadario.chatlive.biz2.model.user.ZjUnifoBean;
 import com.quadario.chatlive.libcenter.R;
 import com.quadario.chatlive.libvideocall.util.SoundPlayer;
+import com.quadario.chatlive.libvideocall.view.layout.VideoCallDanmakuListLayout;
 import com.quadario.chatlive.libvideocall.view.layout.VideoMessageLayout;
 import com.quadario.chatlive.libvideocall.viewmodel.VideoCallSendMsgViewModel;
 import com.quadario.chatlive.libvideocall.viewmodel.VideoCallViewModel;
@@ -240,6 +241,7 @@ public class CenterJobsTest extends BackendTest {
         buyAnswersUnpaid("text:600+60");
         assertEquals(500, backend.state.balance("200001"));
         assertNull(driver.dialog());
+        assertFalse(new java.io.File(driver.top().getFilesDir(), "googleorder").exists());
     }
 
     @Test
@@ -387,6 +389,23 @@ public class CenterJobsTest extends BackendTest {
         assertEquals("[en] hello", ((TransCallMessageModel) items.get(0)).trans);
         assertEquals("hi Tom", ((TransCallMessageModel) items.get(1)).msg);
         assertEquals(3, ((RoomGift) items.get(2)).count);
+    }
+
+    @Test
+    public void callOverlayKeepsTheNewestMessagesPastTheLimit() throws Exception {
+        login();
+        CallHost host = Robolectric.buildActivity(CallHost.class).setup().get();
+        VideoCallDanmakuListLayout danmaku = host.findViewById(com.quadario.chatlive.libvideocall.R.id.danmulist_layout);
+        for (int i = 1; i <= 231; i++) {
+            TransCallMessageModel message = new TransCallMessageModel();
+            message.msg = "m" + i;
+            danmaku.addMessage(message);
+        }
+        RecyclerView list = host.findViewById(com.quadario.chatlive.libvideocall.R.id.recyclerview);
+        java.util.List<?> items = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        assertEquals(171, items.size());
+        assertEquals("m231", ((TransCallMessageModel) items.get(170)).msg);
+        assertEquals("m61", ((TransCallMessageModel) items.get(0)).msg);
     }
 
     @Test
