@@ -310,7 +310,7 @@ public class CenterJobsTest extends BackendTest {
         CenterServiceUtil.showReportDialog((FragmentActivity) driver.top(), "100001", ReportReferer.CHAT, true);
         driver.settle();
         clickInRow("Fraud or scam", R.id.cb_select);
-        driver.click("id:button");
+        driver.click("text:Submit");
         await(() -> "Report sent".equals(toast()));
         assertEquals("Report sent", toast());
     }
