@@ -252,6 +252,8 @@ public class CenterJobsTest extends BackendTest {
         awaitShown("text:1300+200");
         assertEquals("500", ((TextView) driver.find("id:tv_balance")).getText().toString());
         buyAnswersUnpaid("text:1300+200");
+        await(() -> driver.find("id:buyGoldBanner").getVisibility() == View.VISIBLE);
+        buyAnswersUnpaid("id:buyGoldBanner");
         assertEquals(500, backend.state.balance("200001"));
     }
 
