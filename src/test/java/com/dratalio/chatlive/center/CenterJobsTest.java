@@ -39,6 +39,7 @@ import com.quadario.chatlive.libvideocall.viewmodel.VideoCallViewModel;
 import com.quadario.chatlive.login.LoginCallback;
 import com.quadario.chatlive.login.LoginManager2;
 import com.quadario.libcenterservice.CenterServiceUtil;
+import com.quadario.libsocket.client.IMSocketBase;
 import com.quadario.libcenterservice.extra.report.ReportReferer;
 import com.quadario.storage.LocalStorage;
 import com.quadario.storage.StorageKey;
@@ -381,10 +382,14 @@ public class CenterJobsTest extends BackendTest {
         await(() -> list.getAdapter().getItemCount() == 1);
         backend.state.setBalance("100001", 1000);
         as("100001", "/message/send", "tid", "200001", "msg", "hi Tom", "trans", "0");
+        int[] gifts = {0};
+        androidx.lifecycle.Observer<RoomGift> counter = gift -> gifts[0]++;
+        IMSocketBase.getInstance().messageStreams.callStreams.callGift.addObserver(counter);
         for (int i = 0; i < 3; i++) {
             as("100001", "/gift/send", "giftid", "4", "giftnum", "1", "tid", "200001", "channelid", "call1");
         }
-        await(() -> list.getAdapter().getItemCount() == 2);
+        await(() -> list.getAdapter().getItemCount() == 2 && gifts[0] == 3);
+        IMSocketBase.getInstance().messageStreams.callStreams.callGift.removeObserver(counter);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
         java.util.List<?> items = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
         assertEquals(3, items.size());
