@@ -434,7 +434,6 @@ public class CenterJobsTest extends BackendTest {
     private static final String COVER2 = "http://files.chatlive.test/cover/2.png";
 
     @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void editProfilePicturesDeleteReorderAddAndSave() throws Exception {
         as("200001", "/profile/infoedit", "avatar", "http://files.chatlive.test/avatar/200001.png");
         as("200001", "/cover/save", "coverlist", "[\"" + COVER1 + "\",\"" + COVER2 + "\",\"" + COVER1 + "?b\"]");
