@@ -13,7 +13,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -30,12 +32,14 @@ import com.quadario.chatlive.biz2.model.videocall.TransCallMessageModel;
 import com.quadario.chatlive.biz2.model.user.ZjUnifoBean;
 import com.quadario.chatlive.libcenter.R;
 import com.quadario.chatlive.libvideocall.util.SoundPlayer;
+import com.quadario.chatlive.libvideocall.view.layout.VideoCallDanmakuListLayout;
 import com.quadario.chatlive.libvideocall.view.layout.VideoMessageLayout;
 import com.quadario.chatlive.libvideocall.viewmodel.VideoCallSendMsgViewModel;
 import com.quadario.chatlive.libvideocall.viewmodel.VideoCallViewModel;
 import com.quadario.chatlive.login.LoginCallback;
 import com.quadario.chatlive.login.LoginManager2;
 import com.quadario.libcenterservice.CenterServiceUtil;
+import com.quadario.libsocket.client.IMSocketBase;
 import com.quadario.libcenterservice.extra.report.ReportReferer;
 import com.quadario.storage.LocalStorage;
 import com.quadario.storage.StorageKey;
@@ -45,6 +49,7 @@ import com.zalronor.chatlive.BackendTest;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.function.Predicate;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -154,39 +159,51 @@ public class CenterJobsTest extends BackendTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    /** Clicks the view with the id in the row that shows the text. */
-    private void clickInRow(String text, int id) {
+    /** The view with the id in the row that shows the text. */
+    private View rowView(String text, int id) {
         View row = driver.find("text:" + text);
         while (row.findViewById(id) == null) {
             row = (View) row.getParent();
         }
-        row.findViewById(id).performClick();
+        return row.findViewById(id);
+    }
+
+    private void clickInRow(String text, int id) {
+        rowView(text, id).performClick();
         driver.settle();
     }
 
     private static String startedClass() {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return next == null || next.getComponent() == null ? String.valueOf(next) : next.getComponent().getShortClassName();
+        return next == null || next.getComponent() == null ? String.valueOf(next == null ? null : next.getAction())
+                : next.getComponent().getShortClassName();
     }
 
     private static String toast() {
         return String.valueOf(ShadowToast.getTextOfLatestToast());
     }
 
-    private static void awaitUnpaid() throws InterruptedException {
-        await(() -> EventBus.getInstance().getEvent("update_vip_balance", PayEvent.class).getValue() != null);
-        assertFalse(EventBus.getInstance().getEvent("update_vip_balance", PayEvent.class).getValue().payStatus);
+    /** Taps the buy button and waits for the purchase's answer on the pay bus: unpaid. */
+    private void buyAnswersUnpaid(String target) throws InterruptedException {
+        androidx.lifecycle.MutableLiveData<PayEvent> bus = EventBus.getInstance().getEvent("update_vip_balance", PayEvent.class);
+        PayEvent before = bus.getValue();
+        driver.click(target);
+        await(() -> bus.getValue() != before);
+        assertFalse(bus.getValue().payStatus);
     }
 
     @Test
     public void minePageShowsTheUserRefreshesAndLinks() throws Exception {
         as("100002", "/friend/dolike", "uid", "200001");
+        backend.state.setBalance("200001", 500);
         login();
         FragmentActivity host = Robolectric.buildActivity(Host.class).setup().get();
         TextView balance = host.findViewById(R.id.tv_my_account);
         await(() -> "500".equals(balance.getText().toString()));
-        assertEquals("Tom", ((TextView) host.findViewById(R.id.tv_username)).getText().toString());
-        assertEquals("30", ((TextView) host.findViewById(R.id.tv_age)).getText().toString());
+        assertEquals(backend.state.user("200001").get("nick").getAsString(), ((TextView) host.findViewById(R.id.tv_username)).getText().toString());
+        String age = String.valueOf(java.time.Period.between(java.time.LocalDate.parse(backend.state.user("200001").get("birthday")
+                .getAsString()), java.time.LocalDate.now()).getYears());
+        assertEquals(age, ((TextView) host.findViewById(R.id.tv_age)).getText().toString());
         String likes = as("200001", "/user/myinfo").getAsJsonObject("data").getAsJsonObject("uinfo").get("likenum").getAsString();
         assertEquals(likes, ((TextView) host.findViewById(R.id.tv_zan)).getText().toString());
         assertEquals("0", ((TextView) host.findViewById(R.id.tv_video_price)).getText().toString());
@@ -201,9 +218,10 @@ public class CenterJobsTest extends BackendTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         int[] links = {R.id.ifv_avatar, R.id.tv_to_page, R.id.iv_settings, R.id.tv_zan, R.id.tv_black_list, R.id.tv_faq,
-                R.id.rl_call_price};
+                R.id.rl_call_price, R.id.tv_my_account, R.id.tv_income, R.id.tv_livself_customer_service, R.id.tv_share};
         String[] opens = {".EditProfileActivity", ".PersonalCenterActivity", ".SettingActivity", ".LikeActivity",
-                ".BlacklistActivity", ".WebViewActivity", ".WebViewActivity"};
+                ".BlacklistActivity", ".WebViewActivity", ".WebViewActivity", ".WebViewActivity", ".WebViewActivity",
+                ".WebViewActivity", "android.intent.action.CHOOSER"};
         for (int i = 0; i < links.length; i++) {
             host.findViewById(links[i]).performClick();
             shadowOf(android.os.Looper.getMainLooper()).idle();
@@ -219,10 +237,12 @@ public class CenterJobsTest extends BackendTest {
         route("/both_live_mine/my_wallet", "fromSource", "1");
         awaitShown("text:600+60");
         assertEquals("500", ((TextView) driver.find("id:tv_balance")).getText().toString());
-        driver.click("text:600+60");
-        awaitUnpaid();
+        await(() -> driver.find("id:myWalletBanner").getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, driver.find("id:myWalletBanner").getVisibility());
+        buyAnswersUnpaid("text:600+60");
         assertEquals(500, backend.state.balance("200001"));
         assertNull(driver.dialog());
+        assertFalse(new java.io.File(driver.top().getFilesDir(), "googleorder").exists());
     }
 
     @Test
@@ -232,20 +252,21 @@ public class CenterJobsTest extends BackendTest {
         route("/buy/gold/dialog");
         awaitShown("text:1300+200");
         assertEquals("500", ((TextView) driver.find("id:tv_balance")).getText().toString());
-        driver.click("text:1300+200");
-        awaitUnpaid();
+        buyAnswersUnpaid("text:1300+200");
+        await(() -> driver.find("id:buyGoldBanner").getVisibility() == View.VISIBLE);
+        buyAnswersUnpaid("id:buyGoldBanner");
         assertEquals(500, backend.state.balance("200001"));
     }
 
     @Test
     public void vipPageShowsPrivilegesAndPricesAndBuyingAnswersUnpaid() throws Exception {
         login();
-        route("/both_live_center/vip", "fromSource", "mine");
+        CenterServiceUtil.toVipActivity("3");
         awaitShown("text:$9.99");
+        assertEquals("3", ((com.dratalio.chatlive.center.vip.view.activity.VipActivity) driver.top()).fromSource);
         assertEquals(4, ((RecyclerView) ((androidx.viewpager2.widget.ViewPager2) driver.find("id:viewpager2")).getChildAt(0))
                 .getAdapter().getItemCount());
-        driver.click("id:vipAction");
-        awaitUnpaid();
+        buyAnswersUnpaid("id:vipAction");
         assertEquals("0", backend.state.user("200001").has("vip") ? backend.state.user("200001").get("vip").getAsString() : "0");
     }
 
@@ -292,7 +313,7 @@ public class CenterJobsTest extends BackendTest {
         CenterServiceUtil.showReportDialog((FragmentActivity) driver.top(), "100001", ReportReferer.CHAT, true);
         driver.settle();
         clickInRow("Fraud or scam", R.id.cb_select);
-        driver.click("id:button");
+        driver.click("text:Submit");
         await(() -> "Report sent".equals(toast()));
         assertEquals("Report sent", toast());
     }
@@ -361,16 +382,37 @@ public class CenterJobsTest extends BackendTest {
         await(() -> list.getAdapter().getItemCount() == 1);
         backend.state.setBalance("100001", 1000);
         as("100001", "/message/send", "tid", "200001", "msg", "hi Tom", "trans", "0");
+        int[] gifts = {0};
+        androidx.lifecycle.Observer<RoomGift> counter = gift -> gifts[0]++;
+        IMSocketBase.getInstance().messageStreams.callStreams.callGift.addObserver(counter);
         for (int i = 0; i < 3; i++) {
             as("100001", "/gift/send", "giftid", "4", "giftnum", "1", "tid", "200001", "channelid", "call1");
         }
-        await(() -> list.getAdapter().getItemCount() == 2);
+        await(() -> list.getAdapter().getItemCount() == 2 && gifts[0] == 3);
+        IMSocketBase.getInstance().messageStreams.callStreams.callGift.removeObserver(counter);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(4));
         java.util.List<?> items = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
         assertEquals(3, items.size());
         assertEquals("[en] hello", ((TransCallMessageModel) items.get(0)).trans);
         assertEquals("hi Tom", ((TransCallMessageModel) items.get(1)).msg);
         assertEquals(3, ((RoomGift) items.get(2)).count);
+    }
+
+    @Test
+    public void callOverlayKeepsTheNewestMessagesPastTheLimit() throws Exception {
+        login();
+        CallHost host = Robolectric.buildActivity(CallHost.class).setup().get();
+        VideoCallDanmakuListLayout danmaku = host.findViewById(com.quadario.chatlive.libvideocall.R.id.danmulist_layout);
+        for (int i = 1; i <= 231; i++) {
+            TransCallMessageModel message = new TransCallMessageModel();
+            message.msg = "m" + i;
+            danmaku.addMessage(message);
+        }
+        RecyclerView list = host.findViewById(com.quadario.chatlive.libvideocall.R.id.recyclerview);
+        java.util.List<?> items = ((com.chad.library.adapter.base.BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        assertEquals(171, items.size());
+        assertEquals("m231", ((TransCallMessageModel) items.get(170)).msg);
+        assertEquals("m61", ((TransCallMessageModel) items.get(0)).msg);
     }
 
     @Test
@@ -386,5 +428,140 @@ public class CenterJobsTest extends BackendTest {
         assertTrue(sounds.wasResourcePlayed(com.quadario.libres.R.raw.call_waiting));
         player.playCallQuit();
         assertTrue(sounds.wasResourcePlayed(com.quadario.libres.R.raw.call_quit));
+    }
+
+    private static final String COVER1 = "http://files.chatlive.test/cover/1.png";
+    private static final String COVER2 = "http://files.chatlive.test/cover/2.png";
+
+    @Test
+    public void editProfilePicturesDeleteReorderAddAndSave() throws Exception {
+        as("200001", "/profile/infoedit", "avatar", "http://files.chatlive.test/avatar/200001.png");
+        as("200001", "/cover/save", "coverlist", "[\"" + COVER1 + "\",\"" + COVER2 + "\",\"" + COVER1 + "?b\"]");
+        login();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM).mkdirs();
+        route("/both_live_mine/edit_profile");
+        awaitShown("text:4/9");
+        Activity edit = driver.top();
+        RecyclerView grid = edit.findViewById(R.id.rv_poster);
+        // delete the first cover, then drag the (new) second cover before the first
+        grid.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.iv_delete).performClick();
+        driver.settle();
+        assertEquals("3/9", ((TextView) driver.find("id:tv_pic_num")).getText().toString());
+        androidx.recyclerview.widget.ItemTouchHelper.Callback drag = dragCallback(grid);
+        RecyclerView.ViewHolder from = grid.findViewHolderForAdapterPosition(2);
+        drag.onSelectedChanged(from, androidx.recyclerview.widget.ItemTouchHelper.ACTION_STATE_DRAG);
+        drag.onMoved(grid, from, 2, grid.findViewHolderForAdapterPosition(1), 1, 0, 0);
+        drag.clearView(grid, from);
+        driver.settle();
+        // add a cover from the album: pick, crop, upload
+        grid.findViewHolderForAdapterPosition(3).itemView.performClick();
+        driver.settle();
+        tap("text:Album");
+        org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(edit).getNextStartedActivityForResult();
+        java.io.File png = new java.io.File(edit.getCacheDir(), "picked.png");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(png)) {
+            android.graphics.Bitmap.createBitmap(1200, 1200, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(edit).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(png)));
+        org.robolectric.shadows.ShadowActivity.IntentForResult cropping = shadowOf(edit).getNextStartedActivityForResult();
+        Activity crop = Robolectric.buildActivity(com.yalantis.ucrop.UCropActivity.class, cropping.intent).setup().get();
+        findIn(crop.getWindow().getDecorView(), text("OK")).performClick();
+        shadowOf(edit).receiveResult(cropping.intent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        await(() -> "Uploaded".equals(toast()));
+        assertEquals("4/9", ((TextView) driver.find("id:tv_pic_num")).getText().toString());
+        driver.click("id:app_common_tv_toolbar_subtitle");
+        await(() -> backend.state.user("200001").getAsJsonArray("coverlist").size() == 3);
+        com.google.gson.JsonArray covers = backend.state.user("200001").getAsJsonArray("coverlist");
+        assertEquals(COVER1 + "?b", covers.get(0).getAsString());
+        assertEquals(COVER2, covers.get(1).getAsString());
+        assertTrue(covers.get(2).getAsString().startsWith("http://files.chatlive.test/"));
+    }
+
+    @Test
+    public void editProfileNickBirthdayAndLanguages() throws Exception {
+        login();
+        route("/both_live_mine/edit_profile");
+        await(() -> ((TextView) driver.find("id:tv_name")).getText().length() > 0);
+        driver.click("id:rl_edit_name");
+        driver.type("id:et_set_name", " ");
+        driver.click("id:tv_commit");
+        assertEquals("Nickname cannot be empty", toast());
+        driver.type("id:et_set_name", "Tommy");
+        driver.click("id:tv_commit");
+        await(() -> "Tommy".equals(backend.state.user("200001").get("nick").getAsString()));
+        driver.settle();
+        assertEquals("Tommy", backend.state.user("200001").get("nick").getAsString());
+        assertTrue(driver.top().getClass().getName().endsWith(".EditProfileActivity"));
+
+        int thisYear = java.util.Calendar.getInstance().get(java.util.Calendar.YEAR);
+        driver.click("id:rl_edit_birthday");
+        pickYear(thisYear - 17);
+        assertEquals("You must be at least 18 years old", toast());
+        driver.click("id:rl_edit_birthday");
+        pickYear(1990);
+        await(() -> backend.state.user("200001").get("birthday").getAsString().startsWith("1990-"));
+        assertTrue(backend.state.user("200001").get("birthday").getAsString().startsWith("1990-"));
+
+        driver.click("id:rl_edit_language");
+        RecyclerView languages = (RecyclerView) driver.find("id:rv_list");
+        for (String name : new String[]{"Deutsch", "العربية", "中文"}) {
+            languages.scrollToPosition(languages.getAdapter().getItemCount() - 1);
+            driver.settle();
+            clickInRow(name, R.id.cb_select);
+        }
+        assertFalse(((android.widget.CheckBox) rowView("中文", R.id.cb_select)).isChecked());
+        driver.click("id:button");
+        await(() -> backend.state.user("200001").getAsJsonArray("language").size() == 3);
+        assertEquals("[\"ar\",\"de\",\"en\"]", sorted(backend.state.user("200001").getAsJsonArray("language")));
+    }
+
+    /** Turns the picker's year wheel as a finger would (the wheel tells its listener) and submits. */
+    private void pickYear(int year) throws Exception {
+        driver.settle();
+        View root = driver.dialog().getWindow().getDecorView();
+        View wheel = findIn(root, v -> v instanceof NumberPicker && ((NumberPicker) v).getMaxValue() > 1000);
+        java.lang.reflect.Method set = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+        set.setAccessible(true);
+        set.invoke(wheel, year, true);
+        findIn(root, text("Confirm")).performClick();
+        driver.settle();
+    }
+
+    /** The first view under v that matches. */
+    private static View findIn(View v, Predicate<View> match) {
+        if (match.test(v)) {
+            return v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = findIn(((ViewGroup) v).getChildAt(i), match);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static Predicate<View> text(String text) {
+        return v -> v instanceof TextView && text.equalsIgnoreCase(((TextView) v).getText().toString());
+    }
+
+    private static String sorted(com.google.gson.JsonArray array) {
+        java.util.List<String> list = new java.util.ArrayList<>();
+        array.forEach(e -> list.add(e.getAsString()));
+        java.util.Collections.sort(list);
+        return new com.google.gson.Gson().toJson(list);
+    }
+
+    private static androidx.recyclerview.widget.ItemTouchHelper.Callback dragCallback(RecyclerView grid) throws Exception {
+        for (int i = 0; i < grid.getItemDecorationCount(); i++) {
+            if (grid.getItemDecorationAt(i) instanceof androidx.recyclerview.widget.ItemTouchHelper) {
+                java.lang.reflect.Field f = androidx.recyclerview.widget.ItemTouchHelper.class.getDeclaredField("mCallback");
+                f.setAccessible(true);
+                return (androidx.recyclerview.widget.ItemTouchHelper.Callback) f.get(grid.getItemDecorationAt(i));
+            }
+        }
+        throw new IllegalStateException("no drag helper");
     }
 }
