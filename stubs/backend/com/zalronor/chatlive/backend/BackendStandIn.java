@@ -65,21 +65,26 @@ public class BackendStandIn {
         server.shutdown();
     }
 
+    /** The running stand-in; one selector for the JVM, so HTTP clients the app built while an earlier stand-in ran
+     *  (they keep the selector they were built with) reach the current one. */
+    private static volatile Proxy current;
+    private static final ProxySelector SELECTOR = new ProxySelector() {
+        @Override
+        public List<Proxy> select(URI uri) {
+            String host = uri.getHost();
+            boolean ours = host != null && host.endsWith(HOST_SUFFIX);
+            return Collections.singletonList(ours ? current : Proxy.NO_PROXY);
+        }
+
+        @Override
+        public void connectFailed(URI uri, SocketAddress sa, IOException ioe) {
+        }
+    };
+
     /** Sends the app's own host names to this server; everything else goes direct. */
     public void installProxy() {
-        final Proxy proxy = new Proxy(Proxy.Type.HTTP, new InetSocketAddress(server.getHostName(), server.getPort()));
-        ProxySelector.setDefault(new ProxySelector() {
-            @Override
-            public List<Proxy> select(URI uri) {
-                String host = uri.getHost();
-                boolean ours = host != null && host.endsWith(HOST_SUFFIX);
-                return Collections.singletonList(ours ? proxy : Proxy.NO_PROXY);
-            }
-
-            @Override
-            public void connectFailed(URI uri, SocketAddress sa, IOException ioe) {
-            }
-        });
+        current = new Proxy(Proxy.Type.HTTP, new InetSocketAddress(server.getHostName(), server.getPort()));
+        ProxySelector.setDefault(SELECTOR);
     }
 
     private MockResponse handle(RecordedRequest request) {
@@ -130,7 +135,7 @@ public class BackendStandIn {
             response = json(state.answer(path, params, session));
         }
         if (newSession) {
-            response.addHeader("Set-Cookie", SESSION_COOKIE + "=" + session + "; Path=/; Domain=chatlive.test");
+            response.addHeader("Set-Cookie", SESSION_COOKIE + "=" + session + "; Max-Age=2592000; Path=/; Domain=chatlive.test");
         }
         return response;
     }

@@ -29,6 +29,9 @@ import static com.zalronor.chatlive.backend.BackendState.str;
 
 class CallRules {
 
+    /** errno of a gift send the balance can't pay: the gift panels open the wallet on it. */
+    static final int GIFT_PAY_REQUIRED = 106002;
+
     private final BackendState st;
     private final Map<String, Integer> income = new HashMap<>();
     private final List<JsonObject> orders = new ArrayList<>();
@@ -339,6 +342,9 @@ class CallRules {
         }
         int num = Math.max(1, intOf(p.getOrDefault("giftnum", "1"), 1));
         String to = p.get("tid");
+        if (st.balance(uid) < gift.get("price").getAsInt() * num) {
+            return error(GIFT_PAY_REQUIRED, "not enough gold");
+        }
         JsonObject refused = pay(uid, to, gift, num);
         if (refused != null) {
             return refused;

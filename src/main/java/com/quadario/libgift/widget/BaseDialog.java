@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
@@ -20,7 +21,8 @@ public abstract class BaseDialog extends Dialog {
     public BaseDialog(Context context, int theme) {
         super(context, theme);
         this.context = context;
-        setContentView(getLayoutId());
+        // inflated with the host's context: the panels hold views that take their activity's view models
+        setContentView(LayoutInflater.from(context).inflate(getLayoutId(), null));
         Window window = getWindow();
         if (window != null) {
             window.setLayout(isFullWidth() ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT,

@@ -118,10 +118,10 @@ public class RoomGiftDialog extends com.quadario.libgift.widget.BaseDialog
     private TextView privilegeTitleText;
 
     //Combo 控件
-    private RelativeLayout comboLayout;
+    private View comboLayout;
     private GiftComboView comboView;
     private TextView comboTimeText;
-    private Button sendButton;
+    private View sendButton;
 
     private TextView moneyText;
     private View overlayView;
@@ -432,9 +432,10 @@ public class RoomGiftDialog extends com.quadario.libgift.widget.BaseDialog
 
     private void bindViews() {
 
-        sendButton = findViewById(R.id.room_gifts_tool_send);
+        // comboLayout is the idle send button and sendButton the running combo: the show/hide calls treat them so
+        sendButton = findViewById(R.id.rl_combo_send_gift);
         sendButton.setOnClickListener(this);
-        comboLayout = findViewById(R.id.rl_combo_send_gift);
+        comboLayout = findViewById(R.id.room_gifts_tool_send);
         comboLayout.setOnClickListener(this);
         comboView = findViewById(R.id.gcv_combo_send_gift);
         comboTimeText = findViewById(R.id.tv_combo_send_gift_time);
