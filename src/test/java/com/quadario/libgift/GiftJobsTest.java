@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -15,19 +16,25 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.quadario.chatlive.biz2.model.party.PartyRoomInfo;
-import com.quadario.chatlive.login.LoginCallback;
-import com.quadario.chatlive.login.LoginManager2;
-import com.quadario.chatlive.deeplink.UserSessionManager;
+import com.quadario.chatlive.login.SessionTest;
 import com.quadario.chatlive.router.AppRouter;
-import com.zalronor.chatlive.AppDriver;
 import com.zalronor.chatlive.BackendTest;
 
+import com.quadario.chatlive.libvideocall.view.layout.VideoGiftView;
+import com.quadario.libgift.contract.GiftController;
+import com.quadario.libsocket.client.IMSocketBase;
+import com.quadario.libchat.message.view.activity.ChatActivity;
+import com.quadario.libgift.view.activity.SendGiftActivity;
 import com.quadario.libgift.view.dialog.RoomGiftDialog;
+
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 public class GiftJobsTest extends BackendTest {
 
@@ -46,31 +53,6 @@ public class GiftJobsTest extends BackendTest {
         }
     }
 
-    /** Logs Tom in through the login screens' manager. */
-    private static void login() throws InterruptedException {
-        final String[] result = {null};
-        LoginManager2.getInstance().loginWithPassword("1", "5551234", "password1", new LoginCallback() {
-            @Override
-            public void onError(String errorMsg) {
-                result[0] = "error " + errorMsg;
-            }
-
-            @Override
-            public void onSuccess() {
-                result[0] = "ok";
-            }
-
-            @Override
-            public void onComplete() {
-            }
-        });
-        await(() -> result[0] != null);
-        assertEquals("ok", result[0]);
-        // as the login screen does on success: token and profile, then the app counts as logged in
-        LoginManager2.getInstance().refreshUserInfoForTab(null);
-        await(() -> UserSessionManager.getInstance().isLoggedIn());
-    }
-
     /** A frame the stand-in pushed to uid with the given action and a gift id in it. */
     private static boolean peerGot(String uid, String action, String giftId) {
         for (com.google.gson.JsonObject log : backend.state.pushedFrames()) {
@@ -83,44 +65,52 @@ public class GiftJobsTest extends BackendTest {
         return false;
     }
 
+    /** The screen the app started last of the given kind, started as the system would; what else it started is dropped. */
+    private static <T extends Activity> T started(Class<T> screen) {
+        Intent intent;
+        do {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (!screen.getName().equals(intent.getComponent().getClassName()));
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Forgets the screens the app started so far. */
+    private static void drainStarted() {
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
+        }
+    }
+
     @Test
     public void chatGiftPanelSendsGiftAndOffersRechargeWhenShort() throws Exception {
-        AppDriver app = new AppDriver();
-        app.launch();
-        login();
-        app.settle();
+        SessionTest.login();
         backend.state.setBalance(TOM, 500);
         AppRouter.openChatSimple(MIA, "Mia", "", "2", 1, "");
-        app.settle();
-        app.click("id:ll_chat_gift");
-        await(() -> app.find("id:gift_price") != null && "500".equals(text(app, "id:tv_user_gold")));
-        app.click("text:10");
-        app.click("id:btn_give");
-        await(() -> "490".equals(text(app, "id:tv_user_gold")));
-        assertEquals("490", text(app, "id:tv_user_gold"));
+        started(ChatActivity.class).findViewById(R.id.ll_chat_gift).performClick();
+        View panel = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        await(() -> has(panel, "10") && "500".equals(text(panel, R.id.tv_user_gold)));
+        click(panel, "10");
+        panel.findViewById(R.id.btn_give).performClick();
+        await(() -> "490".equals(text(panel, R.id.tv_user_gold)));
         assertEquals(490, backend.state.balance(TOM));
         assertTrue(peerGot(MIA, "privatemsg", "1"));
 
-        app.click("text:500");
-        app.click("id:btn_give");
-        assertTrue(isRecharge(app.top().getIntent()));
+        click(panel, "500");
+        drainStarted();
+        panel.findViewById(R.id.btn_give).performClick();
+        assertTrue(isRecharge(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()));
         assertEquals(490, backend.state.balance(TOM));
     }
 
     @Test
     public void sendGiftScreenFromContactSearchSendsGift() throws Exception {
-        AppDriver app = new AppDriver();
-        app.launch();
-        login();
-        app.settle();
+        SessionTest.login();
         backend.state.setBalance(TOM, 60);
         // as the contact search's row does
         AppRouter.openSendGift("", MIA, "", "Mia", "2", "");
-        app.settle();
-        await(() -> app.find("id:gift_price") != null && "60".equals(text(app, "id:tv_pay_num")));
-        View screen = app.top().getWindow().getDecorView();
-        app.click("text:50");
-        app.click("id:btn_give");
+        View screen = started(SendGiftActivity.class).getWindow().getDecorView();
+        await(() -> has(screen, "50") && "60".equals(text(screen, R.id.tv_pay_num)));
+        click(screen, "50");
+        screen.findViewById(R.id.btn_give).performClick();
         await(() -> "10".equals(text(screen, R.id.tv_pay_num)));
         assertEquals(10, backend.state.balance(TOM));
         assertTrue(peerGot(MIA, "receivegift", ""));
@@ -128,7 +118,7 @@ public class GiftJobsTest extends BackendTest {
 
     @Test
     public void callGiftPanelCombosFollowsAndOffersRechargeWhenShort() throws Exception {
-        login();
+        SessionTest.login();
         backend.state.setBalance(TOM, 100);
         AppCompatActivity call = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         // as the video call's console opens it: the other side's uid, no gift wish, the call's channel, the source
@@ -159,12 +149,36 @@ public class GiftJobsTest extends BackendTest {
         assertEquals(View.GONE, follow.getVisibility());
 
         click(panel, "500");
+        drainStarted();
         panel.findViewById(R.id.room_gifts_tool_send).performClick();
         await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent wallet = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull(wallet);
         assertTrue(isRecharge(wallet));
         assertEquals(60, backend.state.balance(TOM));
+    }
+
+    @Test
+    public void callScreenShowsReceivedGiftsAsOneCombo() throws Exception {
+        SessionTest.login();
+        await(() -> IMSocketBase.getInstance().isConnected());
+        AppCompatActivity call = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        call.setContentView(new VideoGiftView(call));
+        View screen = call.getWindow().getDecorView();
+        backend.state.setBalance(MIA, 100);
+        Map<String, String> gift = new HashMap<>();
+        gift.put("giftid", "1");
+        gift.put("tid", TOM);
+        gift.put("channelid", "ch1");
+        backend.state.userCalls(MIA, "/gift/send", gift);
+        await(() -> has(screen, "Mia") && has(screen, "Rose"));
+        View banner = (View) withText(screen, "Mia").getParent().getParent();
+        assertEquals(View.VISIBLE, banner.getVisibility());
+        backend.state.userCalls(MIA, "/gift/send", gift);
+        await(() -> has(screen, "x2"));
+        assertTrue(has(screen, "x2"));
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(GiftController.DISPLAY_DURATION));
+        assertEquals(View.GONE, banner.getVisibility());
     }
 
     private static String text(View root, int id) {
@@ -207,8 +221,4 @@ public class GiftJobsTest extends BackendTest {
                 || screen.equals("com.zalronor.chatlive.webview.WebViewActivity") && intent.toUri(0).contains("pay");
     }
 
-    private static String text(AppDriver app, String target) {
-        android.view.View v = app.find(target);
-        return v instanceof android.widget.TextView ? ((android.widget.TextView) v).getText().toString() : null;
-    }
 }

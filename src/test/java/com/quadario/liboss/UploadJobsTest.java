@@ -7,8 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
-import com.quadario.chatlive.login.LoginCallback;
-import com.quadario.chatlive.login.LoginManager2;
+import com.quadario.chatlive.login.SessionTest;
 import com.zalronor.chatlive.BackendTest;
 
 import java.io.ByteArrayOutputStream;
@@ -25,17 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 public class UploadJobsTest extends BackendTest {
 
     private final Context context = RuntimeEnvironment.getApplication();
-
-    private static void login() throws InterruptedException {
-        final boolean[] done = new boolean[2];
-        LoginManager2.getInstance().loginWithPassword("1", "5551234", "password1", new LoginCallback() {
-            public void onError(String errorMsg) { done[0] = true; }
-            public void onSuccess() { done[0] = done[1] = true; }
-            public void onComplete() { }
-        });
-        await(() -> done[0]);
-        assertTrue("login", done[1]);
-    }
 
     private File file(String name, String content) throws Exception {
         File f = new File(context.getCacheDir(), name);
@@ -75,7 +63,7 @@ public class UploadJobsTest extends BackendTest {
 
     @Test
     public void videoVoiceAndLogUploadsAreStoredAndServedBack() throws Exception {
-        login();
+        SessionTest.login();
         File video = file("clip.mp4", "video bytes");
         File voice = file("note.aac", "voice bytes");
         File log = file("app_log", "log lines");
@@ -97,7 +85,7 @@ public class UploadJobsTest extends BackendTest {
 
     @Test
     public void avatarUploadIsStoredAndServedBack() throws Exception {
-        login();
+        SessionTest.login();
         File avatar = file("me.png", "png bytes");
         String[] result = new String[2];
         OssUploader2.getInstance().uploadFile(context, avatar.getPath(), "avatar", new OssCallback() {

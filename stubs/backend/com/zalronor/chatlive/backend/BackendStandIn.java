@@ -65,26 +65,21 @@ public class BackendStandIn {
         server.shutdown();
     }
 
-    /** The running stand-in; one selector for the JVM, so HTTP clients the app built while an earlier stand-in ran
-     *  (they keep the selector they were built with) reach the current one. */
-    private static volatile Proxy current;
-    private static final ProxySelector SELECTOR = new ProxySelector() {
-        @Override
-        public List<Proxy> select(URI uri) {
-            String host = uri.getHost();
-            boolean ours = host != null && host.endsWith(HOST_SUFFIX);
-            return Collections.singletonList(ours ? current : Proxy.NO_PROXY);
-        }
-
-        @Override
-        public void connectFailed(URI uri, SocketAddress sa, IOException ioe) {
-        }
-    };
-
     /** Sends the app's own host names to this server; everything else goes direct. */
     public void installProxy() {
-        current = new Proxy(Proxy.Type.HTTP, new InetSocketAddress(server.getHostName(), server.getPort()));
-        ProxySelector.setDefault(SELECTOR);
+        final Proxy proxy = new Proxy(Proxy.Type.HTTP, new InetSocketAddress(server.getHostName(), server.getPort()));
+        ProxySelector.setDefault(new ProxySelector() {
+            @Override
+            public List<Proxy> select(URI uri) {
+                String host = uri.getHost();
+                boolean ours = host != null && host.endsWith(HOST_SUFFIX);
+                return Collections.singletonList(ours ? proxy : Proxy.NO_PROXY);
+            }
+
+            @Override
+            public void connectFailed(URI uri, SocketAddress sa, IOException ioe) {
+            }
+        });
     }
 
     private MockResponse handle(RecordedRequest request) {
