@@ -1,7 +1,6 @@
 package com.quadario.libgift;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -16,16 +15,15 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.quadario.chatlive.biz2.model.party.PartyRoomInfo;
+import com.quadario.chatlive.libvideocall.view.layout.VideoGiftView;
 import com.quadario.chatlive.login.SessionTest;
 import com.quadario.chatlive.router.AppRouter;
-import com.zalronor.chatlive.BackendTest;
-
-import com.quadario.chatlive.libvideocall.view.layout.VideoGiftView;
-import com.quadario.libgift.contract.GiftController;
-import com.quadario.libsocket.client.IMSocketBase;
 import com.quadario.libchat.message.view.activity.ChatActivity;
+import com.quadario.libgift.contract.GiftController;
 import com.quadario.libgift.view.activity.SendGiftActivity;
 import com.quadario.libgift.view.dialog.RoomGiftDialog;
+import com.quadario.libsocket.client.IMSocketBase;
+import com.zalronor.chatlive.BackendTest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -40,6 +38,7 @@ public class GiftJobsTest extends BackendTest {
 
     private static final String TOM = "200001";
     private static final String MIA = "100001";
+    private static final String WALLET = "com.dratalio.chatlive.center.mywallet.view.activity.MyWalletActivity";
 
     /** ARouter keeps the first test's Application for navigations that name no context; it gets this test's. */
     @Before
@@ -97,7 +96,7 @@ public class GiftJobsTest extends BackendTest {
         click(panel, "500");
         drainStarted();
         panel.findViewById(R.id.btn_give).performClick();
-        assertTrue(isRecharge(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()));
+        assertEquals(WALLET, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         assertEquals(490, backend.state.balance(TOM));
     }
 
@@ -143,8 +142,9 @@ public class GiftJobsTest extends BackendTest {
         await(() -> follow.getVisibility() == View.VISIBLE);
         follow.performClick();
         await(() -> follow.getVisibility() == View.GONE);
-        dialog.setPartyMember(MIA, anchor);
+        // asked again, the server says Tom follows her now
         follow.setVisibility(View.VISIBLE);
+        dialog.setPartyMember(MIA, anchor);
         await(() -> follow.getVisibility() == View.GONE);
         assertEquals(View.GONE, follow.getVisibility());
 
@@ -152,9 +152,7 @@ public class GiftJobsTest extends BackendTest {
         drainStarted();
         panel.findViewById(R.id.room_gifts_tool_send).performClick();
         await(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent wallet = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertNotNull(wallet);
-        assertTrue(isRecharge(wallet));
+        assertEquals(WALLET, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         assertEquals(60, backend.state.balance(TOM));
     }
 
@@ -213,12 +211,4 @@ public class GiftJobsTest extends BackendTest {
         v.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
-
-    /** The wallet, or for a guest session the wallet's web page: where the app sends a user to buy gold. */
-    private static boolean isRecharge(Intent intent) {
-        String screen = intent.getComponent().getClassName();
-        return screen.equals("com.dratalio.chatlive.center.mywallet.view.activity.MyWalletActivity")
-                || screen.equals("com.zalronor.chatlive.webview.WebViewActivity") && intent.toUri(0).contains("pay");
-    }
-
 }

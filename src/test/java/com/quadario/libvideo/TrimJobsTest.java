@@ -1,7 +1,6 @@
 package com.quadario.libvideo;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -63,7 +62,8 @@ public class TrimJobsTest extends BackendTest {
         return Robolectric.buildActivity(cls, intent).setup().get();
     }
 
-    private static Intent trimExportEdit(boolean v2) throws Exception {
+    /** Picks a video, rotates and exports it, edits it (a filter, a cover) and gets the edited file and cover back. */
+    private static void trimExportEdit(boolean v2) throws Exception {
         String path = video();
         Activity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         AppRouter.openTrim(path, caller, 7, v2);
@@ -94,19 +94,16 @@ public class TrimJobsTest extends BackendTest {
         Intent result = shadowOf(trim).getResultIntent();
         assertEquals(path, result.getStringExtra("raw_file_path"));
         assertTrue(new File(result.getStringExtra("edit_file_path")).isFile());
-        assertNotNull(result.getStringExtra("cover_file_path"));
-        return result;
+        assertTrue(new File(result.getStringExtra("cover_file_path")).isFile());
     }
 
     @Test
     public void trimV1ExportsEditsAndReturnsFileAndCover() throws Exception {
-        Intent result = trimExportEdit(false);
-        assertTrue(new File(result.getStringExtra("cover_file_path")).isFile());
+        trimExportEdit(false);
     }
 
     @Test
     public void trimV2ExportsEditsAndReturnsFileAndCover() throws Exception {
-        Intent result = trimExportEdit(true);
-        assertTrue(new File(result.getStringExtra("cover_file_path")).isFile());
+        trimExportEdit(true);
     }
 }
