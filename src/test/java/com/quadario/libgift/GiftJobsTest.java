@@ -28,7 +28,6 @@ import com.zalronor.chatlive.BackendTest;
 import java.util.HashMap;
 import java.util.Map;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -40,17 +39,6 @@ public class GiftJobsTest extends BackendTest {
     private static final String MIA = "100001";
     private static final String WALLET = "com.dratalio.chatlive.center.mywallet.view.activity.MyWalletActivity";
 
-    /** ARouter keeps the first test's Application for navigations that name no context; it gets this test's. */
-    @Before
-    public void routerUsesThisTestsApplication() throws Exception {
-        for (String c : new String[]{"com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter"}) {
-            java.lang.reflect.Field f = Class.forName(c).getDeclaredField("mContext");
-            f.setAccessible(true);
-            if (f.get(null) != null) {
-                f.set(null, RuntimeEnvironment.getApplication());
-            }
-        }
-    }
 
     /** A frame the stand-in pushed to uid with the given action and a gift id in it. */
     private static boolean peerGot(String uid, String action, String giftId) {

@@ -51,7 +51,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.function.Predicate;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -94,20 +93,6 @@ public class CenterJobsTest extends BackendTest {
 
     private final AppDriver driver = new AppDriver();
 
-    /**
-     * ARouter initialises once per JVM and keeps the first test's Application for the navigations that name no
-     * context; each test has its own Application, so it is handed the current one.
-     */
-    @Before
-    public void routerUsesThisTestsApplication() throws Exception {
-        for (String c : new String[]{"com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter"}) {
-            java.lang.reflect.Field f = Class.forName(c).getDeclaredField("mContext");
-            f.setAccessible(true);
-            if (f.get(null) != null) {
-                f.set(null, RuntimeEnvironment.getApplication());
-            }
-        }
-    }
 
     /** Logs Tom in through the manager the login screen calls. */
     private void login() throws InterruptedException {
