@@ -65,9 +65,12 @@ public class BackendStandIn {
         server.shutdown();
     }
 
+    private static volatile Proxy proxy;
+
     /** Sends the app's own host names to this server; everything else goes direct. */
     public void installProxy() {
-        final Proxy proxy = new Proxy(Proxy.Type.HTTP, new InetSocketAddress(server.getHostName(), server.getPort()));
+        // Static: the app's HTTP clients outlive a test class and keep the selector they were built with.
+        proxy = new Proxy(Proxy.Type.HTTP, new InetSocketAddress(server.getHostName(), server.getPort()));
         ProxySelector.setDefault(new ProxySelector() {
             @Override
             public List<Proxy> select(URI uri) {

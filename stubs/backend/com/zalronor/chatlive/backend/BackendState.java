@@ -58,6 +58,7 @@ public class BackendState {
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, String> imTokens = new HashMap<>();
     private final Map<String, WebSocket> sockets = new HashMap<>();
+    private boolean imDown;
     private final Map<String, byte[]> files = new HashMap<>();
     private final List<String> beacons = new ArrayList<>();
     private final List<JsonObject> socketLog = new ArrayList<>();
@@ -757,7 +758,7 @@ public class BackendState {
             case "/config/lcstaticconfex.json":
             case "/config/lcstaticconfex_test.json": {
                 JsonObject data = new JsonObject();
-                data.add("config", new JsonObject());
+                data.add("config", seed.has("staticconf") ? seed.get("staticconf").deepCopy() : new JsonObject());
                 data.add("conditions", new JsonArray());
                 return ok(data);
             }
@@ -799,7 +800,19 @@ public class BackendState {
         return ok(data);
     }
 
+    /** The IM server goes down (every app socket is closed, new ones are refused) or comes back up. */
+    public synchronized void setImDown(boolean down) {
+        imDown = down;
+        for (WebSocket socket : down ? new ArrayList<>(sockets.values()) : new ArrayList<WebSocket>()) {
+            socket.close(1001, "going away");
+        }
+    }
+
     synchronized void socketOpened(String token, WebSocket socket) {
+        if (imDown) {
+            socket.close(1013, "try again later");
+            return;
+        }
         String uid = token == null ? null : imTokens.get(token);
         if (uid == null) {
             socket.close(4001, "bad token");

@@ -1,5 +1,6 @@
-// Stand-in for the old support library's ActivityCompat (com.android.support:support-compat, replaced by androidx and
-// not in the build): ARouter 1.5.2 starts every routed activity through it. Hands over to androidx's ActivityCompat.
+// Stand-in for the old support library's ActivityCompat (android.support.v4, replaced by androidx in this app and
+// not in the build): ARouter 1.5.2, built against it, starts each route's activity through these two members. They
+// hand over to androidx's ActivityCompat, as the support-to-androidx mapping would.
 package android.support.v4.app;
 
 import android.app.Activity;

@@ -1,18 +1,12 @@
-// Stand-in for the old support library's Fragment (com.android.support:support-fragment, replaced by androidx and not
-// in the build): ARouter 1.5.2 checks routed fragments against it; no app fragment is one.
+// Stand-in for the old support library's Fragment (android.support.v4, not in the build): ARouter 1.5.2 tests a
+// fragment route's instance against it before handing over the route's extras. The app's fragments are androidx
+// ones and never are one of these.
 package android.support.v4.app;
 
 import android.os.Bundle;
 
 public class Fragment {
 
-    private Bundle arguments;
-
     public void setArguments(Bundle args) {
-        arguments = args;
-    }
-
-    public Bundle getArguments() {
-        return arguments;
     }
 }
