@@ -59,6 +59,7 @@ public class BackendState {
     private final Map<String, String> imTokens = new HashMap<>();
     private final Map<String, WebSocket> sockets = new HashMap<>();
     private boolean imDown;
+    private JsonObject update;
     private final Map<String, byte[]> files = new HashMap<>();
     private final List<String> beacons = new ArrayList<>();
     private final List<JsonObject> socketLog = new ArrayList<>();
@@ -739,8 +740,26 @@ public class BackendState {
 
     // ---- static host, files and beacons -------------------------------------------------------------
 
+    /** A new app version is published: from now on the app's update check file (config/APPNAME_CHANNEL.json) offers it. */
+    public synchronized void publishUpdate(String version, String downloadUrl) {
+        JsonObject android = new JsonObject();
+        android.addProperty("version", version);
+        android.addProperty("url", downloadUrl);
+        android.addProperty("downloadurl", downloadUrl);
+        android.addProperty("pkg", "com.zalronor.chatlive");
+        android.addProperty("jump", 0);
+        JsonArray log = new JsonArray();
+        log.add("Version " + version);
+        android.add("uplog", log);
+        update = new JsonObject();
+        update.add("android", android);
+    }
+
     /** GETs on the static host: gift and emoji lists (URL_GIFT_LIST, URL_EMOJI_LIST); config files else 404. */
     synchronized JsonObject staticFile(String path) {
+        if (update != null && path.startsWith("/config/") && !path.startsWith("/config/lcstaticconfex")) {
+            return ok(update.deepCopy());
+        }
         switch (path) {
             case "/gift/list.json": {
                 JsonArray list = new JsonArray();

@@ -145,6 +145,25 @@ class CallRules {
             // ---- anchors and video calls
             case "/michat/list":
                 return ok(items(page(anchors(uid, p.getOrDefault("language", "")), p)));
+            // ---- live-real recommendation: the online anchors with a video each; an anchor likes back whoever likes her
+            case "/livereal/list": {
+                List<JsonObject> all = new ArrayList<>();
+                for (String o : st.users.keySet()) {
+                    if (st.isAnchor(o) && st.online(o) && !o.equals(uid)) {
+                        JsonObject item = new JsonObject();
+                        item.addProperty("video", "http://files.chatlive.test/video/" + o + ".mp4");
+                        item.addProperty("vid", "v" + o);
+                        item.addProperty("dealtime", 0);
+                        item.add("uinfo", st.userInfo(o));
+                        all.add(item);
+                    }
+                }
+                return ok(items(page(all, p)));
+            }
+            case "/livereal/like":
+                return ok(bool(st.isAnchor(p.getOrDefault("tuid", ""))));
+            case "/livereal/show":
+                return ok(bool(true));
             case "/michat/getinfo": {
                 JsonObject data = new JsonObject();
                 data.addProperty("level", intOf(str(st.users.get(uid), "level"), 1));

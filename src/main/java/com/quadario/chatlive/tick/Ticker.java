@@ -64,8 +64,9 @@ public class Ticker {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private TickerJob current;
 
-    public TickerJob schedule(long count) {
-        return schedule(count, DEFAULT_INTERVAL_MS, null);
+    public TickerJob schedule(long delayMs) {
+        // Callers pass a delay in milliseconds here: one tick after it, then COMPLETE (at once for 0).
+        return schedule(delayMs > 0 ? 1 : 0, delayMs, null);
     }
 
     public TickerJob start(long count) {

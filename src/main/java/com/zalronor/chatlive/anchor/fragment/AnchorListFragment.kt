@@ -37,9 +37,8 @@ class AnchorListFragment:BaseIntervalRefreshListFragment<AnchorCenterViewModel, 
 
 
     override fun createViewModel(): AnchorCenterViewModel {
-        // Scoped to the host activity, so every fragment in that activity shares this view model,
-        // and the last setCtCode call wins.
-        return ViewModelProviders.of(context as FragmentActivity).get(AnchorCenterViewModel::class.java)
+        // One per page (as in AnchorListFragment1): each language tab keeps its own code and list.
+        return ViewModelProviders.of(this).get(AnchorCenterViewModel::class.java)
     }
 
     override fun initViews(rootView: View?) {
