@@ -2,25 +2,70 @@ package com.zalronor.chatlive;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
+import com.livecall.chatlive.MainPageNavigator;
+import com.quadario.chatlive.biz2.user.follow.FollowManager;
+import com.quadario.chatlive.deeplink.UserSessionManager;
 import com.quadario.chatlive.login.LoginCallback;
 import com.quadario.chatlive.login.LoginManager2;
+import com.quadario.chatlive.router.AppRouter;
+import com.quadario.chatlive.webview.WebViewWrapper;
+import com.quadario.chatlive.webview.jsinterface.JsCallbackResult;
+import com.quadario.libchat.message.view.activity.ChatActivity;
 import com.quadario.libchat.message.view.fragment.MessageFragment;
 import com.zalronor.chatlive.anchor.fragment.AnchorCenterFragment;
+import com.zalronor.chatlive.floatwindow.view.OnLineTipView;
+import com.zalronor.chatlive.im.view.ImDisconnectActivity;
+import com.zalronor.chatlive.keeplive.KeepLiveManager;
 import com.zalronor.chatlive.main.view.activity.MainActivity;
 import com.zalronor.chatlive.main.view.layout.MainCustomTabContainer;
 import com.zalronor.chatlive.match.view.fragment.MatchFragment;
+import com.zalronor.chatlive.service.KeepLiveService;
+import com.zalronor.chatlive.upgrade.dialog.UpdateDialog;
+import com.zalronor.chatlive.webview.WebViewActivity;
 
+import java.lang.reflect.Field;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
-/** Main screen jobs: login opens the main screen with its tabs, switching tabs, restore after recreation. */
+/** Main screen jobs (tabs, switching, restore) and the app-wide ones: web pages, upgrade dialog, IM-disconnect screen, keep-alive, float window. */
 public class MainJobsTest extends BackendTest {
 
+    private final AppDriver driver = new AppDriver();
+
+    @After
+    public void closeScreens() {
+        closeAll(driver);
+    }
+
     /** Logs Tom in as the password screen does, then goes on as the splash does ("gotomain"); waits for the main screen. */
-    static MainActivity loginToMain(AppDriver driver) throws InterruptedException {
+    static MainActivity loginToMain(AppDriver driver) throws Exception {
+        // Each test runs a new Application in the same JVM: ARouter (started once) would start screens from the first one,
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+        // and screens left open by earlier tests still count as a main screen in this "process".
+        Field alive = MainActivity.class.getDeclaredField("liveInstances");
+        alive.setAccessible(true);
+        alive.set(null, 0);
         final boolean[] done = {false};
         LoginManager2.getInstance().loginWithPassword("1", "5551234", "password1", new LoginCallback() {
             @Override
@@ -46,6 +91,44 @@ public class MainJobsTest extends BackendTest {
         return (MainActivity) driver.top();
     }
 
+    /** Waits as await does while the app's clock moves on 100 ms a round (its timers run on the main looper). */
+    static void awaitTicking(AppDriver driver, BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            driver.settle();
+            Thread.sleep(20);
+        }
+        if (!condition.getAsBoolean()) {
+            throw new AssertionError("timed out on:\n" + driver.describe());
+        }
+    }
+
+    /** Presses the confirming button of the dialog on show (the app's confirm dialog or an AlertDialog). */
+    static void confirm(AppDriver driver) {
+        if (driver.dialog() instanceof androidx.appcompat.app.AlertDialog) {
+            ((androidx.appcompat.app.AlertDialog) driver.dialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        } else if (driver.dialog() instanceof android.app.AlertDialog) {
+            ((android.app.AlertDialog) driver.dialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        } else if (driver.dialog() == null) {
+            throw new AssertionError("no dialog on:\n" + driver.describe());
+        } else {
+            View ok = driver.find("id:button_ok");
+            if (ok == null) {
+                throw new AssertionError(driver.dialog().getClass() + " on:\n" + driver.describe());
+            }
+            ok.performClick();
+        }
+        driver.settle();
+    }
+
+    /** Finishes every screen the test opened, so the next test starts with no main screen. */
+    static void closeAll(AppDriver driver) {
+        for (int i = 0; i < 20 && driver.top() != null; i++) {
+            driver.top().finish();
+            driver.settle();
+        }
+    }
+
     private static Fragment shown(MainActivity main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f.getId() == R.id.fl_main_container && !f.isHidden()) {
@@ -57,7 +140,6 @@ public class MainJobsTest extends BackendTest {
 
     @Test
     public void mainScreenTabsSwitchAndRestore() throws Exception {
-        AppDriver driver = new AppDriver();
         MainActivity main = loginToMain(driver);
         MainCustomTabContainer tabs = main.findViewById(R.id.tab_bottom_container);
         assertEquals(3, tabs.getChildCount());
@@ -66,7 +148,7 @@ public class MainJobsTest extends BackendTest {
         tabs.getChildAt(2).performClick();
         driver.settle();
         assertTrue(shown(main) instanceof AnchorCenterFragment);
-        tabs.getChildAt(1).performClick();
+        MainPageNavigator.openMain(2);
         driver.settle();
         assertTrue(shown(main) instanceof MessageFragment);
 
@@ -78,5 +160,94 @@ public class MainJobsTest extends BackendTest {
         assertTrue(fm.findFragmentByTag("0") instanceof MatchFragment);
         assertTrue(fm.findFragmentByTag("1") instanceof MessageFragment);
         assertTrue(shown(restored) instanceof MessageFragment);
+    }
+
+    @Test
+    public void webPageLoadsWithCommonParamsAndItsJsBridgeOpensChatAndCloses() throws Exception {
+        loginToMain(driver);
+        AppRouter.openWebView("http://h5.chatlive.test/faq.html", true);
+        driver.settle();
+        WebViewActivity web = (WebViewActivity) driver.top();
+        WebView view = ((WebViewWrapper) web.findViewById(R.id.wvw_webview)).getmWebView();
+        assertTrue(view.getSettings().getJavaScriptEnabled());
+
+        JsCallbackResult bridge = (JsCallbackResult) shadowOf(view).getJavascriptInterface("BothliveClient");
+        bridge.openChat("100001");
+        driver.settle();
+        assertTrue(driver.top() instanceof ChatActivity);
+        bridge.finish();
+        driver.settle();
+        assertTrue(web.isFinishing());
+    }
+
+    @Test
+    public void imServerStaysDownOpensDisconnectScreenWhichClosesWhenBack() throws Exception {
+        loginToMain(driver);
+        await(() -> backend.state.socketConnected("200001"));
+        backend.state.setImDown(true);
+        awaitTicking(driver, () -> driver.top() instanceof ImDisconnectActivity);
+
+        backend.state.setImDown(false);
+        awaitTicking(driver, () -> driver.top() instanceof MainActivity);
+    }
+
+    @Test
+    public void goingToBackgroundStartsTheKeepAliveService() throws Exception {
+        loginToMain(driver);
+        // The process lifecycle (started once a JVM, with the first test's Application) reports background.
+        LifecycleRegistry process = (LifecycleRegistry) ProcessLifecycleOwner.get().getLifecycle();
+        process.handleLifecycleEvent(Lifecycle.Event.ON_START);
+        process.handleLifecycleEvent(Lifecycle.Event.ON_STOP);
+        Intent started = shadowOf(KeepLiveManager.INSTANCE.getContext()).getNextStartedService();
+        assertEquals(KeepLiveService.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void friendComingOnlineShowsTheFloatingTip() throws Exception {
+        MainActivity main = loginToMain(driver);
+        final boolean[] remind = {false};
+        FollowManager.getInstance().enablePush(null, "100002", (reqId, result) -> remind[0] = true);
+        await(() -> remind[0]);
+        await(() -> backend.state.socketConnected("200001"));
+        int mark = backend.state.pushedFrames().size();
+        backend.state.setOnline("100002", true);
+        awaitTicking(driver, () -> MatchJobsTest.lastFrame(mark, "200001", "onlinestatus") != null);
+        awaitTicking(driver, () -> tip(main.getWindow().getDecorView()) != null);
+        assertTrue(tip(main.getWindow().getDecorView()).isShown());
+    }
+
+    private static OnLineTipView tip(View v) {
+        if (v instanceof OnLineTipView) {
+            return (OnLineTipView) v;
+        }
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            OnLineTipView found = tip(((ViewGroup) v).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void publishedUpdateShowsTheUpgradeDialogAtStart() throws Exception {
+        loginToMain(driver);
+        closeAll(driver);
+        backend.state.publishUpdate("9.9.9", "http://files.chatlive.test/app.apk");
+        // The check runs once a process: this test's "process" has not made it yet.
+        Field checked = UserSessionManager.class.getDeclaredField("updateChecked");
+        checked.setAccessible(true);
+        checked.set(UserSessionManager.getInstance(), false);
+        driver.launch();
+        ShadowActivity.PermissionsRequest asked = shadowOf(driver.top()).getLastRequestedPermission();
+        if (asked != null) {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+            int[] granted = new int[asked.requestedPermissions.length];
+            driver.top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, granted);
+        }
+        awaitTicking(driver, () -> driver.dialog() instanceof UpdateDialog);
+        assertTrue(driver.describe(), driver.describe().contains("9.9.9"));
+        driver.click("id:update_dialog_cancle");
+        assertTrue(driver.top() == null || driver.top().isFinishing());
     }
 }

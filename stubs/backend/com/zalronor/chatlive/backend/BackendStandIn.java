@@ -117,7 +117,8 @@ public class BackendStandIn {
         }
         MockResponse response;
         if (host.startsWith("im-api.") && path.equals("/im") && "websocket".equalsIgnoreCase(request.getHeader("Upgrade"))) {
-            response = new MockResponse().withWebSocketUpgrade(new ImSocket(params.get("token")));
+            response = state.imDown() ? new MockResponse().setResponseCode(503)
+                    : new MockResponse().withWebSocketUpgrade(new ImSocket(params.get("token")));
         } else if (host.startsWith("files.")) {
             response = fileAnswer(request.getMethod(), path, body);
         } else if (host.startsWith("static.")) {

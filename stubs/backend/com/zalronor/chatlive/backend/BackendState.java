@@ -819,7 +819,7 @@ public class BackendState {
         return ok(data);
     }
 
-    /** The IM server goes down (every app socket is closed, new ones are refused) or comes back up. */
+    /** The IM server goes down (every app socket is closed, new ones are refused: 503) or comes back up. */
     public synchronized void setImDown(boolean down) {
         imDown = down;
         for (WebSocket socket : down ? new ArrayList<>(sockets.values()) : new ArrayList<WebSocket>()) {
@@ -827,11 +827,11 @@ public class BackendState {
         }
     }
 
+    synchronized boolean imDown() {
+        return imDown;
+    }
+
     synchronized void socketOpened(String token, WebSocket socket) {
-        if (imDown) {
-            socket.close(1013, "try again later");
-            return;
-        }
         String uid = token == null ? null : imTokens.get(token);
         if (uid == null) {
             socket.close(4001, "bad token");

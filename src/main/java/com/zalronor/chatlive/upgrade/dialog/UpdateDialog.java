@@ -117,6 +117,8 @@ public class UpdateDialog extends Dialog {
                     }
                 }
             });
+            ((TextView) layout.findViewById(R.id.update_dialog_title)).setText(title);
+            ((TextView) layout.findViewById(R.id.update_dialog_mag)).setText(message);
             // set the confirm button
             if (positiveText != null) {
                 ((TextView) layout.findViewById(R.id.update_dialog_ok)).setText(positiveText);

@@ -1,0 +1,132 @@
+package com.zalronor.chatlive;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.quadario.chatlive.deeplink.UserSessionManager;
+import com.zalronor.chatlive.main.view.activity.MainActivity;
+import com.zalronor.chatlive.match.view.MatchActivity;
+import com.zalronor.chatlive.match.view.fragment.MatchFragment;
+
+import com.quadario.chatlive.biz2.model.login.UserInfo;
+import com.quadario.chatlive.matchhistory.MatchHistory;
+import com.quadario.libchat.message.view.activity.ChatActivity;
+import com.quadario.libchat.message.view.activity.ChatPrepareActivity;
+import com.zalronor.chatlive.match.view.MatchHistoryActivity;
+import com.zalronor.chatlive.match.view.SoulMatchActivity;
+import com.zalronor.chatlive.personal.view.PersonalCenterActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import io.agora.rtc.RtcRemoteUsers;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** Matching jobs: random video match, soul match with say-hi, match history. */
+public class MatchJobsTest extends BackendTest {
+
+    private final AppDriver driver = new AppDriver();
+
+    @After
+    public void closeScreens() {
+        MainJobsTest.closeAll(driver);
+    }
+
+    /** The last frame of the given type the backend pushed to uid over the IM socket after the first `from` frames, or null. */
+    static JsonObject lastFrame(int from, String uid, String type) {
+        JsonObject found = null;
+        List<JsonObject> frames = backend.state.pushedFrames();
+        for (JsonObject f : frames.subList(Math.min(from, frames.size()), frames.size())) {
+            if (uid.equals(f.get("to").getAsString()) && f.toString().contains("\"" + type + "\"")) {
+                found = f;
+            }
+        }
+        return found;
+    }
+
+    private static boolean shown(AppDriver driver, String id) {
+        View v = driver.find(id);
+        return v != null && v.isShown();
+    }
+
+    @Test
+    public void randomVideoMatchFilterCallNextEnd() throws Exception {
+        MainActivity main = MainJobsTest.loginToMain(driver);
+        MatchFragment match = (MatchFragment) main.getSupportFragmentManager().findFragmentByTag("0");
+        // Matching is for VIPs; billing answers unpaid, so the test makes Tom one.
+        UserSessionManager.getInstance().getUserInfoLive().getValue().vip = "1";
+
+        driver.click("id:matchFilter");
+        driver.click("id:femaleWrapper");
+        match.requireView().performClick();
+        driver.settle();
+        assertTrue(Arrays.asList(shadowOf(main).getLastRequestedPermission().requestedPermissions).contains(Manifest.permission.CAMERA));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        match.requireView().performClick();
+        driver.settle();
+        assertTrue(driver.top() instanceof MatchActivity);
+        assertEquals(2, ((MatchActivity) driver.top()).genderFilter);
+        if (driver.dialog() != null) {
+            driver.click("id:button2");
+        }
+
+        MainJobsTest.awaitTicking(driver, () -> shown(driver, "id:matchSuccessWrapper"));
+        driver.click("id:startVideoCall");
+        String channel = lastFrame(0, "200001", "livematchresult").toString().replaceAll(".*\"channel_id\":\"([^\"]+)\".*", "$1");
+        RtcRemoteUsers.join(channel, 100001);
+        MainJobsTest.awaitTicking(driver, () -> !shown(driver, "id:startVideoCall") && shown(driver, "id:addFriend"));
+
+        driver.click("id:addFriend");
+        int mark = backend.state.pushedFrames().size();
+        driver.click("id:close");
+        MainJobsTest.awaitTicking(driver, () -> lastFrame(mark, "200001", "livematchresult") != null && shown(driver, "id:matchSuccessWrapper"));
+        driver.back();
+        MainJobsTest.confirm(driver);
+        assertTrue(driver.top() instanceof MainActivity);
+    }
+
+    @Test
+    public void soulMatchFindsSomeoneAndSayHiOpensTheChat() throws Exception {
+        MainJobsTest.loginToMain(driver);
+        driver.click("id:soulWrapper");
+        assertTrue(driver.top() instanceof SoulMatchActivity);
+        MainJobsTest.awaitTicking(driver, () -> shown(driver, "id:matchSuccessWrapper"));
+        driver.click("id:startVideoCall");
+        assertTrue(driver.top() instanceof ChatActivity);
+        assertTrue(Arrays.asList("100001", "100002").contains(driver.top().getIntent().getStringExtra("friendId")));
+    }
+
+    @Test
+    public void matchHistoryEmptyStartsMatchingAndAnEntryOpensProfileAndChat() throws Exception {
+        MainJobsTest.loginToMain(driver);
+        for (UserInfo u : new ArrayList<>(MatchHistory.INSTANCE.getHistoryMatchList())) {
+            MatchHistory.INSTANCE.delHistory(u.uid);
+        }
+        driver.click("id:history");
+        assertTrue(driver.top() instanceof MatchHistoryActivity);
+        assertTrue(shown(driver, "id:empty"));
+        driver.click("id:btn_match");
+        assertTrue(driver.top() instanceof MainActivity);
+
+        UserInfo lena = new UserInfo();
+        lena.uid = "100002";
+        lena.nick = "Lena";
+        MatchHistory.INSTANCE.addHistory(lena);
+        driver.click("id:history");
+        driver.click("id:btn_to_chat");
+        assertTrue(driver.top() instanceof ChatPrepareActivity);
+        driver.back();
+        driver.click("id:ll_user");
+        assertTrue(driver.top() instanceof PersonalCenterActivity);
+    }
+}
