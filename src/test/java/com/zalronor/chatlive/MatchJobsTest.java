@@ -87,6 +87,7 @@ public class MatchJobsTest extends BackendTest {
         MainJobsTest.awaitTicking(driver, () -> !shown(driver, "id:startVideoCall") && shown(driver, "id:addFriend"));
 
         driver.click("id:addFriend");
+        MainJobsTest.awaitTicking(driver, () -> lastFrame(0, "100001", "friendapply") != null);
         int mark = backend.state.pushedFrames().size();
         driver.click("id:close");
         MainJobsTest.awaitTicking(driver, () -> lastFrame(mark, "200001", "livematchresult") != null && shown(driver, "id:matchSuccessWrapper"));
