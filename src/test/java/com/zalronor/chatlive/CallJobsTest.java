@@ -1,0 +1,153 @@
+package com.zalronor.chatlive;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dratalio.chatlive.center.mywallet.view.activity.MyWalletActivity;
+import com.quadario.chatlive.biz2.model.login.UserInfo;
+import com.quadario.chatlive.deeplink.UserSessionManager;
+import com.quadario.chatlive.router.AppRouter;
+import com.zalronor.chatlive.livereal.activity.LiveRealActivity;
+import com.zalronor.chatlive.main.view.activity.MainActivity;
+import com.zalronor.chatlive.videocall.view.SimulateReceiveActivity;
+import com.zalronor.chatlive.videocall.view.VideoCallPrepareActivity;
+import com.zalronor.chatlive.videocall.view.VideoCallReceiveActivity;
+import com.zalronor.chatlive.videocall.view.VideoCallSendActivity;
+
+import java.time.Duration;
+import java.util.Arrays;
+
+import io.agora.rtc.RtcRemoteUsers;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** Paid 1:1 video calls: send with price confirm, too little balance, receiving a real and a simulated call; the anchor list and the live-real recommendation that lead to one. */
+public class CallJobsTest extends BackendTest {
+
+    private final AppDriver driver = new AppDriver();
+
+    @Before
+    public void loginAsVip() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        MainJobsTest.loginToMain(driver);
+        // Calls are for VIPs; billing answers unpaid, so the test makes Tom one.
+        UserSessionManager.getInstance().getUserInfoLive().getValue().vip = "1";
+    }
+
+    @After
+    public void closeAll() {
+        MainJobsTest.closeAll(driver);
+    }
+
+    private void awaitShown(String id) throws InterruptedException {
+        MainJobsTest.awaitTicking(driver, () -> {
+            View v = driver.find(id);
+            return v != null && v.isShown();
+        });
+    }
+
+    /** Presses the button of the notice a call shows when the other side is no friend (until guest mode is on). */
+    private void dismissNotice() throws InterruptedException {
+        MainJobsTest.awaitTicking(driver, () -> driver.dialog() != null || UserSessionManager.getInstance().isGuestMode());
+        View button = driver.dialog() == null ? null : driver.find("id:button");
+        if (button != null) {
+            button.performClick();
+            driver.settle();
+        }
+    }
+
+    /** Waits for the send screen ringing calleeUid (calls from the anchor list go there without a price dialog); the callee rejects and the screen closes. */
+    private void rejectedBy(String calleeUid) throws InterruptedException {
+        MainJobsTest.awaitTicking(driver, () -> driver.top() instanceof VideoCallSendActivity);
+        assertEquals(calleeUid, ((UserInfo) driver.top().getIntent().getSerializableExtra("user_info")).uid);
+        backend.state.respondCall(calleeUid, "200001", false);
+        MainJobsTest.awaitTicking(driver, () -> !(driver.top() instanceof VideoCallSendActivity));
+    }
+
+    private static String channelOf(int from, String uid, String frame) {
+        return MatchJobsTest.lastFrame(from, uid, frame).toString().replaceAll(".*\"channel(?:_id|id)?\":\"([^\"]+)\".*", "$1");
+    }
+
+    @Test
+    public void paidCallConfirmSendAnswerHangUp() throws Exception {
+        int mark = backend.state.pushedFrames().size();
+        AppRouter.openVideoCallPrepareDefault("100001", "7");
+        MainJobsTest.awaitTicking(driver, () -> driver.dialog() != null);
+        assertTrue(driver.top() instanceof VideoCallPrepareActivity);
+        MainJobsTest.confirm(driver);
+        MainJobsTest.awaitTicking(driver, () -> driver.top() instanceof VideoCallSendActivity && MatchJobsTest.lastFrame(mark, "100001", "ctapply") != null);
+
+        backend.state.respondCall("100001", "200001", true);
+        MainJobsTest.awaitTicking(driver, () -> MatchJobsTest.lastFrame(mark, "200001", "ctjoinsw") != null);
+        RtcRemoteUsers.join(channelOf(mark, "200001", "ctjoinsw"), 100001);
+        awaitShown("id:addFriend");
+        dismissNotice();
+        driver.back();
+        MainJobsTest.confirm(driver);
+        MainJobsTest.awaitTicking(driver, () -> driver.top() instanceof MainActivity);
+        assertTrue(backend.state.balance("200001") < 500);
+    }
+
+    @Test
+    public void tooLittleBalanceLeadsToWallet() throws Exception {
+        backend.state.setBalance("200001", 0);
+        AppRouter.openVideoCallPrepareDefault("100001", "7");
+        MainJobsTest.awaitTicking(driver, () -> driver.dialog() != null);
+        MainJobsTest.confirm(driver);
+        MainJobsTest.awaitTicking(driver, () -> driver.top() instanceof MyWalletActivity);
+        backend.state.setBalance("200001", 500);
+    }
+
+    @Test
+    public void receiveRealCallAnswerHangUp() throws Exception {
+        int mark = backend.state.pushedFrames().size();
+        backend.state.applyCall("100002", "200001");
+        MainJobsTest.awaitTicking(driver, () -> driver.top() instanceof VideoCallReceiveActivity);
+        driver.click("id:answerWrapper");
+        MainJobsTest.awaitTicking(driver, () -> MatchJobsTest.lastFrame(mark, "200001", "ctjoinsw") != null);
+        RtcRemoteUsers.join(channelOf(mark, "200001", "ctjoinsw"), 100002);
+        awaitShown("id:addFriend");
+        dismissNotice();
+        driver.back();
+        MainJobsTest.confirm(driver);
+        MainJobsTest.awaitTicking(driver, () -> driver.top() instanceof MainActivity);
+    }
+
+    @Test
+    public void simulatedCallOnMatchTabOpensThePaidCall() throws Exception {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121));
+        MainJobsTest.awaitTicking(driver, () -> driver.top() instanceof SimulateReceiveActivity);
+        driver.click("id:answerWrapper");
+        MainJobsTest.awaitTicking(driver, () -> driver.top() instanceof VideoCallSendActivity);
+        rejectedBy(((UserInfo) driver.top().getIntent().getSerializableExtra("user_info")).uid);
+    }
+
+    @Test
+    public void anchorListByLanguageTabCardOpensCall() throws Exception {
+        MainActivity main = (MainActivity) driver.top();
+        ((android.view.ViewGroup) main.findViewById(R.id.tab_bottom_container)).getChildAt(2).performClick();
+        driver.settle();
+        driver.click("text:de");
+        awaitShown("text:Lena");
+        UserSessionManager.getInstance().getUserInfoLive().getValue().vip = "1";
+        driver.click("text:Lena");
+        rejectedBy("100002");
+    }
+
+    @Test
+    public void liveRealRecommendsAnOnlineAnchor() throws Exception {
+        LiveRealActivity.Companion.start(driver.top());
+        driver.settle();
+        MainJobsTest.awaitTicking(driver, () -> driver.find("id:tvNickName") != null
+                && Arrays.asList("Mia", "Lena").contains(((TextView) driver.find("id:tvNickName")).getText().toString()));
+    }
+}
