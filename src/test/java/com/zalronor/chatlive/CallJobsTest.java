@@ -144,10 +144,14 @@ public class CallJobsTest extends BackendTest {
     }
 
     @Test
-    public void liveRealRecommendsAnOnlineAnchor() throws Exception {
+    public void liveRealBothLikeOffersTheVideoCall() throws Exception {
         LiveRealActivity.Companion.start(driver.top());
         driver.settle();
         MainJobsTest.awaitTicking(driver, () -> driver.find("id:tvNickName") != null
                 && Arrays.asList("Mia", "Lena").contains(((TextView) driver.find("id:tvNickName")).getText().toString()));
+        driver.click("id:fl_svga");
+        MainJobsTest.awaitTicking(driver, () -> !driver.find("id:tv_next").isShown() && driver.find("id:btn_invite_video").isShown());
+        driver.click("id:btn_invite_video");
+        MainJobsTest.awaitTicking(driver, () -> driver.top() instanceof VideoCallPrepareActivity);
     }
 }
