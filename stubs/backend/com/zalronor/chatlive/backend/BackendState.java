@@ -60,6 +60,8 @@ public class BackendState {
     private final Map<String, String> tokens = new HashMap<>();
     private final Map<String, String> imTokens = new HashMap<>();
     private final Map<String, WebSocket> sockets = new HashMap<>();
+    private boolean imDown;
+    private JsonObject update;
     private final Map<String, byte[]> files = new HashMap<>();
     private final List<String> beacons = new ArrayList<>();
     private final List<String> requests = new ArrayList<>();
@@ -768,8 +770,26 @@ public class BackendState {
 
     // ---- static host, files and beacons -------------------------------------------------------------
 
+    /** A new app version is published: from now on the app's update check file (config/APPNAME_CHANNEL.json) offers it. */
+    public synchronized void publishUpdate(String version, String downloadUrl) {
+        JsonObject android = new JsonObject();
+        android.addProperty("version", version);
+        android.addProperty("url", downloadUrl);
+        android.addProperty("downloadurl", downloadUrl);
+        android.addProperty("pkg", "com.zalronor.chatlive");
+        android.addProperty("jump", 0);
+        JsonArray log = new JsonArray();
+        log.add("Version " + version);
+        android.add("uplog", log);
+        update = new JsonObject();
+        update.add("android", android);
+    }
+
     /** GETs on the static host: gift and emoji lists (URL_GIFT_LIST, URL_EMOJI_LIST); config files else 404. */
     synchronized JsonObject staticFile(String path) {
+        if (update != null && path.startsWith("/config/") && !path.startsWith("/config/lcstaticconfex")) {
+            return ok(update.deepCopy());
+        }
         switch (path) {
             case "/gift/list.json": {
                 JsonArray list = new JsonArray();
@@ -787,7 +807,7 @@ public class BackendState {
             case "/config/lcstaticconfex.json":
             case "/config/lcstaticconfex_test.json": {
                 JsonObject data = new JsonObject();
-                data.add("config", new JsonObject());
+                data.add("config", seed.has("staticconf") ? seed.get("staticconf").deepCopy() : new JsonObject());
                 data.add("conditions", new JsonArray());
                 return ok(data);
             }
@@ -827,6 +847,18 @@ public class BackendState {
         data.addProperty("sign", "");
         data.addProperty("period", 10);
         return ok(data);
+    }
+
+    /** The IM server goes down (every app socket is closed, new ones are refused: 503) or comes back up. */
+    public synchronized void setImDown(boolean down) {
+        imDown = down;
+        for (WebSocket socket : down ? new ArrayList<>(sockets.values()) : new ArrayList<WebSocket>()) {
+            socket.close(1001, "going away");
+        }
+    }
+
+    synchronized boolean imDown() {
+        return imDown;
     }
 
     synchronized void socketOpened(String token, WebSocket socket) {
