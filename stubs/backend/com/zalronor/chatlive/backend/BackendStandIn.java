@@ -62,24 +62,36 @@ public class BackendStandIn {
     }
 
     public void shutdown() throws IOException {
+        state.closeSockets();
         server.shutdown();
     }
 
-    /** Sends the app's own host names to this server; everything else goes direct. */
-    public void installProxy() {
-        final Proxy proxy = new Proxy(Proxy.Type.HTTP, new InetSocketAddress(server.getHostName(), server.getPort()));
-        ProxySelector.setDefault(new ProxySelector() {
-            @Override
-            public List<Proxy> select(URI uri) {
-                String host = uri.getHost();
-                boolean ours = host != null && host.endsWith(HOST_SUFFIX);
-                return Collections.singletonList(ours ? proxy : Proxy.NO_PROXY);
-            }
+    /** The stand-in the app's host names go to now (tests start one per class in the same JVM). */
+    private static volatile Proxy current;
 
-            @Override
-            public void connectFailed(URI uri, SocketAddress sa, IOException ioe) {
-            }
-        });
+    /**
+     * Sends the app's own host names to this server; everything else goes direct. One selector serves every
+     * stand-in started in this JVM: HTTP clients keep the selector they were built with.
+     */
+    public void installProxy() {
+        current = new Proxy(Proxy.Type.HTTP, new InetSocketAddress(server.getHostName(), server.getPort()));
+        if (ProxySelector.getDefault() instanceof HostSelector) {
+            return;
+        }
+        ProxySelector.setDefault(new HostSelector());
+    }
+
+    private static class HostSelector extends ProxySelector {
+        @Override
+        public List<Proxy> select(URI uri) {
+            String host = uri.getHost();
+            boolean ours = host != null && host.endsWith(HOST_SUFFIX);
+            return Collections.singletonList(ours ? current : Proxy.NO_PROXY);
+        }
+
+        @Override
+        public void connectFailed(URI uri, SocketAddress sa, IOException ioe) {
+        }
     }
 
     private MockResponse handle(RecordedRequest request) {

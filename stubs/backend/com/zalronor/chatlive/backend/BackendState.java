@@ -852,6 +852,13 @@ public class BackendState {
         }
     }
 
+    /** Closes every app connection (the stand-in stops). */
+    synchronized void closeSockets() {
+        for (WebSocket socket : new ArrayList<>(sockets.values())) {
+            socket.close(1001, "going away");
+        }
+    }
+
     synchronized void socketClosed(WebSocket socket) {
         String gone = null;
         for (Map.Entry<String, WebSocket> e : sockets.entrySet()) {

@@ -20,6 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 public class HttpCoreTest extends BackendTest {
 
+
     private static final LoginCallback IGNORE = new LoginCallback() {
         @Override
         public void onError(String errorMsg) {
