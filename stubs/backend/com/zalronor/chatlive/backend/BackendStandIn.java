@@ -85,7 +85,8 @@ public class BackendStandIn {
         @Override
         public List<Proxy> select(URI uri) {
             String host = uri.getHost();
-            boolean ours = host != null && host.endsWith(HOST_SUFFIX);
+            // The Facebook SDK's own calls (app settings, share) come here too and are refused: no run leaves the machine.
+            boolean ours = host != null && (host.endsWith(HOST_SUFFIX) || host.endsWith(".facebook.com"));
             return Collections.singletonList(ours ? current : Proxy.NO_PROXY);
         }
 
