@@ -11,6 +11,7 @@ import com.quadario.chatlive.biz2.config.ConfigRepository;
 import com.quadario.chatlive.biz2.gift.GiftRepository;
 import com.quadario.chatlive.biz2.like.LikeRepository;
 import com.quadario.chatlive.biz2.model.im.MsgListModel;
+import com.quadario.chatlive.biz2.discoverapi.DynamicRequester;
 import com.quadario.chatlive.biz2.model.chat.SayHelloModel;
 import com.quadario.chatlive.biz2.model.chat.SystemListModel;
 import com.quadario.chatlive.biz2.model.config.RCConfigModel;
@@ -24,6 +25,7 @@ import com.quadario.chatlive.biz2.model.personalcenter.fans.FansModel;
 import com.quadario.chatlive.biz2.model.personalcenter.like.LikeModel;
 import com.quadario.chatlive.biz2.model.report.ReportModel;
 import com.quadario.chatlive.biz2.model.translate.TranslateResponse;
+import com.quadario.chatlive.biz2.model.turnplate.TurnPlateInitModel;
 import com.quadario.chatlive.biz2.model.user.EditProfileModel;
 import com.quadario.chatlive.biz2.model.user.PersonalCenterInfo;
 import com.quadario.chatlive.biz2.model.videocall.VideoCallInfo;
@@ -33,18 +35,25 @@ import com.quadario.chatlive.biz2.model.personalcenter.follows.FollowCommonModel
 import com.quadario.chatlive.biz2.model.personalcenter.follows.FollowsModel;
 import com.quadario.chatlive.biz2.myinfo.MyInfoRepo;
 import com.quadario.chatlive.biz2.pay.PayRepository;
+import com.quadario.chatlive.biz2.pk.PkRepository;
 import com.quadario.chatlive.biz2.report.ReportRepository;
+import com.quadario.chatlive.biz2.slot.SlotRepository;
+import com.quadario.chatlive.biz2.streamapi.StreamRepository;
 import com.quadario.chatlive.biz2.system.SystemListRepository;
+import com.quadario.chatlive.biz2.task.SignTaskRepository;
 import com.quadario.chatlive.biz2.translate.TranslateRepository;
+import com.quadario.chatlive.biz2.turnplate.VoiceTurnPlateBiz;
 import com.quadario.chatlive.biz2.user.UserRepository;
 import com.quadario.chatlive.biz2.user.blacklist.BlacklistManager;
 import com.quadario.chatlive.biz2.user.fans.FansManager;
 import com.quadario.chatlive.biz2.user.follow.FollowManager;
+import com.quadario.chatlive.biz2.voiceroom.VoiceRoomListRepository;
 import com.quadario.chatlive.login.SessionTest;
 import com.quadario.chatlive.net2.BaseModel;
 import com.quadario.chatlive.net2.ResponseCallback;
 import com.zalronor.chatlive.BackendTest;
 
+import java.util.Arrays;
 import java.util.function.Consumer;
 
 import org.junit.Before;
@@ -156,5 +165,22 @@ public class RepositoriesTest extends BackendTest {
         assertTrue(trans.data.trans, !trans.data.trans.isEmpty());
         SystemListModel sys = answer((ResponseCallback<SystemListModel> cb) -> SystemListRepository.getInstance().loadSystemList(null, 1, 20, cb));
         assertEquals("Welcome", sys.data.items.get(0).title);
+    }
+
+    /** Repositories no screen calls yet: their requests reach the stand-in (which may refuse them). */
+    @Test
+    public void uncalledRepositoriesReachTheStandIn() throws Exception {
+        StreamRepository.getInstance().endStream(null, 0, (id, m) -> { });
+        PkRepository.getInstance().matchRandom(null, (id, m) -> { });
+        VoiceRoomListRepository.getInstance().loadVoiceRooms(null, 1, (id, m) -> { });
+        VoiceTurnPlateBiz.INSTANCE.initTurnPlate(null, "100001", "ch1", (ResponseCallback<TurnPlateInitModel>) (id, m) -> { });
+        SlotRepository.getInstance().loadUserRankList(null, "1", "20", (id, m) -> { });
+        SignTaskRepository.getInstance().getSignInfo(null, (id, m) -> { });
+        DynamicRequester.getInstance().loadDynamicList(null, 1, (id, m) -> { });
+        String[] paths = {"/anchor/endlive", "/pk/rand", "/voiceroom/list", "/turnplate/init", "/blast/userlist", "/sign/info", "/dynamic/list"};
+        await(() -> Arrays.stream(paths).allMatch(p -> backend.state.requests().toString().contains(p)));
+        for (String p : paths) {
+            assertTrue(p, backend.state.requests().toString().contains(p));
+        }
     }
 }
