@@ -15,10 +15,35 @@ import com.zalronor.chatlive.BackendTest;
 
 import java.lang.reflect.Field;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 public class SessionTest extends BackendTest {
+
+    /**
+     * Robolectric gives each test a new Application, but ARouter keeps the context of the first one
+     * it was started with (a real process has one): routes must start their screens in this test's app.
+     */
+    @Before
+    public void sameApp() throws Exception {
+        routeInThisApp();
+        // The HTTP client and its cookie jar are built on this app too, as at a process start.
+        newHttpClient();
+    }
+
+    public static void routeInThisApp() throws Exception {
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
+    }
+
+    private static void newHttpClient() throws Exception {
+        Field f = NetworkClient.class.getDeclaredField("instance");
+        f.setAccessible(true);
+        f.set(null, null);
+        NetworkClient.init(RuntimeEnvironment.getApplication());
+    }
 
     /** Tom logs in as the password screen does, then the main screen's refresh (token, my info) runs. */
     public static void login() throws Exception {
@@ -54,12 +79,10 @@ public class SessionTest extends BackendTest {
         assertTrue(backend.state.socketConnected("200001"));
 
         // A new process: the session and the HTTP client are built again from what was stored.
-        for (Class<?> c : new Class<?>[]{UserSessionManager.class, NetworkClient.class}) {
-            Field f = c.getDeclaredField("instance");
-            f.setAccessible(true);
-            f.set(null, null);
-        }
-        NetworkClient.init(RuntimeEnvironment.getApplication());
+        Field sessions = UserSessionManager.class.getDeclaredField("instance");
+        sessions.setAccessible(true);
+        sessions.set(null, null);
+        newHttpClient();
         assertEquals("200001", UserSessionManager.getInstance().getUid());
         assertEquals("Tom", UserSessionManager.getInstance().getUserInfoLive().getValue().nick);
         LoginManager2.getInstance().fetchLoginToken(null);

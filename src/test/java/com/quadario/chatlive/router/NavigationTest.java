@@ -10,6 +10,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.quadario.chatlive.login.SessionTest;
 import com.zalronor.chatlive.BackendTest;
 import com.zalronor.chatlive.videocall.view.VideoCallPrepareActivity;
 
@@ -22,17 +23,10 @@ import org.robolectric.RuntimeEnvironment;
 
 public class NavigationTest extends BackendTest {
 
-    /**
-     * Robolectric gives each test of a class a new Application, but ARouter keeps the context of the first one
-     * it was started with (a real process has one): routes must start their screens in this test's app.
-     */
     @Before
     public void routeInThisApp() throws Exception {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
+        SessionTest.routeInThisApp();
     }
-
 
     @Test
     public void everyRegisteredPathOpensItsTarget() throws Exception {
