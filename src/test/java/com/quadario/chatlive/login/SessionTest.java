@@ -79,9 +79,11 @@ public class SessionTest extends BackendTest {
         assertTrue(backend.state.socketConnected("200001"));
 
         // A new process: the session and the HTTP client are built again from what was stored.
-        Field sessions = UserSessionManager.class.getDeclaredField("instance");
-        sessions.setAccessible(true);
-        sessions.set(null, null);
+        for (Class<?> c : new Class<?>[]{LoginManager2.class, UserSessionManager.class}) {
+            Field f = c.getDeclaredField("instance");
+            f.setAccessible(true);
+            f.set(null, null);
+        }
         newHttpClient();
         assertEquals("200001", UserSessionManager.getInstance().getUid());
         assertEquals("Tom", UserSessionManager.getInstance().getUserInfoLive().getValue().nick);
