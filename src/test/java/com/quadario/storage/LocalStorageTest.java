@@ -23,5 +23,10 @@ public class LocalStorageTest {
         storage.remove(StorageKey.PUSH_TOKEN);
         storage.commitBatch();
         assertEquals("", storage.getString(StorageKey.PUSH_TOKEN));
+
+        // Per-account preferences are kept apart.
+        AccountStorage.getInstance(RuntimeEnvironment.getApplication(), "200001").putLong(StorageKey.SIMULATE_CALL_COUNT, 3);
+        assertEquals(3, AccountStorage.getInstance(RuntimeEnvironment.getApplication(), "200001").getLong(StorageKey.SIMULATE_CALL_COUNT));
+        assertEquals(0, AccountStorage.getInstance(RuntimeEnvironment.getApplication(), "300001").getLong(StorageKey.SIMULATE_CALL_COUNT));
     }
 }
