@@ -185,6 +185,13 @@ public class BackendState {
         social.onlineChanged(uid, online);
     }
 
+    /** A user's app calls a route of the user, social or call rules (profile edit, follow, like, block, ...), as that user. */
+    public synchronized JsonObject userCalls(String uid, String route, Map<String, String> p) {
+        JsonObject r = userAnswer(route, p, new Session(), uid);
+        r = r != null ? r : social.answer(route, p, uid);
+        return r != null ? r : calls.answer(route, p, uid);
+    }
+
     // ---- HTTP ----------------------------------------------------------------------------------------
 
     synchronized JsonObject answer(String path, Map<String, String> p, String sid) {
@@ -618,6 +625,7 @@ public class BackendState {
         o.addProperty("ml", isAnchor(uid) ? 1 : 0);
         o.addProperty("videoprice", intOf(str(u, "videoprice"), 0));
         o.addProperty("price", intOf(str(u, "videoprice"), 0));
+        o.addProperty("likenum", social.likeCount(uid));
         o.addProperty("online", online(uid) ? 1 : 0);
         o.addProperty("olswitch", intOf(str(u, "olswitch"), 0));
         o.addProperty("ishide", intOf(str(u, "ishide"), 0));

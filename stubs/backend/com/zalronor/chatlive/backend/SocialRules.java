@@ -98,7 +98,8 @@ class SocialRules {
                 return ok(items(page(chatList(uid), p)));
             case "/pmsg/cleanunread":
                 for (JsonObject m : messages) {
-                    if (str(m, "fid").equals(p.get("tid")) && str(m, "tid").equals(uid)) {
+                    // without a tid: every conversation ("mark all read")
+                    if ((p.get("tid") == null || str(m, "fid").equals(p.get("tid"))) && str(m, "tid").equals(uid)) {
                         set(readMsgs, uid).add(str(m, "msgid"));
                     }
                 }
@@ -319,8 +320,8 @@ class SocialRules {
                 String whose = other.isEmpty() ? uid : other;
                 Map<String, Long> list = new LinkedHashMap<>();
                 map(friends, whose).forEach((k, v) -> {
-                    boolean keep = route.equals("/friend/list") || (route.equals("/friend/remindlist")
-                            ? set(remind, whose).contains(k) : set(favs, whose).contains(k));
+                    // the reminders screen lists every friend with its switch (olpush)
+                    boolean keep = route.equals("/friend/list") || route.equals("/friend/remindlist") || set(favs, whose).contains(k);
                     if (keep && !map(blacks, uid).containsKey(k)) {
                         list.put(k, v);
                     }
@@ -438,6 +439,15 @@ class SocialRules {
     }
 
     /** uid opened other's page: a visit other sees in the visitor list and as a view red dot. */
+    /** How many users like uid (the "likes" of the user's own page). */
+    int likeCount(String uid) {
+        int n = 0;
+        for (Map<String, Long> liked : likes.values()) {
+            n += liked.containsKey(uid) ? 1 : 0;
+        }
+        return n;
+    }
+
     void visit(String uid, String other) {
         if (!uid.equals(other) && !blocked(other, uid)) {
             map(visitors, other).remove(uid);
@@ -468,8 +478,12 @@ class SocialRules {
             return error(REFUSED, "you have blocked this user");
         }
         JsonObject m = newMessage(uid, to, type);
+        // a new message brings a deleted conversation back to both lists
+        set(deletedChats, uid).remove(to);
+        set(deletedChats, to).remove(uid);
         m.addProperty("text", p.getOrDefault("text", ""));
-        m.addProperty("trans", p.getOrDefault("trans", ""));
+        // the app's "trans" field is its chat source flag, not a translation (those come from /pmsg/trans)
+        m.addProperty("trans", "");
         m.addProperty("emoji", p.getOrDefault("emoji", ""));
         m.addProperty("img", p.getOrDefault("img", ""));
         m.addProperty("video", p.getOrDefault("video", ""));
@@ -529,7 +543,8 @@ class SocialRules {
         return out;
     }
 
-    /** Older pages of a conversation: the pagenum messages before msgid (or the newest), oldest first. */
+    /** Older pages of a conversation: the pagenum messages before msgid (or the newest), newest first (the app
+     *  appends each page below what it shows and pages on from the last row's msgid). */
     private JsonArray conversationPage(String uid, String peer, Map<String, String> p) {
         List<JsonObject> all = conversation(uid, peer);
         int end = all.size();
@@ -544,7 +559,7 @@ class SocialRules {
             end = Math.max(0, all.size() - (Math.max(1, intOf(p.getOrDefault("pageno", "1"), 1)) - 1) * pagenum);
         }
         JsonArray out = new JsonArray();
-        for (int i = Math.max(0, end - pagenum); i < end; i++) {
+        for (int i = end - 1; i >= Math.max(0, end - pagenum); i--) {
             JsonObject m = all.get(i).deepCopy();
             m.addProperty("isnew", str(m, "tid").equals(uid) && !set(readMsgs, uid).contains(str(m, "msgid")));
             out.add(m);

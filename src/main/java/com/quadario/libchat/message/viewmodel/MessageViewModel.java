@@ -250,6 +250,8 @@ public class MessageViewModel extends BaseListFragmentViewModel<ChatMessageModel
                         UserSessionManager.getInstance().getRoomTitle())) {
                     return;
                 }
+                // a received row, as the history pages mark it (getLastMessageId pages on from it)
+                message.setStatus(7);
 
                 List<Message> messages = getMessages();
                 // The message is shown only when its numeric id is greater than
@@ -302,6 +304,8 @@ public class MessageViewModel extends BaseListFragmentViewModel<ChatMessageModel
         IMSocketBase.getInstance().messageStreams.messages.addObserver(userMessageObserver);
         IMSocketBase.getInstance().messageStreams.messages.addObserver(refreshObserver);
         UserSessionManager.getInstance().getEmojiPackageLive().observeForever(emojiPackageObserver);
+        // the GIF packages of the emoji panel; emojiPackageObserver refreshes the panel with them
+        UserSessionManager.getInstance().loadEmojiPackages();
 
         messageDb.queryMessages(userId, new AsyncDbManager.MessagesCallback() {
             @Override
