@@ -15,29 +15,12 @@ import com.zalronor.chatlive.BackendTest;
 
 import java.lang.reflect.Field;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 public class SessionTest extends BackendTest {
 
-    /**
-     * Robolectric gives each test a new Application, but ARouter keeps the context of the first one
-     * it was started with (a real process has one): routes must start their screens in this test's app.
-     */
-    @Before
-    public void sameApp() throws Exception {
-        routeInThisApp();
-        // The HTTP client and its cookie jar are built on this app too, as at a process start.
-        newHttpClient();
-    }
-
-    public static void routeInThisApp() throws Exception {
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-    }
-
+    /** A new process builds its HTTP client and cookie jar again from what was stored. */
     private static void newHttpClient() throws Exception {
         Field f = NetworkClient.class.getDeclaredField("instance");
         f.setAccessible(true);

@@ -13,19 +13,12 @@ import com.quadario.chatlive.biz2.model.login.Token;
 import com.quadario.chatlive.deeplink.UserSessionManager;
 import com.quadario.chatlive.login.LoginCallback;
 import com.quadario.chatlive.login.LoginManager2;
-import com.quadario.chatlive.login.SessionTest;
 import com.zalronor.chatlive.BackendTest;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
 public class HttpCoreTest extends BackendTest {
-
-    @Before
-    public void routeInThisApp() throws Exception {
-        SessionTest.routeInThisApp();
-    }
 
 
     private static final LoginCallback IGNORE = new LoginCallback() {

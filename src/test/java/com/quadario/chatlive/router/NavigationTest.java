@@ -10,23 +10,16 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.quadario.chatlive.login.SessionTest;
 import com.zalronor.chatlive.BackendTest;
 import com.zalronor.chatlive.videocall.view.VideoCallPrepareActivity;
 
 import java.lang.reflect.Field;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 public class NavigationTest extends BackendTest {
-
-    @Before
-    public void routeInThisApp() throws Exception {
-        SessionTest.routeInThisApp();
-    }
 
     @Test
     public void everyRegisteredPathOpensItsTarget() throws Exception {
