@@ -5,7 +5,7 @@
 // store (the OSS client's PUTs, served back by GET), static.chatlive.test the gift/emoji lists and config
 // files, h5.chatlive.test the web pages, dd.chatlive.test/*.png the statistics beacons. The app reaches it
 // only through its manifest's host names (*.chatlive.test), which installProxy() points at this server
-// through the JVM's proxy setting.
+// through the JVM's proxy setting; the Facebook SDK's own hosts (*.facebook.com) come here too and are refused.
 package com.zalronor.chatlive.backend;
 
 import com.google.gson.JsonObject;
