@@ -5,7 +5,7 @@
 // store (the OSS client's PUTs, served back by GET), static.chatlive.test the gift/emoji lists and config
 // files, h5.chatlive.test the web pages, dd.chatlive.test/*.png the statistics beacons. The app reaches it
 // only through its manifest's host names (*.chatlive.test), which installProxy() points at this server
-// through the JVM's proxy setting.
+// through the JVM's proxy setting; the Facebook SDK's own hosts (*.facebook.com) come here too and are refused.
 package com.zalronor.chatlive.backend;
 
 import com.google.gson.JsonObject;
@@ -62,27 +62,38 @@ public class BackendStandIn {
     }
 
     public void shutdown() throws IOException {
+        state.closeSockets();
         server.shutdown();
     }
 
-    private static volatile Proxy proxy;
+    /** The stand-in the app's host names go to now (tests start one per class in the same JVM). */
+    private static volatile Proxy current;
 
-    /** Sends the app's own host names to this server; everything else goes direct. */
+    /**
+     * Sends every host but loopback to this server, which answers the app's own host names. One selector serves every
+     * stand-in started in this JVM: HTTP clients keep the selector they were built with.
+     */
     public void installProxy() {
-        // Static: the app's HTTP clients outlive a test class and keep the selector they were built with.
-        proxy = new Proxy(Proxy.Type.HTTP, new InetSocketAddress(server.getHostName(), server.getPort()));
-        ProxySelector.setDefault(new ProxySelector() {
-            @Override
-            public List<Proxy> select(URI uri) {
-                String host = uri.getHost();
-                boolean ours = host != null && host.endsWith(HOST_SUFFIX);
-                return Collections.singletonList(ours ? proxy : Proxy.NO_PROXY);
-            }
+        current = new Proxy(Proxy.Type.HTTP, new InetSocketAddress(server.getHostName(), server.getPort()));
+        if (ProxySelector.getDefault() instanceof HostSelector) {
+            return;
+        }
+        ProxySelector.setDefault(new HostSelector());
+    }
 
-            @Override
-            public void connectFailed(URI uri, SocketAddress sa, IOException ioe) {
-            }
-        });
+    private static class HostSelector extends ProxySelector {
+        @Override
+        public List<Proxy> select(URI uri) {
+            String host = uri.getHost();
+            // Every other host (the SDKs' own, e.g. Facebook's app settings) comes here too and is refused with a
+            // 404: no run leaves the machine.
+            boolean ours = host != null && !host.equals("localhost") && !host.startsWith("127.");
+            return Collections.singletonList(ours ? current : Proxy.NO_PROXY);
+        }
+
+        @Override
+        public void connectFailed(URI uri, SocketAddress sa, IOException ioe) {
+        }
     }
 
     private MockResponse handle(RecordedRequest request) {
@@ -117,9 +128,10 @@ public class BackendStandIn {
             session = UUID.randomUUID().toString();
         }
         MockResponse response;
-        if (host.startsWith("im-api.") && path.equals("/im") && "websocket".equalsIgnoreCase(request.getHeader("Upgrade"))) {
-            response = state.imDown() ? new MockResponse().setResponseCode(503)
-                    : new MockResponse().withWebSocketUpgrade(new ImSocket(params.get("token")));
+        if (!host.endsWith(HOST_SUFFIX)) {
+            response = new MockResponse().setResponseCode(404);
+        } else if (host.startsWith("im-api.") && path.equals("/im") && "websocket".equalsIgnoreCase(request.getHeader("Upgrade"))) {
+            response = new MockResponse().withWebSocketUpgrade(new ImSocket(params.get("token")));
         } else if (host.startsWith("files.")) {
             response = fileAnswer(request.getMethod(), path, body);
         } else if (host.startsWith("static.")) {

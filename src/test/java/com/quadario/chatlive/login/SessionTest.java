@@ -20,6 +20,14 @@ import org.robolectric.RuntimeEnvironment;
 
 public class SessionTest extends BackendTest {
 
+    /** A new process builds its HTTP client and cookie jar again from what was stored. */
+    private static void newHttpClient() throws Exception {
+        Field f = NetworkClient.class.getDeclaredField("instance");
+        f.setAccessible(true);
+        f.set(null, null);
+        NetworkClient.init(RuntimeEnvironment.getApplication());
+    }
+
     /** Tom logs in as the password screen does, then the main screen's refresh (token, my info) runs. */
     public static void login() throws Exception {
         final boolean[] done = {false};
@@ -54,12 +62,12 @@ public class SessionTest extends BackendTest {
         assertTrue(backend.state.socketConnected("200001"));
 
         // A new process: the session and the HTTP client are built again from what was stored.
-        for (Class<?> c : new Class<?>[]{UserSessionManager.class, NetworkClient.class}) {
+        for (Class<?> c : new Class<?>[]{LoginManager2.class, UserSessionManager.class}) {
             Field f = c.getDeclaredField("instance");
             f.setAccessible(true);
             f.set(null, null);
         }
-        NetworkClient.init(RuntimeEnvironment.getApplication());
+        newHttpClient();
         assertEquals("200001", UserSessionManager.getInstance().getUid());
         assertEquals("Tom", UserSessionManager.getInstance().getUserInfoLive().getValue().nick);
         LoginManager2.getInstance().fetchLoginToken(null);
