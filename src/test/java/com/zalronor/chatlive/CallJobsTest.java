@@ -10,6 +10,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.dratalio.chatlive.center.mywallet.view.activity.MyWalletActivity;
+import com.dratalio.chatlive.center.vip.view.activity.VipActivity;
 import com.quadario.chatlive.biz2.model.login.UserInfo;
 import com.quadario.chatlive.deeplink.UserSessionManager;
 import com.quadario.chatlive.router.AppRouter;
@@ -95,6 +96,14 @@ public class CallJobsTest extends BackendTest {
         MainJobsTest.confirm(driver);
         MainJobsTest.awaitTicking(driver, () -> driver.top() instanceof MainActivity);
         assertTrue(backend.state.balance("200001") < 500);
+    }
+
+    @Test
+    public void aCallFromANonVipOpensTheVipPageAndStaysUnpaid() throws Exception {
+        UserSessionManager.getInstance().getUserInfoLive().getValue().vip = "0";
+        AppRouter.openVideoCallPrepareDefault("100001", "7");
+        MainJobsTest.awaitTicking(driver, () -> driver.top() instanceof VipActivity);
+        assertTrue(MatchJobsTest.lastFrame(0, "100001", "ctapply") == null);
     }
 
     @Test
