@@ -9,28 +9,39 @@ import android.content.pm.PackageManager;
 
 import com.quadario.chatlive.login.LoginCallback;
 import com.quadario.chatlive.login.LoginManager2;
+import com.quadario.chatlive.util.ClickGuard;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowSystemClock;
 
 /** The start command's path: launcher activity through the real Application to the screen it reaches. */
 public class StartTest extends BackendTest {
 
     /**
      * Robolectric keeps one JVM's statics from test to test, where a device starts a new process: ARouter, set
-     * up once, would keep starting screens from the first test's Application. It takes this test's one.
+     * up once, would keep starting screens from the first test's Application: it takes this test's one; and
+     * the click guard's last click goes. Robolectric's clock starts near 0 where a device's has long run.
      */
     @Before
-    public void freshProcess() throws Exception {
+    public void setUp() throws Exception {
+        freshProcess();
+    }
+
+    public static void freshProcess() throws Exception {
         java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, RuntimeEnvironment.getApplication());
+        java.lang.reflect.Field lastClick = ClickGuard.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.set(null, 0L);
+        ShadowSystemClock.advanceBy(java.time.Duration.ofMinutes(1));
     }
 
     /** Answers the permission request the screen made, as a user tapping "allow" would. */
-    static void allowAsked(AppDriver driver) {
+    public static void allowAsked(AppDriver driver) {
         Activity top = driver.top();
         ShadowActivity.PermissionsRequest asked = shadowOf(top).getLastRequestedPermission();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
@@ -41,14 +52,14 @@ public class StartTest extends BackendTest {
     }
 
     /** Waits (pumping the looper and starting what the app starts) until the top screen is of the named class. */
-    static void awaitScreen(AppDriver driver, String cls) {
+    public static void awaitScreen(AppDriver driver, String cls) {
         for (int i = 0; i < 200 && (driver.top() == null || !driver.top().getClass().getName().equals(cls)); i++) {
             driver.waitFor(50);
         }
     }
 
-    @Test
-    public void newUserIsAskedForStorageThenReachesLogin() {
+    /** A new user's start: the splash asks for storage, the user allows it, the login screen comes. */
+    public static AppDriver startAsNewUser() {
         // A session of an earlier test in this JVM ends first, as the app's own logout ends it.
         LoginManager2.getInstance().logout();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
@@ -58,6 +69,12 @@ public class StartTest extends BackendTest {
                 shadowOf(driver.top()).getLastRequestedPermission().requestedPermissions[0]);
         allowAsked(driver);
         awaitScreen(driver, "com.quadario.liblogin.activity.LoginActivity");
+        return driver;
+    }
+
+    @Test
+    public void newUserIsAskedForStorageThenReachesLogin() {
+        AppDriver driver = startAsNewUser();
         assertEquals("com.quadario.liblogin.activity.LoginActivity", driver.top().getClass().getName());
     }
 
@@ -80,8 +97,11 @@ public class StartTest extends BackendTest {
         });
         await(() -> done[0]);
         // As the login screens do on success; then the app starts again from its launcher.
+        final int[] seen = new int[1];
+        final int before = LoginManager2.getInstance().getTabIndexLiveData().getValue() == null ? 0 : 1;
+        LoginManager2.getInstance().getTabIndexLiveData().observeForever(index -> seen[0]++);
         LoginManager2.getInstance().resetTabIndex();
-        await(() -> LoginManager2.getInstance().getTabIndexLiveData().getValue() != null);
+        await(() -> seen[0] > before);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppDriver driver = new AppDriver();

@@ -65,21 +65,28 @@ public class BackendStandIn {
         server.shutdown();
     }
 
+    /**
+     * The one proxy setting of the JVM. HTTP clients keep the selector they were built with (the app's are
+     * static and outlive a test class), so it names whichever stand-in was started last.
+     */
+    private static volatile Proxy proxy = Proxy.NO_PROXY;
+    private static final ProxySelector SELECTOR = new ProxySelector() {
+        @Override
+        public List<Proxy> select(URI uri) {
+            String host = uri.getHost();
+            boolean ours = host != null && host.endsWith(HOST_SUFFIX);
+            return Collections.singletonList(ours ? proxy : Proxy.NO_PROXY);
+        }
+
+        @Override
+        public void connectFailed(URI uri, SocketAddress sa, IOException ioe) {
+        }
+    };
+
     /** Sends the app's own host names to this server; everything else goes direct. */
     public void installProxy() {
-        final Proxy proxy = new Proxy(Proxy.Type.HTTP, new InetSocketAddress(server.getHostName(), server.getPort()));
-        ProxySelector.setDefault(new ProxySelector() {
-            @Override
-            public List<Proxy> select(URI uri) {
-                String host = uri.getHost();
-                boolean ours = host != null && host.endsWith(HOST_SUFFIX);
-                return Collections.singletonList(ours ? proxy : Proxy.NO_PROXY);
-            }
-
-            @Override
-            public void connectFailed(URI uri, SocketAddress sa, IOException ioe) {
-            }
-        });
+        proxy = new Proxy(Proxy.Type.HTTP, new InetSocketAddress(server.getHostName(), server.getPort()));
+        ProxySelector.setDefault(SELECTOR);
     }
 
     private MockResponse handle(RecordedRequest request) {

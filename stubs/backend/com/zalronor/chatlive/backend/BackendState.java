@@ -628,9 +628,11 @@ public class BackendState {
         return sockets.containsKey(uid) || (u != null && intOf(str(u, "online"), 0) == 1);
     }
 
+    /** The app sends the region with its "+" (/common/checkphone: "+1") or without it (/user/login: "1"). */
     private String findByPhone(String region, String phone) {
         for (JsonObject u : users.values()) {
-            if (str(u, "phone").equals(phone) && (region == null || region.isEmpty() || str(u, "regionid").equals(region))) {
+            if (str(u, "phone").equals(phone) && (region == null || region.isEmpty()
+                    || str(u, "regionid").replace("+", "").equals(region.replace("+", "")))) {
                 return u.get("uid").getAsString();
             }
         }

@@ -1,0 +1,45 @@
+package com.quadario.liblogin;
+
+import static org.junit.Assert.assertEquals;
+
+import com.zalronor.chatlive.AppDriver;
+import com.zalronor.chatlive.BackendTest;
+import com.zalronor.chatlive.StartTest;
+
+import org.junit.Before;
+import org.junit.Test;
+
+/** Sign-in, sign-up and phone jobs, from the app's start against the backend stand-in. */
+public class LoginJobsTest extends BackendTest {
+
+    private static final String MAIN = "com.zalronor.chatlive.main.view.activity.MainActivity";
+
+    @Before
+    public void setUp() throws Exception {
+        StartTest.freshProcess();
+    }
+
+    /** On the phone screen: picks the country in the code picker's list, types the number, ticks the terms. */
+    static void enterPhone(AppDriver d, String country, String phone) {
+        d.click("id:textView_selectedCountry");
+        d.type("id:editText_search", country);
+        d.click("id:textView_countryName");
+        d.type("id:phone_input", phone);
+        d.click("id:phoneLoginBottomSelectImg");
+        d.waitFor(600);
+    }
+
+    @Test
+    public void phoneWithCountryCodeThenPasswordReachesMain() {
+        AppDriver d = StartTest.startAsNewUser();
+        d.click("id:ll_login_phone_button");
+        enterPhone(d, "United States", "5551234");
+        assertEquals("+1", ((android.widget.TextView) d.find("id:phone_code")).getText().toString());
+        d.click("id:btn_login_next");
+        StartTest.awaitScreen(d, "com.quadario.liblogin.activity.LoginPswActivity");
+        d.type("id:psw_input", "password1");
+        d.click("id:btn_login");
+        StartTest.awaitScreen(d, MAIN);
+        assertEquals(MAIN, d.top().getClass().getName());
+    }
+}
