@@ -1,6 +1,7 @@
 package com.quadario.liblogin;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import com.zalronor.chatlive.AppDriver;
 import com.zalronor.chatlive.BackendTest;
@@ -8,6 +9,7 @@ import com.zalronor.chatlive.StartTest;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
 
 /** Sign-in, sign-up and phone jobs, from the app's start against the backend stand-in. */
 public class LoginJobsTest extends BackendTest {
@@ -41,5 +43,39 @@ public class LoginJobsTest extends BackendTest {
         d.click("id:btn_login");
         StartTest.awaitScreen(d, MAIN);
         assertEquals(MAIN, d.top().getClass().getName());
+    }
+
+    @Test
+    public void wrongPasswordAndEmptyPhoneGetTheAppsMessages() throws Exception {
+        AppDriver d = StartTest.startAsNewUser();
+        d.click("id:ll_login_phone_button");
+        enterPhone(d, "United States", " ");
+        d.click("id:btn_login_next");
+        assertEquals(d.top().getString(R.string.enter_valid_phone), ShadowToast.getTextOfLatestToast());
+        d.type("id:phone_input", "5551234");
+        d.waitFor(600);
+        d.click("id:btn_login_next");
+        StartTest.awaitScreen(d, "com.quadario.liblogin.activity.LoginPswActivity");
+        d.type("id:psw_input", "password2");
+        d.click("id:btn_login");
+        await(() -> d.dialog() != null);
+        assertNotNull(d.describe(), d.find("text:wrong phone number or password"));
+    }
+
+    @Test
+    public void registerWithSmsCodeAndPasswordGoesOnToProfile() throws Exception {
+        AppDriver d = StartTest.startAsNewUser();
+        d.click("id:ll_login_phone_button");
+        enterPhone(d, "United States", "5557001");
+        d.click("id:btn_login_next");
+        StartTest.awaitScreen(d, "com.quadario.liblogin.activity.ForgetPswActivity");
+        await(() -> backend.state.smsCode("5557001") != null);
+        d.type("id:verify_code", backend.state.smsCode("5557001"));
+        StartTest.awaitScreen(d, "com.quadario.liblogin.activity.LoginPswActivity");
+        d.type("id:psw_input", "abc12345");
+        d.click("id:btn_login");
+        StartTest.awaitScreen(d, "com.quadario.liblogin.activity.RegisterAuthEditActivity");
+        System.out.println(d.describe());
+        assertEquals("com.quadario.liblogin.activity.RegisterAuthEditActivity", d.top().getClass().getName());
     }
 }
