@@ -10,6 +10,7 @@ import android.content.pm.PackageManager;
 import com.quadario.chatlive.login.LoginCallback;
 import com.quadario.chatlive.login.LoginManager2;
 import com.quadario.chatlive.util.ClickGuard;
+import com.zalronor.chatlive.main.view.activity.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -22,8 +23,9 @@ public class StartTest extends BackendTest {
 
     /**
      * Robolectric keeps one JVM's statics from test to test, where a device starts a new process: ARouter, set
-     * up once, would keep starting screens from the first test's Application: it takes this test's one; and
-     * the click guard's last click goes. Robolectric's clock starts near 0 where a device's has long run.
+     * up once, would keep starting screens from the first test's Application: it takes this test's one; the
+     * click guard's last click and the count of main screens (a test leaves its screens undestroyed) go.
+     * Robolectric's clock starts near 0 where a device's has long run.
      */
     @Before
     public void setUp() throws Exception {
@@ -37,6 +39,9 @@ public class StartTest extends BackendTest {
         java.lang.reflect.Field lastClick = ClickGuard.class.getDeclaredField("lastClickTime");
         lastClick.setAccessible(true);
         lastClick.set(null, 0L);
+        java.lang.reflect.Field mains = MainActivity.class.getDeclaredField("liveInstances");
+        mains.setAccessible(true);
+        mains.set(null, 0);
         ShadowSystemClock.advanceBy(java.time.Duration.ofMinutes(1));
     }
 
