@@ -2,21 +2,36 @@ package com.quadario.liblogin;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.quadario.chatlive.deeplink.UserSessionManager;
+import com.quadario.chatlive.login.LoginManager2;
 import com.zalronor.chatlive.AppDriver;
 import com.zalronor.chatlive.BackendTest;
 import com.zalronor.chatlive.StartTest;
 
+import java.io.File;
+import java.io.FileOutputStream;
+
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /** Sign-in, sign-up and phone jobs, from the app's start against the backend stand-in. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class LoginJobsTest extends BackendTest {
 
     private static final String MAIN = "com.zalronor.chatlive.main.view.activity.MainActivity";
@@ -141,5 +156,45 @@ public class LoginJobsTest extends BackendTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void profileCompletionWithAvatarReachesMain() throws Exception {
+        AppDriver d = StartTest.startAsNewUser();
+        // A new account signed up by SMS code through the app's own login manager; the app then asks for the profile.
+        new PhoneLogin().sendLoginCode("+1", "5557002", "login");
+        await(() -> backend.state.smsCode("5557002") != null);
+        LoginManager2.getInstance().loginWithVerifyCode("+1", "5557002", backend.state.smsCode("5557002"), null);
+        await(() -> backend.state.smsCode("5557002") == null);
+        LoginManager2.getInstance().resetTabIndex();
+        StartTest.awaitScreen(d, "com.quadario.liblogin.activity.RegisterAuthEditActivity");
+        Activity profile = d.top();
+        d.type("id:nickname_input", "Nova");
+        d.click("id:registerFemaleLayout");
+        d.click("id:auth_user_icon");
+        d.click("text:Album");
+        StartTest.allowAsked(d);
+        // The system picker answers with a picture; the crop screen frames it; the upload goes to the file store.
+        File picture = new File(profile.getCacheDir(), "face.png");
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        Intent pick = shadowOf(profile).getNextStartedActivityForResult().intent;
+        shadowOf(profile).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        d.settle();
+        Activity crop = d.top();
+        Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).mkdirs();
+        d.click("text:OK");
+        shadowOf(profile).receiveResult(crop.getIntent(), shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
+        for (int i = 0; i < 200 && !d.find("id:registerEditAvatarCameraIconImg").isShown(); i++) {
+            d.waitFor(50);
+        }
+        d.click("id:btn_finish");
+        StartTest.awaitScreen(d, MAIN);
+        assertEquals(MAIN, d.top().getClass().getName());
+        JsonObject me = backend.state.user(UserSessionManager.getInstance().getUid());
+        assertEquals("Nova", me.get("nick").getAsString());
+        assertEquals("2", me.get("gender").getAsString());
+        assertTrue(me.toString(), me.get("avatar").getAsString().startsWith("http://files.chatlive.test/"));
     }
 }
