@@ -24,10 +24,12 @@ import com.zalronor.chatlive.StartTest;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
 /** Sign-in, sign-up and phone jobs, from the app's start against the backend stand-in. */
@@ -196,5 +198,42 @@ public class LoginJobsTest extends BackendTest {
         assertEquals("Nova", me.get("nick").getAsString());
         assertEquals("2", me.get("gender").getAsString());
         assertTrue(me.toString(), me.get("avatar").getAsString().startsWith("http://files.chatlive.test/"));
+    }
+
+    /** A tap a moment after the last one: screens that guard against double taps read the device clock. */
+    static void tap(AppDriver d, String target) {
+        ShadowSystemClock.advanceBy(Duration.ofSeconds(1));
+        d.click(target);
+    }
+
+    static String awaitCode(AppDriver d, String phone) {
+        for (int i = 0; i < 200 && backend.state.smsCode(phone) == null; i++) {
+            d.waitFor(50);
+        }
+        return backend.state.smsCode(phone);
+    }
+
+    @Test
+    public void accountSafetyChangesPhoneAfterCheckingTheOldOne() throws Exception {
+        AppDriver d = StartTest.startLoggedIn("49", "5550002", "secret2");
+        ARouter.getInstance().build("/both_live_login/account_safe").navigation(d.top());
+        d.settle();
+        tap(d, "id:ll_bind_phone");
+        StartTest.awaitScreen(d, "com.quadario.liblogin.activity.CurrentPhoneActivity");
+        tap(d, "id:btn_change_phone");
+        StartTest.awaitScreen(d, "com.quadario.liblogin.activity.CheckOldPhoneActivity");
+        d.type("id:checkPhoneCodeInput", awaitCode(d, "5550002"));
+        tap(d, "id:checkPhoneBtn");
+        StartTest.awaitScreen(d, "com.quadario.liblogin.activity.ChangePhoneNextActivity");
+        d.click("id:textView_selectedCountry");
+        d.type("id:editText_search", "Germany");
+        d.click("id:textView_countryName");
+        d.type("id:changePhonePhoneInput", "5559009");
+        tap(d, "id:changePhoneCodeBtn");
+        d.type("id:changePhoneCodeInput", awaitCode(d, "5559009"));
+        tap(d, "id:changePhoneBtn");
+        StartTest.awaitScreen(d, "com.quadario.liblogin.activity.AccountSafeActivity");
+        JsonObject me = backend.state.user(UserSessionManager.getInstance().getUid());
+        assertEquals(me.toString(), "5559009", me.get("phone").getAsString());
     }
 }

@@ -83,10 +83,10 @@ public class StartTest extends BackendTest {
         assertEquals("com.quadario.liblogin.activity.LoginActivity", driver.top().getClass().getName());
     }
 
-    @Test
-    public void loggedInUserReachesMain() throws Exception {
+    /** A user logged in by the app's own login path earlier in the run starts the app again: the main screen comes. */
+    public static AppDriver startLoggedIn(String region, String phone, String password) throws Exception {
         final boolean[] done = new boolean[1];
-        LoginManager2.getInstance().loginWithPassword("1", "5551234", "password1", new LoginCallback() {
+        LoginManager2.getInstance().loginWithPassword(region, phone, password, new LoginCallback() {
             @Override
             public void onSuccess() {
                 done[0] = true;
@@ -112,6 +112,12 @@ public class StartTest extends BackendTest {
         AppDriver driver = new AppDriver();
         driver.launch();
         awaitScreen(driver, "com.zalronor.chatlive.main.view.activity.MainActivity");
+        return driver;
+    }
+
+    @Test
+    public void loggedInUserReachesMain() throws Exception {
+        AppDriver driver = startLoggedIn("1", "5551234", "password1");
         assertEquals("com.zalronor.chatlive.main.view.activity.MainActivity", driver.top().getClass().getName());
     }
 }

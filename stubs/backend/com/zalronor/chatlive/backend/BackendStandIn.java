@@ -62,6 +62,7 @@ public class BackendStandIn {
     }
 
     public void shutdown() throws IOException {
+        state.closeSockets();
         server.shutdown();
     }
 

@@ -555,7 +555,8 @@ public class BackendState {
         JsonObject u = users.get(uid);
         JsonObject data = new JsonObject();
         JsonObject uinfo = userInfo(uid);
-        uinfo.addProperty("phone", str(u, "phone"));
+        // The bound phone as the app keeps it, "<region without +>|<number>" (AccountSafeActivity splits it).
+        uinfo.addProperty("phone", str(u, "phone").isEmpty() ? "" : str(u, "regionid").replace("+", "") + "|" + str(u, "phone"));
         data.add("uinfo", uinfo);
         JsonObject minfo = new JsonObject();
         minfo.addProperty("ml", isAnchor(uid) ? 1 : 0);
@@ -829,6 +830,17 @@ public class BackendState {
             if (uid == null || otherUid || sockets.get(uid) != socket) {
                 socket.close(4001, "bad token");
             }
+        }
+    }
+
+    /** Drops the app's IM connections: the server waits for its open connections when it shuts down. */
+    void closeSockets() {
+        List<WebSocket> open;
+        synchronized (this) {
+            open = new ArrayList<>(sockets.values());
+        }
+        for (WebSocket socket : open) {
+            socket.close(1001, "server shutting down");
         }
     }
 
