@@ -9,28 +9,44 @@ import android.content.pm.PackageManager;
 
 import com.quadario.chatlive.login.LoginCallback;
 import com.quadario.chatlive.login.LoginManager2;
+import com.quadario.chatlive.util.ClickGuard;
+import com.zalronor.chatlive.main.view.activity.MainActivity;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowSystemClock;
 
 /** The start command's path: launcher activity through the real Application to the screen it reaches. */
 public class StartTest extends BackendTest {
 
     /**
      * Robolectric keeps one JVM's statics from test to test, where a device starts a new process: ARouter, set
-     * up once, would keep starting screens from the first test's Application. It takes this test's one.
+     * up once, would keep starting screens from the first test's Application: it takes this test's one; the
+     * click guard's last click and the count of main screens (a test leaves its screens undestroyed) go.
+     * Robolectric's clock starts near 0 where a device's has long run.
      */
     @Before
-    public void freshProcess() throws Exception {
+    public void setUp() throws Exception {
+        freshProcess();
+    }
+
+    public static void freshProcess() throws Exception {
         java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         context.setAccessible(true);
         context.set(null, RuntimeEnvironment.getApplication());
+        java.lang.reflect.Field lastClick = ClickGuard.class.getDeclaredField("lastClickTime");
+        lastClick.setAccessible(true);
+        lastClick.set(null, 0L);
+        java.lang.reflect.Field mains = MainActivity.class.getDeclaredField("liveInstances");
+        mains.setAccessible(true);
+        mains.set(null, 0);
+        ShadowSystemClock.advanceBy(java.time.Duration.ofMinutes(1));
     }
 
     /** Answers the permission request the screen made, as a user tapping "allow" would. */
-    static void allowAsked(AppDriver driver) {
+    public static void allowAsked(AppDriver driver) {
         Activity top = driver.top();
         ShadowActivity.PermissionsRequest asked = shadowOf(top).getLastRequestedPermission();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
@@ -41,14 +57,14 @@ public class StartTest extends BackendTest {
     }
 
     /** Waits (pumping the looper and starting what the app starts) until the top screen is of the named class. */
-    static void awaitScreen(AppDriver driver, String cls) {
+    public static void awaitScreen(AppDriver driver, String cls) {
         for (int i = 0; i < 200 && (driver.top() == null || !driver.top().getClass().getName().equals(cls)); i++) {
             driver.waitFor(50);
         }
     }
 
-    @Test
-    public void newUserIsAskedForStorageThenReachesLogin() {
+    /** A new user's start: the splash asks for storage, the user allows it, the login screen comes. */
+    public static AppDriver startAsNewUser() {
         // A session of an earlier test in this JVM ends first, as the app's own logout ends it.
         LoginManager2.getInstance().logout();
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
@@ -58,13 +74,19 @@ public class StartTest extends BackendTest {
                 shadowOf(driver.top()).getLastRequestedPermission().requestedPermissions[0]);
         allowAsked(driver);
         awaitScreen(driver, "com.quadario.liblogin.activity.LoginActivity");
-        assertEquals("com.quadario.liblogin.activity.LoginActivity", driver.top().getClass().getName());
+        return driver;
     }
 
     @Test
-    public void loggedInUserReachesMain() throws Exception {
+    public void newUserIsAskedForStorageThenReachesLogin() {
+        AppDriver driver = startAsNewUser();
+        assertEquals("com.quadario.liblogin.activity.LoginActivity", driver.top().getClass().getName());
+    }
+
+    /** A user logged in by the app's own login path earlier in the run starts the app again: the main screen comes. */
+    public static AppDriver startLoggedIn(String region, String phone, String password) throws Exception {
         final boolean[] done = new boolean[1];
-        LoginManager2.getInstance().loginWithPassword("1", "5551234", "password1", new LoginCallback() {
+        LoginManager2.getInstance().loginWithPassword(region, phone, password, new LoginCallback() {
             @Override
             public void onSuccess() {
                 done[0] = true;
@@ -80,13 +102,22 @@ public class StartTest extends BackendTest {
         });
         await(() -> done[0]);
         // As the login screens do on success; then the app starts again from its launcher.
+        final int[] seen = new int[1];
+        final int before = LoginManager2.getInstance().getTabIndexLiveData().getValue() == null ? 0 : 1;
+        LoginManager2.getInstance().getTabIndexLiveData().observeForever(index -> seen[0]++);
         LoginManager2.getInstance().resetTabIndex();
-        await(() -> LoginManager2.getInstance().getTabIndexLiveData().getValue() != null);
+        await(() -> seen[0] > before);
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         AppDriver driver = new AppDriver();
         driver.launch();
         awaitScreen(driver, "com.zalronor.chatlive.main.view.activity.MainActivity");
+        return driver;
+    }
+
+    @Test
+    public void loggedInUserReachesMain() throws Exception {
+        AppDriver driver = startLoggedIn("1", "5551234", "password1");
         assertEquals("com.zalronor.chatlive.main.view.activity.MainActivity", driver.top().getClass().getName());
     }
 }

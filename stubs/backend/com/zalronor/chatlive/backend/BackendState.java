@@ -586,7 +586,8 @@ public class BackendState {
         JsonObject u = users.get(uid);
         JsonObject data = new JsonObject();
         JsonObject uinfo = userInfo(uid);
-        uinfo.addProperty("phone", str(u, "phone"));
+        // The bound phone as the app keeps it, "<region without +>|<number>" (AccountSafeActivity splits it).
+        uinfo.addProperty("phone", str(u, "phone").isEmpty() ? "" : str(u, "regionid").replace("+", "") + "|" + str(u, "phone"));
         data.add("uinfo", uinfo);
         JsonObject minfo = new JsonObject();
         minfo.addProperty("ml", isAnchor(uid) ? 1 : 0);
@@ -660,9 +661,11 @@ public class BackendState {
         return sockets.containsKey(uid) || (u != null && intOf(str(u, "online"), 0) == 1);
     }
 
+    /** The app sends the region with its "+" (/common/checkphone: "+1") or without it (/user/login: "1"). */
     private String findByPhone(String region, String phone) {
         for (JsonObject u : users.values()) {
-            if (str(u, "phone").equals(phone) && (region == null || region.isEmpty() || str(u, "regionid").equals(region))) {
+            if (str(u, "phone").equals(phone) && (region == null || region.isEmpty()
+                    || str(u, "regionid").replace("+", "").equals(region.replace("+", "")))) {
                 return u.get("uid").getAsString();
             }
         }
@@ -892,10 +895,14 @@ public class BackendState {
         }
     }
 
-    /** Closes every app connection (the stand-in stops). */
-    synchronized void closeSockets() {
-        for (WebSocket socket : new ArrayList<>(sockets.values())) {
-            socket.close(1001, "going away");
+    /** Drops the app's IM connections: the server waits for its open connections when it shuts down. */
+    void closeSockets() {
+        List<WebSocket> open;
+        synchronized (this) {
+            open = new ArrayList<>(sockets.values());
+        }
+        for (WebSocket socket : open) {
+            socket.close(1001, "server shutting down");
         }
     }
 
