@@ -14,7 +14,7 @@ import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command (README): runs the app under Robolectric against the backend stand-in and follows the
- * steps given in -Dsteps, separated by ';': click id:NAME | click text:TEXT | type id:NAME TEXT | back |
+ * steps given in -Dsteps, separated by ';': click id:NAME | click text:TEXT | type id:NAME TEXT | back | allow |
  * route /ARouter/path [key=value ...] | intent CLASS [key=value ...] | wait SECONDS. After each step it prints
  * what the screen shows and writes target/screens/step-N.png.
  */
@@ -44,6 +44,9 @@ public class Launcher extends BackendTest {
                     break;
                 case "back":
                     driver.back();
+                    break;
+                case "allow":
+                    StartTest.allowAsked(driver);
                     break;
                 case "wait":
                     driver.waitFor((long) (Double.parseDouble(words[1]) * 1000));
@@ -80,6 +83,10 @@ public class Launcher extends BackendTest {
     private static void report(AppDriver driver, int n, String step) throws Exception {
         System.out.println("== step " + n + ": " + step);
         System.out.print(driver.describe());
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = org.robolectric.Shadows.shadowOf(driver.top()).getLastRequestedPermission();
+        if (asked != null && driver.top().checkSelfPermission(asked.requestedPermissions[0]) != android.content.pm.PackageManager.PERMISSION_GRANTED) {
+            System.out.println("  asks for: " + String.join(", ", asked.requestedPermissions) + " (step: allow)");
+        }
         File png = new File("target/screens/step-" + n + ".png");
         driver.screenshot(png);
         System.out.println("  screen: app/" + png.getPath());

@@ -158,7 +158,7 @@ public class WebViewActivity extends BaseActivity implements WebViewWrapper.WebV
             public void onShared(String channel) {}
             @Override
             public void onCancelled() {}
-        }).buildDialog(title, content, url, imgUrl, callbackManager);
+        }).buildDialog(imgUrl, content, url, title, callbackManager);
         dialog.show();
     }
 
