@@ -5,7 +5,7 @@
 // store (the OSS client's PUTs, served back by GET), static.chatlive.test the gift/emoji lists and config
 // files, h5.chatlive.test the web pages, dd.chatlive.test/*.png the statistics beacons. The app reaches it
 // only through its manifest's host names (*.chatlive.test), which installProxy() points at this server
-// through the JVM's proxy setting; the Facebook SDK's own hosts (*.facebook.com) come here too and are refused.
+// through the JVM's proxy setting; every other host but loopback (the SDKs' own) comes here too and is refused.
 package com.zalronor.chatlive.backend;
 
 import com.google.gson.JsonObject;
@@ -131,7 +131,8 @@ public class BackendStandIn {
         if (!host.endsWith(HOST_SUFFIX)) {
             response = new MockResponse().setResponseCode(404);
         } else if (host.startsWith("im-api.") && path.equals("/im") && "websocket".equalsIgnoreCase(request.getHeader("Upgrade"))) {
-            response = new MockResponse().withWebSocketUpgrade(new ImSocket(params.get("token")));
+            response = state.imDown() ? new MockResponse().setResponseCode(503)
+                    : new MockResponse().withWebSocketUpgrade(new ImSocket(params.get("token")));
         } else if (host.startsWith("files.")) {
             response = fileAnswer(request.getMethod(), path, body);
         } else if (host.startsWith("static.")) {
