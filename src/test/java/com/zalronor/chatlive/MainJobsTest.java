@@ -204,7 +204,10 @@ public class MainJobsTest extends BackendTest {
 
     @Test
     public void friendComingOnlineShowsTheFloatingTip() throws Exception {
-        MainActivity main = loginToMain(driver);
+        // The tip container joins the screens started after the first one, as the app starts them: splash, then main.
+        loginToMain(driver);
+        AppDriver started = StartTest.startLoggedIn("1", "5551234", "password1");
+        MainActivity main = (MainActivity) started.top();
         final boolean[] remind = {false};
         FollowManager.getInstance().enablePush(null, "100002", (reqId, result) -> remind[0] = true);
         await(() -> remind[0]);
