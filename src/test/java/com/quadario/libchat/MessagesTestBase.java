@@ -42,14 +42,6 @@ public abstract class MessagesTestBase extends BackendTest {
         java.lang.reflect.Field dots = com.quadario.libchat.message.viewmodel.DotRemindManager.class.getDeclaredField("registered");
         dots.setAccessible(true);
         dots.set(null, false);
-        // ARouter keeps the first test's Application for the navigations that name no context
-        for (String c : new String[]{"com.alibaba.android.arouter.launcher._ARouter", "com.alibaba.android.arouter.core.LogisticsCenter"}) {
-            java.lang.reflect.Field f = Class.forName(c).getDeclaredField("mContext");
-            f.setAccessible(true);
-            if (f.get(null) != null) {
-                f.set(null, RuntimeEnvironment.getApplication());
-            }
-        }
     }
 
     /** Logs in as the password screen does (LoginManager2), then as the splash does for a logged-in user; main screen opens. */

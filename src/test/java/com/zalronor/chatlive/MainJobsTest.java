@@ -58,11 +58,7 @@ public class MainJobsTest extends BackendTest {
 
     /** Logs Tom in as the password screen does, then goes on as the splash does ("gotomain"); waits for the main screen. */
     static MainActivity loginToMain(AppDriver driver) throws Exception {
-        // Each test runs a new Application in the same JVM: ARouter (started once) would start screens from the first one,
-        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-        // and screens left open by earlier tests still count as a main screen in this "process".
+        // Screens left open by earlier tests still count as a main screen in this "process" (ARouter is BackendTest's).
         Field alive = MainActivity.class.getDeclaredField("liveInstances");
         alive.setAccessible(true);
         alive.set(null, 0);

@@ -22,9 +22,9 @@ import org.robolectric.shadows.ShadowSystemClock;
 public class StartTest extends BackendTest {
 
     /**
-     * Robolectric keeps one JVM's statics from test to test, where a device starts a new process: ARouter, set
-     * up once, would keep starting screens from the first test's Application: it takes this test's one; the
-     * click guard's last click and the count of main screens (a test leaves its screens undestroyed) go.
+     * Robolectric keeps one JVM's statics from test to test, where a device starts a new process (ARouter gets
+     * this test's Application in BackendTest): the click guard's last click and the count of main screens (a test
+     * leaves its screens undestroyed) go.
      * Robolectric's clock starts near 0 where a device's has long run.
      */
     @Before
@@ -33,9 +33,6 @@ public class StartTest extends BackendTest {
     }
 
     public static void freshProcess() throws Exception {
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
         java.lang.reflect.Field lastClick = ClickGuard.class.getDeclaredField("lastClickTime");
         lastClick.setAccessible(true);
         lastClick.set(null, 0L);
