@@ -28,7 +28,7 @@ public class FacebookLogin extends LoginBase {
         LoginManager.getInstance().registerCallback(callbackManager, new FacebookCallback<LoginResult>() {
             @Override
             public void onSuccess(LoginResult result) {
-                loginWithThirdId("facebook", "", result.getAccessToken().getToken(),
+                loginWithThirdId("fb", "", result.getAccessToken().getToken(),
                         result.getAccessToken().getUserId(), "", "", 0);
             }
 

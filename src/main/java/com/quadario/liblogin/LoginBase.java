@@ -44,7 +44,12 @@ public class LoginBase {
             @Override
             public void onSuccess(String reqId, LoginCheckAuthModel result) {
                 singInCheckOAuthComplete();
-                if (listener != null) {
+                if (listener == null) {
+                    return;
+                }
+                if ("1".equals(result.data.needfill)) {
+                    listener.onBindPhone(type, accessToken, openId, "", platform);
+                } else {
                     listener.onMeetPage();
                 }
             }

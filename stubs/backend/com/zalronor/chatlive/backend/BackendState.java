@@ -55,6 +55,7 @@ public class BackendState {
     final Map<String, Integer> balances = new HashMap<>();
     private final Map<String, Integer> spent = new HashMap<>();
     private final Map<String, String> smsCodes = new HashMap<>();
+    private final Map<String, String> thirdAccounts = new HashMap<>();
     private final Set<String> aesKeys = new LinkedHashSet<>();
     private final Map<String, Session> sessions = new HashMap<>();
     private final Map<String, String> tokens = new HashMap<>();
@@ -324,8 +325,20 @@ public class BackendState {
                 }
                 s.uid = null;
                 return ok(bool(true));
-            case "/other/accesstoken":
-                return error(REFUSED, "third-party sign-in is not available");
+            case "/other/accesstoken": {
+                // The provider's token can't be checked with the provider from here: a token and the account id it
+                // was given for are taken as they come. One account per provider account; a new one has no phone.
+                String type = p.getOrDefault("type", "");
+                String openid = p.getOrDefault("openid", "");
+                if (type.isEmpty() || openid.isEmpty() || p.getOrDefault("access_token", "").isEmpty()) {
+                    return error(REFUSED, "third-party sign-in failed, please try again");
+                }
+                String found = thirdAccounts.computeIfAbsent(type + ":" + openid, k -> newUser(null, ""));
+                s.uid = found;
+                JsonObject data = new JsonObject();
+                data.addProperty("needfill", str(users.get(found), "nick").isEmpty() ? "1" : "0");
+                return ok(data);
+            }
             default:
                 return null;
         }
@@ -663,6 +676,9 @@ public class BackendState {
 
     /** The app sends the region with its "+" (/common/checkphone: "+1") or without it (/user/login: "1"). */
     private String findByPhone(String region, String phone) {
+        if (phone == null || phone.isEmpty()) {
+            return null;
+        }
         for (JsonObject u : users.values()) {
             if (str(u, "phone").equals(phone) && (region == null || region.isEmpty()
                     || str(u, "regionid").replace("+", "").equals(region.replace("+", "")))) {
