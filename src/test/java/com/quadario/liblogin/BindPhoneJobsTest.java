@@ -94,7 +94,7 @@ public class BindPhoneJobsTest extends BackendTest {
         NetworkClient.getInstance().getDefaultModel().handleError(new NetworkClient.ErrorInfo(), "1000002", "");
         StartTest.awaitScreen(d, ACTIVITY + "BindingPhoneActivity");
         pickCountry(d, "United States");
-        d.type("id:phone_input", "5551234");
+        d.type("id:phone_input", "05551234");
         d.click("id:btn_login_next");
         await(() -> d.top().getString(R.string.number_error).equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(d.top().getString(R.string.number_error), ShadowToast.getTextOfLatestToast());

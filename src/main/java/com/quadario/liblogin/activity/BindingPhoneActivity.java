@@ -186,7 +186,7 @@ public class BindingPhoneActivity extends BaseLoginActivity implements View.OnCl
             String phone = phoneInput.getText().toString().trim();
             if (!TextUtils.isEmpty((phone))) {
                 if (phone.startsWith("0")) {
-                    phone.substring(1, phone.length());
+                    phone = phone.substring(1, phone.length());
                 }
                 presenter.checkPhone(phone, phoneCodeView.getText().toString().trim());
             } else {
