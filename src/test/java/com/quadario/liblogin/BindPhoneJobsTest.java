@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.quadario.chatlive.deeplink.UserSessionManager;
 import com.quadario.chatlive.net2.NetworkClient;
 import com.quadario.chatlive.router.AppRouter;
@@ -66,8 +65,9 @@ public class BindPhoneJobsTest extends BackendTest {
     @Test
     public void accountSafetyBindsPhoneOfThirdPartyAccount() throws Exception {
         AppDriver d = signedInWithoutPhone("fb-1001");
-        ARouter.getInstance().build("/both_live_login/account_safe").navigation(d.top());
+        AppRouter.openSettings();
         d.settle();
+        d.click("text:" + d.top().getString(R.string.set_account_safe));
         assertEquals(d.top().getString(R.string.bind_not), text(d, "id:tv_bind_state"));
         LoginJobsTest.tap(d, "id:ll_bind_phone");
         StartTest.awaitScreen(d, ACTIVITY + "PhoneLoginORRegisterActivity");

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dratalio.chatlive.settings.adapter.OptionItem;
+import com.quadario.chatlive.router.AppRouter;
 import com.quadario.libsetting.R;
 
 import java.util.ArrayList;
@@ -36,6 +37,7 @@ public class SettingActivity extends BaseSettingActivity {
         rvSetting = findViewById(R.id.rv_language);
         List<OptionItem> items = new ArrayList<>();
         items.add(new OptionItem("language", getResources().getString(R.string.language_settings)));
+        items.add(new OptionItem("account", getResources().getString(R.string.set_account_safe)));
         items.add(new OptionItem("server", "Server"));
         items.add(new OptionItem("stream", "Streamer"));
         items.add(new OptionItem("log", getResources().getString(R.string.set_abort)));
@@ -48,6 +50,10 @@ public class SettingActivity extends BaseSettingActivity {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 String key = settingItems.get(position).key;
+                if (key.equals("account")) {
+                    AppRouter.openAccountSafe();
+                    return;
+                }
                 Class<?> target;
                 if (key.equals("language")) {
                     target = LanguageActivity.class;
