@@ -327,10 +327,14 @@ public class BackendState {
                 return ok(bool(true));
             case "/other/accesstoken": {
                 // The provider's token can't be checked with the provider from here: a token and the account id it
-                // was given for are taken as they come. One account per provider account; a new one has no phone.
+                // was given for are taken as they come (no signature is checked), a Google ID token only for the
+                // account it names. One account per provider account; a new one has no phone.
                 String type = p.getOrDefault("type", "");
                 String openid = p.getOrDefault("openid", "");
                 if (type.isEmpty() || openid.isEmpty() || p.getOrDefault("access_token", "").isEmpty()) {
+                    return error(REFUSED, "third-party sign-in failed, please try again");
+                }
+                if (type.equals("google") && !openid.equals(tokenSubject(p.get("access_token")))) {
                     return error(REFUSED, "third-party sign-in failed, please try again");
                 }
                 String found = thirdAccounts.computeIfAbsent(type + ":" + openid, k -> newUser(null, ""));
@@ -341,6 +345,16 @@ public class BackendState {
             }
             default:
                 return null;
+        }
+    }
+
+    /** The subject (sub) in the payload of a JWT-shaped token, or null when it has none. */
+    private static String tokenSubject(String token) {
+        try {
+            String payload = new String(Base64.getUrlDecoder().decode(token.split("\\.")[1]), StandardCharsets.UTF_8);
+            return JsonParser.parseString(payload).getAsJsonObject().get("sub").getAsString();
+        } catch (RuntimeException e) {
+            return null;
         }
     }
 

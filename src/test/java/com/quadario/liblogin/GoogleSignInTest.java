@@ -1,0 +1,92 @@
+package com.quadario.liblogin;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+
+import com.quadario.chatlive.deeplink.UserSessionManager;
+import com.quadario.chatlive.login.LoginManager2;
+import com.zalronor.chatlive.AppDriver;
+import com.zalronor.chatlive.BackendTest;
+import com.zalronor.chatlive.StartTest;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+/** Google sign-in from the login screen, through the sign-in stand-in, against the backend stand-in. */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class GoogleSignInTest extends BackendTest {
+
+    private static final String MAIN = "com.zalronor.chatlive.main.view.activity.MainActivity";
+    private static final String LOGIN = "com.quadario.liblogin.activity.LoginActivity";
+    private static final String SIGN_IN = "com.google.android.gms.auth.api.signin.internal.SignInHubActivity";
+
+    /** A device with the Play Store and Play services: the login screen offers Google. */
+    @Before
+    public void setUp() throws Exception {
+        StartTest.freshProcess();
+        for (String pkg : new String[]{"com.android.vending", "com.google.android.gms"}) {
+            PackageInfo info = new PackageInfo();
+            info.packageName = pkg;
+            info.applicationInfo = new ApplicationInfo();
+            info.applicationInfo.packageName = pkg;
+            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
+        }
+    }
+
+    /** Taps Google (terms ticked first when asked), acts on the sign-in screen, and hands its result back as the system does. */
+    private static void google(AppDriver d, boolean tickTerms, String email) {
+        Activity login = d.top();
+        if (tickTerms) {
+            d.click("id:iv_login_bottom_select");
+        }
+        d.click("id:ll_login_google_button");
+        Activity signIn = d.top();
+        assertEquals(SIGN_IN, signIn.getClass().getName());
+        if (email == null) {
+            d.back();
+        } else {
+            d.type("id:stubs_google_email", email);
+            d.click("id:stubs_google_sign_in");
+        }
+        shadowOf(login).receiveResult(signIn.getIntent(), shadowOf(signIn).getResultCode(), shadowOf(signIn).getResultIntent());
+        d.settle();
+    }
+
+    @Test
+    public void newGoogleAccountFillsProfileThenSignsInStraightToMain() throws Exception {
+        AppDriver d = StartTest.startAsNewUser();
+        google(d, true, "nova.g@example.test");
+        StartTest.awaitScreen(d, "com.quadario.liblogin.activity.RegisterAuthEditActivity");
+        d.type("id:nickname_input", "Nova");
+        d.click("id:registerFemaleLayout");
+        d.click("id:btn_finish");
+        StartTest.awaitScreen(d, MAIN);
+        assertEquals(MAIN, d.top().getClass().getName());
+        String uid = UserSessionManager.getInstance().getUid();
+        assertEquals("Nova", backend.state.user(uid).get("nick").getAsString());
+        // Logged out, the same Google account signs in again: its filled-in account goes straight to main.
+        LoginManager2.getInstance().logout();
+        StartTest.awaitScreen(d, LOGIN);
+        // The login screen opens in a cleared task: on a device the main screen is gone (the driver keeps it).
+        StartTest.freshProcess();
+        google(d, true, "nova.g@example.test");
+        StartTest.awaitScreen(d, MAIN);
+        assertEquals(MAIN, d.top().getClass().getName());
+        assertEquals(uid, UserSessionManager.getInstance().getUid());
+    }
+
+    @Test
+    public void cancelledSignInStaysOnLoginAndGoogleCanBeTappedAgain() {
+        AppDriver d = StartTest.startAsNewUser();
+        google(d, true, null);
+        assertEquals(LOGIN, d.top().getClass().getName());
+        d.click("id:ll_login_google_button");
+        assertEquals(SIGN_IN, d.top().getClass().getName());
+    }
+}
