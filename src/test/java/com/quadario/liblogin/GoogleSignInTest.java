@@ -39,12 +39,10 @@ public class GoogleSignInTest extends BackendTest {
         }
     }
 
-    /** Taps Google (terms ticked first when asked), acts on the sign-in screen, and hands its result back as the system does. */
-    private static void google(AppDriver d, boolean tickTerms, String email) {
+    /** Ticks the terms, taps Google, signs in with the email (back when null), and hands the result back as the system does. */
+    private static void google(AppDriver d, String email) {
         Activity login = d.top();
-        if (tickTerms) {
-            d.click("id:iv_login_bottom_select");
-        }
+        d.click("id:iv_login_bottom_select");
         d.click("id:ll_login_google_button");
         Activity signIn = d.top();
         assertEquals(SIGN_IN, signIn.getClass().getName());
@@ -61,7 +59,7 @@ public class GoogleSignInTest extends BackendTest {
     @Test
     public void newGoogleAccountFillsProfileThenSignsInStraightToMain() throws Exception {
         AppDriver d = StartTest.startAsNewUser();
-        google(d, true, "nova.g@example.test");
+        google(d, "nova.g@example.test");
         StartTest.awaitScreen(d, "com.quadario.liblogin.activity.RegisterAuthEditActivity");
         d.type("id:nickname_input", "Nova");
         d.click("id:registerFemaleLayout");
@@ -75,7 +73,7 @@ public class GoogleSignInTest extends BackendTest {
         StartTest.awaitScreen(d, LOGIN);
         // The login screen opens in a cleared task: on a device the main screen is gone (the driver keeps it).
         StartTest.freshProcess();
-        google(d, true, "nova.g@example.test");
+        google(d, "nova.g@example.test");
         StartTest.awaitScreen(d, MAIN);
         assertEquals(MAIN, d.top().getClass().getName());
         assertEquals(uid, UserSessionManager.getInstance().getUid());
@@ -84,7 +82,7 @@ public class GoogleSignInTest extends BackendTest {
     @Test
     public void cancelledSignInStaysOnLoginAndGoogleCanBeTappedAgain() {
         AppDriver d = StartTest.startAsNewUser();
-        google(d, true, null);
+        google(d, null);
         assertEquals(LOGIN, d.top().getClass().getName());
         d.click("id:ll_login_google_button");
         assertEquals(SIGN_IN, d.top().getClass().getName());
