@@ -31,6 +31,8 @@ class SocialRules {
 
     /** Gold a user pays to befriend an anchor (and so chat freely with them). */
     static final int FRIEND_PRICE = 20;
+    /** Gold a translation of a private message costs. */
+    static final int TRANS_PRICE = 1;
 
     private final BackendState st;
     private final List<JsonObject> messages = new ArrayList<>();
@@ -125,6 +127,10 @@ class SocialRules {
                 return ok(map);
             }
             case "/pmsg/trans": {
+                if (st.balance(uid) < TRANS_PRICE) {
+                    return error(PAY_REQUIRED, "not enough gold");
+                }
+                st.spend(uid, TRANS_PRICE);
                 JsonObject data = new JsonObject();
                 data.addProperty("id", p.getOrDefault("id", ""));
                 data.addProperty("trans", translate(p.get("text"), p.get("translang")));
