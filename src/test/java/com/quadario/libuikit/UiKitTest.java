@@ -18,7 +18,9 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.quadario.libchat.message.view.fragment.FriendListFragment;
+import com.quadario.libgift.view.dialog.RoomGiftDialog;
 import com.quadario.libuikit.dialog.PrivilegeDialog;
+import com.quadario.libuikit.layout.StatusView;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zalronor.chatlive.AppDriver;
 import com.zalronor.chatlive.BackendTest;
@@ -177,5 +179,23 @@ public class UiKitTest extends BackendTest {
         d.click("id:bt_dialog_trans_to_pay");
         assertEquals("com.dratalio.chatlive.center.mywallet.view.activity.MyWalletActivity", d.top().getClass().getName());
         assertEquals(0, backend.state.balance(TOM));
+    }
+
+    @Test
+    public void callGiftPanelShowsTheErrorStateWhileTheServerIsDownAndATapRetriesIntoTheGifts() throws Exception {
+        d = StartTest.startLoggedIn("1", "5551234", "password1");
+        backend.state.setApiDown(true);
+        // as the video call's console opens it: the other side's uid, no gift wish, the call's channel, the source
+        RoomGiftDialog dialog = new RoomGiftDialog(d.top(), MIA);
+        dialog.showWithParams(MIA, false, "ch1", "1");
+        StatusView status = dialog.findViewById(R.id.giftLayout).findViewById(R.id.status_view);
+        await(() -> status.isShown() && status.getErrorView().isShown());
+        assertTrue(status.getErrorView().isShown());
+
+        backend.state.setApiDown(false);
+        status.getErrorView().performClick();
+        assertTrue("loading again", status.getLoadingView().isShown());
+        await(() -> !status.isShown());
+        assertNotNull(d.describe(), d.find("text:10"));
     }
 }

@@ -144,6 +144,8 @@ public class BackendStandIn {
         } else if (host.startsWith("dd.") && path.endsWith(".png")) {
             state.beacon(path, params);
             response = new MockResponse().setResponseCode(200);
+        } else if (state.apiDown()) {
+            response = new MockResponse().setResponseCode(503);
         } else {
             response = json(state.answer(path, params, session));
         }

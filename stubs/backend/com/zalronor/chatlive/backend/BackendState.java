@@ -62,6 +62,7 @@ public class BackendState {
     private final Map<String, String> imTokens = new HashMap<>();
     private final Map<String, WebSocket> sockets = new HashMap<>();
     private boolean imDown;
+    private boolean apiDown;
     private JsonObject update;
     private final Map<String, byte[]> files = new HashMap<>();
     private final List<String> beacons = new ArrayList<>();
@@ -878,6 +879,15 @@ public class BackendState {
 
     synchronized boolean imDown() {
         return imDown;
+    }
+
+    /** The API servers go down (every API request is answered 503) or come back up. */
+    public synchronized void setApiDown(boolean down) {
+        apiDown = down;
+    }
+
+    synchronized boolean apiDown() {
+        return apiDown;
     }
 
     synchronized void socketOpened(String token, WebSocket socket) {
