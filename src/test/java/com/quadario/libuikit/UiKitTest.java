@@ -126,6 +126,16 @@ public class UiKitTest extends BackendTest {
     }
 
     @Test
+    public void statusBarScreenShowsItsTitleAndItsBackButtonGoesBack() throws Exception {
+        d = StartTest.startLoggedIn("1", "5551234", "password1");
+        Activity main = d.top();
+        d.click("id:history");
+        assertEquals(d.top().getString(R.string.match_history_title), ((TextView) d.find("id:tv_title")).getText().toString());
+        d.click("id:iv_back");
+        assertSame(main, d.top());
+    }
+
+    @Test
     public void friendsListAsksAgainOnlyAfterItsIntervalAndItsEmptyStateLeadsToMatching() throws Exception {
         backend.state.userCalls(LENA, "/friend/add", Collections.singletonMap("uid", TOM));
         d = StartTest.startLoggedIn("1", "5551234", "password1");
