@@ -184,8 +184,10 @@ public class UiKitTest extends BackendTest {
         row.findViewById(R.id.iv_chat_translate).performClick();
         await(() -> d.dialog() instanceof PrivilegeDialog);
         assertTrue(d.describe(), d.dialog() instanceof PrivilegeDialog);
-        // the app's error handler opens the VIP page on a pay-first answer too
+        // the app's error handler opens the VIP page on a pay-first answer too; the dialog waits under it
         d.settle();
+        assertEquals("com.dratalio.chatlive.center.vip.view.activity.VipActivity", d.top().getClass().getName());
+        d.back();
         d.click("id:bt_dialog_trans_to_pay");
         assertEquals("com.dratalio.chatlive.center.mywallet.view.activity.MyWalletActivity", d.top().getClass().getName());
         assertEquals(0, backend.state.balance(TOM));
