@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
+import android.os.HandlerThread;
 
 import com.quadario.chatlive.deeplink.UserSessionManager;
 import com.quadario.chatlive.login.LoginManager2;
@@ -39,9 +40,8 @@ public class GoogleSignInTest extends BackendTest {
         }
     }
 
-    /** Ticks the terms, taps Google, signs in with the email (back when null), and hands the result back as the system does. */
+    /** Ticks the terms, taps Google and signs in with the email (back when null). */
     private static void google(AppDriver d, String email) {
-        Activity login = d.top();
         d.click("id:iv_login_bottom_select");
         d.click("id:ll_login_google_button");
         Activity signIn = d.top();
@@ -52,8 +52,6 @@ public class GoogleSignInTest extends BackendTest {
             d.type("id:stubs_google_email", email);
             d.click("id:stubs_google_sign_in");
         }
-        shadowOf(login).receiveResult(signIn.getIntent(), shadowOf(signIn).getResultCode(), shadowOf(signIn).getResultIntent());
-        d.settle();
     }
 
     @Test
@@ -68,11 +66,15 @@ public class GoogleSignInTest extends BackendTest {
         assertEquals(MAIN, d.top().getClass().getName());
         String uid = UserSessionManager.getInstance().getUid();
         assertEquals("Nova", backend.state.user(uid).get("nick").getAsString());
-        // Logged out, the same Google account signs in again: its filled-in account goes straight to main.
+        // Logged out, the same Google account signs in again: its filled-in account goes straight to main. The
+        // logout waits for the database worker: closing the database while it opens it locks both (Room).
+        for (Thread t : Thread.getAllStackTraces().keySet()) {
+            if (t instanceof HandlerThread && t.getName().equals("db")) {
+                shadowOf(((HandlerThread) t).getLooper()).idle();
+            }
+        }
         LoginManager2.getInstance().logout();
         StartTest.awaitScreen(d, LOGIN);
-        // The login screen opens in a cleared task: on a device the main screen is gone (the driver keeps it).
-        StartTest.freshProcess();
         google(d, "nova.g@example.test");
         StartTest.awaitScreen(d, MAIN);
         assertEquals(MAIN, d.top().getClass().getName());

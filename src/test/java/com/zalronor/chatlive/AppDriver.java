@@ -20,20 +20,26 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Does the host's part for the start command and the tests: starts the manifest's launcher activity, starts
- * each activity the app asks for, finishes what the app finishes, and reads and drives the screen.
+ * each activity the app asks for (a cleared task first finishes the ones before), finishes what the app finishes
+ * and hands its result to the activity that asked for one, and reads and drives the screen.
  */
 public class AppDriver {
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** Activities started for a result, with the activity that gets it when they finish. */
+    private final Map<Activity, Activity> resultTo = new HashMap<>();
     private final Application app = RuntimeEnvironment.getApplication();
 
     public Activity launch() {
@@ -72,11 +78,25 @@ public class AppDriver {
                     }
                     next.setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
                 }
+                Activity caller = top();
+                if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                    for (ActivityController<? extends Activity> c : stack) {
+                        c.get().finish();
+                    }
+                }
                 start(next);
+                if (caller != null && startedForResult(caller, next)) {
+                    resultTo.put(top(), caller);
+                }
                 changed = true;
             }
             for (int i = stack.size() - 1; i >= 0; i--) {
-                if (stack.get(i).get().isFinishing()) {
+                Activity done = stack.get(i).get();
+                if (done.isFinishing()) {
+                    Activity caller = resultTo.remove(done);
+                    if (caller != null && !caller.isFinishing()) {
+                        shadowOf(caller).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                    }
                     stack.remove(i).pause().stop().destroy();
                     changed = true;
                 }
@@ -85,6 +105,17 @@ public class AppDriver {
                 return;
             }
         }
+    }
+
+    /** Whether the intent was started with startActivityForResult (the log of starts holds each with its request code). */
+    private static boolean startedForResult(Activity caller, Intent intent) {
+        ShadowActivity.IntentForResult started;
+        while ((started = shadowOf(caller).getNextStartedActivityForResult()) != null) {
+            if (started.intent == intent) {
+                return started.requestCode >= 0;
+            }
+        }
+        return false;
     }
 
     /** Waits while background work (network, the socket) posts back to the main thread. */

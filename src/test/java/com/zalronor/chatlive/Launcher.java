@@ -1,7 +1,11 @@
 package com.zalronor.chatlive;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.content.ComponentName;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -15,7 +19,8 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start command (README): runs the app under Robolectric against the backend stand-in and follows the
  * steps given in -Dsteps, separated by ';': click id:NAME | click text:TEXT | type id:NAME TEXT | back | allow |
- * route /ARouter/path [key=value ...] | intent CLASS [key=value ...] | wait SECONDS. After each step it prints
+ * route /ARouter/path [key=value ...] | intent CLASS [key=value ...] | install PACKAGE (another app on the
+ * device) | wait SECONDS. After each step it prints
  * what the screen shows and writes target/screens/step-N.png.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -48,6 +53,14 @@ public class Launcher extends BackendTest {
                 case "allow":
                     StartTest.allowAsked(driver);
                     break;
+                case "install": {
+                    PackageInfo app = new PackageInfo();
+                    app.packageName = words[1];
+                    app.applicationInfo = new ApplicationInfo();
+                    app.applicationInfo.packageName = words[1];
+                    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(app);
+                    break;
+                }
                 case "wait":
                     driver.waitFor((long) (Double.parseDouble(words[1]) * 1000));
                     break;
