@@ -6,7 +6,10 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.ContentProvider;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -16,9 +19,13 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -27,13 +34,14 @@ import java.util.Map;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Does the host's part for the start command and the tests: starts the manifest's launcher activity, starts
- * each activity the app asks for (a cleared task first finishes the ones before), finishes what the app finishes
- * and hands its result to the activity that asked for one, and reads and drives the screen.
+ * Does the host's part for the start command and the tests: starts the manifest's launcher activity (the start
+ * command first creates the manifest's content providers), starts each activity the app asks for (a cleared task
+ * first finishes the ones before), finishes what the app finishes and hands its result to the activity that asked
+ * for one, and reads and drives the screen.
  */
 public class AppDriver {
 
@@ -52,6 +60,19 @@ public class AppDriver {
         start(main);
         settle();
         return top();
+    }
+
+    /** As a device does when it starts the app's process: creates the content providers the manifest declares. */
+    @SuppressWarnings("unchecked")
+    public void startProviders() {
+        try {
+            ProviderInfo[] providers = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_PROVIDERS).providers;
+            for (ProviderInfo p : providers == null ? new ProviderInfo[0] : providers) {
+                Robolectric.buildContentProvider((Class<? extends ContentProvider>) Class.forName(p.name)).create();
+            }
+        } catch (PackageManager.NameNotFoundException | ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @SuppressWarnings("unchecked")
@@ -85,7 +106,7 @@ public class AppDriver {
                     }
                 }
                 start(next);
-                if (caller != null && startedForResult(caller, next)) {
+                if (caller != null && startedForResult(next)) {
                     resultTo.put(top(), caller);
                 }
                 changed = true;
@@ -107,15 +128,19 @@ public class AppDriver {
         }
     }
 
-    /** Whether the intent was started with startActivityForResult (the log of starts holds each with its request code). */
-    private static boolean startedForResult(Activity caller, Intent intent) {
-        ShadowActivity.IntentForResult started;
-        while ((started = shadowOf(caller).getNextStartedActivityForResult()) != null) {
-            if (started.intent == intent) {
-                return started.requestCode >= 0;
-            }
+    /** Whether the intent was started with startActivityForResult: Robolectric logs each start with its request code. */
+    private static boolean startedForResult(Intent intent) {
+        try {
+            Object log = Shadow.extract(InstrumentationRegistry.getInstrumentation());
+            Method find = log.getClass().getDeclaredMethod("getTargetAndRequestCodeForIntent", Intent.class);
+            find.setAccessible(true);
+            Object started = find.invoke(log, intent);
+            Field requestCode = started.getClass().getDeclaredField("requestCode");
+            requestCode.setAccessible(true);
+            return requestCode.getInt(started) >= 0;
+        } catch (ReflectiveOperationException e) {
+            return false;
         }
-        return false;
     }
 
     /** Waits while background work (network, the socket) posts back to the main thread. */

@@ -29,6 +29,7 @@ public class Launcher extends BackendTest {
     @Test
     public void run() throws Exception {
         AppDriver driver = new AppDriver();
+        driver.startProviders();
         driver.launch();
         driver.waitFor(1000);
         report(driver, 0, "start");
