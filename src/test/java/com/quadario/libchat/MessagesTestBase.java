@@ -9,10 +9,10 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.quadario.chatlive.deeplink.UserSessionManager;
-import com.quadario.chatlive.login.LoginCallback;
 import com.quadario.chatlive.login.LoginManager2;
 import com.zalronor.chatlive.AppDriver;
 import com.zalronor.chatlive.BackendTest;
+import com.zalronor.chatlive.StartTest;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,13 +48,7 @@ public abstract class MessagesTestBase extends BackendTest {
     void login() throws Exception {
         driver = new AppDriver();
         driver.launch();
-        final boolean[] done = new boolean[1];
-        LoginManager2.getInstance().loginWithPassword("1", "5551234", "password1", new LoginCallback() {
-            public void onError(String errorMsg) { throw new AssertionError(errorMsg); }
-            public void onSuccess() { done[0] = true; }
-            public void onComplete() { }
-        });
-        await(() -> done[0]);
+        StartTest.passwordLogin("1", "5551234", "password1");
         LoginManager2.getInstance().resetTabIndex();
         await(() -> backend.state.socketConnected("200001"));
         for (int i = 0; i < 100 && !(driver.top() instanceof com.zalronor.chatlive.main.view.activity.MainActivity); i++) {

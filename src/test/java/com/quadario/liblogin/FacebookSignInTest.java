@@ -6,8 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 
 import com.facebook.FacebookActivity;
 import com.facebook.internal.FacebookInitProvider;
@@ -34,11 +32,7 @@ public class FacebookSignInTest extends BackendTest {
     @Before
     public void setUp() throws Exception {
         StartTest.freshProcess();
-        PackageInfo facebook = new PackageInfo();
-        facebook.packageName = "com.facebook.katana";
-        facebook.applicationInfo = new ApplicationInfo();
-        facebook.applicationInfo.packageName = facebook.packageName;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(facebook);
+        StartTest.installApp("com.facebook.katana");
         Robolectric.setupContentProvider(FacebookInitProvider.class);
     }
 

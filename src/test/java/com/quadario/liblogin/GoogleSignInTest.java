@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 import android.os.HandlerThread;
 
 import com.quadario.chatlive.deeplink.UserSessionManager;
@@ -16,7 +14,6 @@ import com.zalronor.chatlive.StartTest;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /** Google sign-in from the login screen, through the sign-in stand-in, against the backend stand-in. */
@@ -31,13 +28,8 @@ public class GoogleSignInTest extends BackendTest {
     @Before
     public void setUp() throws Exception {
         StartTest.freshProcess();
-        for (String pkg : new String[]{"com.android.vending", "com.google.android.gms"}) {
-            PackageInfo info = new PackageInfo();
-            info.packageName = pkg;
-            info.applicationInfo = new ApplicationInfo();
-            info.applicationInfo.packageName = pkg;
-            shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
-        }
+        StartTest.installApp("com.android.vending");
+        StartTest.installApp("com.google.android.gms");
     }
 
     /** Ticks the terms, taps Google and signs in with the email (back when null). */

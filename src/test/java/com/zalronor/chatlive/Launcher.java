@@ -1,11 +1,7 @@
 package com.zalronor.chatlive;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.content.ComponentName;
 import android.content.Intent;
-import android.content.pm.ApplicationInfo;
-import android.content.pm.PackageInfo;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -54,14 +50,9 @@ public class Launcher extends BackendTest {
                 case "allow":
                     StartTest.allowAsked(driver);
                     break;
-                case "install": {
-                    PackageInfo app = new PackageInfo();
-                    app.packageName = words[1];
-                    app.applicationInfo = new ApplicationInfo();
-                    app.applicationInfo.packageName = words[1];
-                    shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(app);
+                case "install":
+                    StartTest.installApp(words[1]);
                     break;
-                }
                 case "wait":
                     driver.waitFor((long) (Double.parseDouble(words[1]) * 1000));
                     break;

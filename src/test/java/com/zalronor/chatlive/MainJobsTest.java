@@ -19,7 +19,6 @@ import androidx.lifecycle.ProcessLifecycleOwner;
 import com.livecall.chatlive.MainPageNavigator;
 import com.quadario.chatlive.biz2.user.follow.FollowManager;
 import com.quadario.chatlive.deeplink.UserSessionManager;
-import com.quadario.chatlive.login.LoginCallback;
 import com.quadario.chatlive.login.LoginManager2;
 import com.quadario.chatlive.router.AppRouter;
 import com.quadario.chatlive.webview.WebViewWrapper;
@@ -62,23 +61,7 @@ public class MainJobsTest extends BackendTest {
         Field alive = MainActivity.class.getDeclaredField("liveInstances");
         alive.setAccessible(true);
         alive.set(null, 0);
-        final boolean[] done = {false};
-        LoginManager2.getInstance().loginWithPassword("1", "5551234", "password1", new LoginCallback() {
-            @Override
-            public void onError(String errorMsg) {
-                throw new AssertionError("login failed: " + errorMsg);
-            }
-
-            @Override
-            public void onSuccess() {
-                done[0] = true;
-            }
-
-            @Override
-            public void onComplete() {
-            }
-        });
-        await(() -> done[0]);
+        StartTest.passwordLogin("1", "5551234", "password1");
         LoginManager2.getInstance().resetTabIndex();
         await(() -> {
             driver.settle();

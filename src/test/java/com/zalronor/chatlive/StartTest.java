@@ -5,6 +5,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 import com.quadario.chatlive.login.LoginCallback;
@@ -80,8 +82,8 @@ public class StartTest extends BackendTest {
         assertEquals("com.quadario.liblogin.activity.LoginActivity", driver.top().getClass().getName());
     }
 
-    /** A user logged in by the app's own login path earlier in the run starts the app again: the main screen comes. */
-    public static AppDriver startLoggedIn(String region, String phone, String password) throws Exception {
+    /** Logs in as the password screen does (LoginManager2) and waits for the answer; a refusal fails the test. */
+    public static void passwordLogin(String region, String phone, String password) throws Exception {
         final boolean[] done = new boolean[1];
         LoginManager2.getInstance().loginWithPassword(region, phone, password, new LoginCallback() {
             @Override
@@ -91,6 +93,7 @@ public class StartTest extends BackendTest {
 
             @Override
             public void onError(String msg) {
+                throw new AssertionError("login failed: " + msg);
             }
 
             @Override
@@ -98,6 +101,20 @@ public class StartTest extends BackendTest {
             }
         });
         await(() -> done[0]);
+    }
+
+    /** Another app on the device (the Play Store, Play services, Facebook's app, ...), as the user installed it. */
+    public static void installApp(String packageName) {
+        PackageInfo app = new PackageInfo();
+        app.packageName = packageName;
+        app.applicationInfo = new ApplicationInfo();
+        app.applicationInfo.packageName = packageName;
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(app);
+    }
+
+    /** A user logged in by the app's own login path earlier in the run starts the app again: the main screen comes. */
+    public static AppDriver startLoggedIn(String region, String phone, String password) throws Exception {
+        passwordLogin(region, phone, password);
         // As the login screens do on success; then the app starts again from its launcher.
         final int[] seen = new int[1];
         final int before = LoginManager2.getInstance().getTabIndexLiveData().getValue() == null ? 0 : 1;

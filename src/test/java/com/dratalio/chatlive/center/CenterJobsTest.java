@@ -36,7 +36,6 @@ import com.quadario.chatlive.libvideocall.view.layout.VideoCallDanmakuListLayout
 import com.quadario.chatlive.libvideocall.view.layout.VideoMessageLayout;
 import com.quadario.chatlive.libvideocall.viewmodel.VideoCallSendMsgViewModel;
 import com.quadario.chatlive.libvideocall.viewmodel.VideoCallViewModel;
-import com.quadario.chatlive.login.LoginCallback;
 import com.quadario.chatlive.login.LoginManager2;
 import com.quadario.libcenterservice.CenterServiceUtil;
 import com.quadario.libsocket.client.IMSocketBase;
@@ -46,6 +45,7 @@ import com.quadario.storage.StorageKey;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zalronor.chatlive.AppDriver;
 import com.zalronor.chatlive.BackendTest;
+import com.zalronor.chatlive.StartTest;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -95,16 +95,9 @@ public class CenterJobsTest extends BackendTest {
 
 
     /** Logs Tom in through the manager the login screen calls. */
-    private void login() throws InterruptedException {
+    private void login() throws Exception {
         driver.launch();
-        final boolean[] done = new boolean[2];
-        LoginManager2.getInstance().loginWithPassword("1", "5551234", "password1", new LoginCallback() {
-            public void onError(String errorMsg) { done[0] = true; }
-            public void onSuccess() { done[0] = done[1] = true; }
-            public void onComplete() { }
-        });
-        await(() -> done[0]);
-        assertTrue("login", done[1]);
+        StartTest.passwordLogin("1", "5551234", "password1");
     }
 
     /** A user's app calls a backend route (the fixture for lists: follows, likes, blocks). */

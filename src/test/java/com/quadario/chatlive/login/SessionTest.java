@@ -12,6 +12,7 @@ import com.quadario.chatlive.biz2.model.login.Token;
 import com.quadario.chatlive.deeplink.UserSessionManager;
 import com.quadario.chatlive.net2.NetworkClient;
 import com.zalronor.chatlive.BackendTest;
+import com.zalronor.chatlive.StartTest;
 
 import java.lang.reflect.Field;
 
@@ -30,23 +31,7 @@ public class SessionTest extends BackendTest {
 
     /** Tom logs in as the password screen does, then the main screen's refresh (token, my info) runs. */
     public static void login() throws Exception {
-        final boolean[] done = {false};
-        LoginManager2.getInstance().loginWithPassword("1", "5551234", "password1", new LoginCallback() {
-            @Override
-            public void onError(String errorMsg) {
-                throw new AssertionError(errorMsg);
-            }
-
-            @Override
-            public void onSuccess() {
-                done[0] = true;
-            }
-
-            @Override
-            public void onComplete() {
-            }
-        });
-        await(() -> done[0]);
+        StartTest.passwordLogin("1", "5551234", "password1");
         LoginManager2.getInstance().resetTabIndex();
         await(() -> UserSessionManager.getInstance().isLoggedIn());
     }
