@@ -5,17 +5,30 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.Service;
 import android.content.ComponentName;
 import android.content.ContentProvider;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.service.notification.StatusBarNotification;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.Checkable;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -24,30 +37,63 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.Duration;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
- * Does the host's part for the start command and the tests: starts the manifest's launcher activity (the start
- * command first creates the manifest's content providers), starts each activity the app asks for (a cleared task
- * first finishes the ones before), finishes what the app finishes and hands its result to the activity that asked
- * for one, and reads and drives the screen.
+ * Does the host's part for the start command and the tests, as a device does: starts the manifest's launcher
+ * activity (the start command first creates the manifest's content providers), starts each activity the app asks for
+ * (honouring the manifest's launch mode and the intent's task flags), pauses and stops the screen below and resumes it
+ * when it comes back, finishes what the app finishes and hands its result to the activity that asked for one, runs
+ * the services the app starts, and reads and drives the screen as a user's finger and eyes would.
  */
 public class AppDriver {
 
+    /** A step the user can't do on this screen (nothing shows the target, or it can't be touched). */
+    public static class Refused extends IllegalArgumentException {
+        public Refused(String message) {
+            super(message);
+        }
+    }
+
+    private static final int RESUMED = 0;
+    private static final int STARTED = 1;
+    private static final int STOPPED = 2;
+    private static final Pattern NTH = Pattern.compile("^(.*)#(\\d+)$");
+
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final Map<Activity, Integer> states = new HashMap<>();
     /** Activities started for a result, with the activity that gets it when they finish. */
     private final Map<Activity, Activity> resultTo = new HashMap<>();
+    /** Requests that no app on the device answers (the gallery, the camera), with the activity that asked. */
+    private final Map<Intent, Activity> unanswered = new LinkedHashMap<>();
+    private final List<ServiceController<? extends Service>> services = new ArrayList<>();
+    /** What happened since the last report that the screen doesn't show. */
+    private final List<String> notes = new ArrayList<>();
+    private final Set<String> notified = new LinkedHashSet<>();
+    private int toastsSeen = ShadowToast.shownToastCount();
+    private boolean background;
     private final Application app = RuntimeEnvironment.getApplication();
 
     public Activity launch() {
@@ -57,6 +103,7 @@ public class AppDriver {
             throw new IllegalStateException("the manifest has no launcher activity");
         }
         main.setComponent(new ComponentName(app, found.get(0).activityInfo.name));
+        background = false;
         start(main);
         settle();
         return top();
@@ -75,51 +122,193 @@ public class AppDriver {
         }
     }
 
+    /** Starts an activity as the system would: a cleared task, singleTask/singleTop/clearTop, or a new one on top. */
     @SuppressWarnings("unchecked")
     private void start(Intent intent) {
+        Class<? extends Activity> cls;
         try {
-            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-            stack.add(Robolectric.buildActivity(cls, intent).setup());
+            cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+        int mode = ActivityInfo.LAUNCH_MULTIPLE;
+        try {
+            mode = app.getPackageManager().getActivityInfo(intent.getComponent(), 0).launchMode;
+        } catch (PackageManager.NameNotFoundException e) {
+            // not in the manifest: the standard mode
+        }
+        int flags = intent.getFlags();
+        ActivityController<? extends Activity> caller = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        ActivityController<? extends Activity> existing = null;
+        for (ActivityController<? extends Activity> c : stack) {
+            if (c.get().getClass() == cls && !c.get().isFinishing()) {
+                existing = c;
+            }
+        }
+        boolean singleTop = mode == ActivityInfo.LAUNCH_SINGLE_TOP || (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
+        boolean clearTop = mode == ActivityInfo.LAUNCH_SINGLE_TASK || mode == ActivityInfo.LAUNCH_SINGLE_INSTANCE
+                || (flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0;
+        if ((flags & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+            for (ActivityController<? extends Activity> c : stack) {
+                c.get().finish();
+            }
+        } else if (existing != null && (clearTop || (singleTop && existing == caller))) {
+            for (int i = stack.indexOf(existing) + 1; i < stack.size(); i++) {
+                stack.get(i).get().finish();
+            }
+            if (mode != ActivityInfo.LAUNCH_MULTIPLE || singleTop) {
+                // brought to the front with the new intent; settle resumes it once those above are gone
+                pause(caller);
+                existing.newIntent(intent);
+                return;
+            }
+            existing.get().finish();
+        }
+        if (background) {
+            notes.add("the device blocks a start from the background: " + cls.getName());
+            return;
+        }
+        pause(caller);
+        ActivityController<? extends Activity> started = Robolectric.buildActivity(cls, intent).setup();
+        stack.add(started);
+        states.put(started.get(), RESUMED);
+    }
+
+    private void pause(ActivityController<? extends Activity> c) {
+        if (c != null && states.get(c.get()) == RESUMED) {
+            c.pause();
+            states.put(c.get(), STARTED);
+        }
+    }
+
+    private void stop(ActivityController<? extends Activity> c) {
+        pause(c);
+        if (c != null && states.get(c.get()) == STARTED) {
+            c.stop();
+            states.put(c.get(), STOPPED);
+        }
+    }
+
+    private void restart(ActivityController<? extends Activity> c) {
+        if (states.get(c.get()) == STOPPED) {
+            c.restart();
+            states.put(c.get(), STARTED);
+        }
+    }
+
+    /** The top activity resumed (unless the app is in the background); the ones below stopped, unless the one above them lets them show through. */
+    private void arrange() {
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            ActivityController<? extends Activity> c = stack.get(i);
+            if (i == stack.size() - 1 && !background) {
+                restart(c);
+                if (states.get(c.get()) != RESUMED) {
+                    c.resume();
+                    states.put(c.get(), RESUMED);
+                }
+            } else if (i == stack.size() - 1 || !translucent(stack.get(i + 1).get())) {
+                stop(c);
+            } else {
+                pause(c);
+            }
+        }
+    }
+
+    private static boolean translucent(Activity a) {
+        android.content.res.TypedArray t = a.getTheme().obtainStyledAttributes(new int[]{android.R.attr.windowIsTranslucent});
+        boolean see = t.getBoolean(0, false);
+        t.recycle();
+        return see;
+    }
+
+    /** The app goes to the background (the home key): the top activity is paused and stopped. */
+    public void home() {
+        background = true;
+        arrange();
+        settle();
+    }
+
+    /** The app comes back to the front (its task chosen from recents, or its icon): started again if it had ended. */
+    public void bringBack() {
+        if (stack.isEmpty()) {
+            launch();
+            return;
+        }
+        background = false;
+        arrange();
+        settle();
     }
 
     /** Runs the main looper, starts what the app started and drops what it finished, until nothing changes. */
+    @SuppressWarnings("unchecked")
     public void settle() {
         for (int round = 0; round < 50; round++) {
             shadowOf(Looper.getMainLooper()).idle();
             boolean changed = false;
             Intent next;
             while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+                Activity caller = top();
                 if (next.getComponent() == null) {
                     ResolveInfo info = app.getPackageManager().resolveActivity(next, 0);
+                    if (info == null && !android.content.pm.PackageManager.ACTION_REQUEST_PERMISSIONS.equals(next.getAction())) {
+                        notes.add("no app on the device answers " + next + (media(next) && caller != null && requestCode(next) >= 0
+                                ? " (step: choose picture|video|none)" : ""));
+                        if (caller != null && requestCode(next) >= 0) {
+                            unanswered.put(next, caller);
+                        }
+                    }
                     if (info == null) {
                         continue;
                     }
                     next.setComponent(new ComponentName(info.activityInfo.packageName, info.activityInfo.name));
                 }
-                Activity caller = top();
-                if ((next.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
-                    for (ActivityController<? extends Activity> c : stack) {
-                        c.get().finish();
-                    }
-                }
                 start(next);
-                if (caller != null && startedForResult(next)) {
+                if (caller != null && top() != caller && requestCode(next) >= 0) {
                     resultTo.put(top(), caller);
                 }
                 changed = true;
             }
+            List<ActivityController<? extends Activity>> done = new ArrayList<>();
             for (int i = stack.size() - 1; i >= 0; i--) {
-                Activity done = stack.get(i).get();
-                if (done.isFinishing()) {
-                    Activity caller = resultTo.remove(done);
-                    if (caller != null && !caller.isFinishing()) {
-                        shadowOf(caller).receiveResult(done.getIntent(), shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                if (stack.get(i).get().isFinishing()) {
+                    pause(stack.get(i));
+                    done.add(stack.remove(i));
+                }
+            }
+            for (ActivityController<? extends Activity> c : done) {
+                Activity caller = resultTo.remove(c.get());
+                if (caller != null && !caller.isFinishing()) {
+                    for (ActivityController<? extends Activity> below : stack) {
+                        if (below.get() == caller) {
+                            restart(below);
+                        }
                     }
-                    stack.remove(i).pause().stop().destroy();
-                    changed = true;
+                    shadowOf(caller).receiveResult(c.get().getIntent(), shadowOf(c.get()).getResultCode(), shadowOf(c.get()).getResultIntent());
+                }
+            }
+            arrange();
+            for (ActivityController<? extends Activity> c : done) {
+                stop(c);
+                c.destroy();
+                states.remove(c.get());
+                changed = true;
+            }
+            Intent service;
+            while ((service = shadowOf(app).getNextStartedService()) != null) {
+                try {
+                    services.add(Robolectric.buildService((Class<? extends Service>) Class.forName(service.getComponent().getClassName()), service)
+                            .create().startCommand(0, services.size() + 1));
+                } catch (ClassNotFoundException e) {
+                    throw new IllegalStateException(e);
+                }
+                changed = true;
+            }
+            while ((service = shadowOf(app).getNextStoppedService()) != null) {
+                for (int i = services.size() - 1; i >= 0; i--) {
+                    if (services.get(i).get().getClass().getName().equals(service.getComponent().getClassName())) {
+                        services.remove(i).destroy();
+                        changed = true;
+                    }
                 }
             }
             if (!changed) {
@@ -128,8 +317,13 @@ public class AppDriver {
         }
     }
 
-    /** Whether the intent was started with startActivityForResult: Robolectric logs each start with its request code. */
-    private static boolean startedForResult(Intent intent) {
+    private static boolean media(Intent intent) {
+        return Intent.ACTION_GET_CONTENT.equals(intent.getAction()) || Intent.ACTION_PICK.equals(intent.getAction())
+                || MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction()) || MediaStore.ACTION_VIDEO_CAPTURE.equals(intent.getAction());
+    }
+
+    /** The request code an intent was started with (-1: not for a result): Robolectric logs each start with it. */
+    private static int requestCode(Intent intent) {
         try {
             Object log = Shadow.extract(InstrumentationRegistry.getInstrumentation());
             Method find = log.getClass().getDeclaredMethod("getTargetAndRequestCodeForIntent", Intent.class);
@@ -137,13 +331,55 @@ public class AppDriver {
             Object started = find.invoke(log, intent);
             Field requestCode = started.getClass().getDeclaredField("requestCode");
             requestCode.setAccessible(true);
-            return requestCode.getInt(started) >= 0;
-        } catch (ReflectiveOperationException e) {
-            return false;
+            return requestCode.getInt(started);
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            return -1;
         }
     }
 
-    /** Waits while background work (network, the socket) posts back to the main thread. */
+    /**
+     * Answers the last request no app answered (the gallery or the camera) as the user choosing or taking a file:
+     * "picture" or "video" (the placeholders in stubs/media, copied to the device's storage; for the camera written
+     * to EXTRA_OUTPUT when the app gives one), or "none" (the user backs out).
+     */
+    public void choose(String what) throws IOException {
+        if (unanswered.isEmpty()) {
+            throw new Refused("no gallery or camera request is pending");
+        }
+        Intent asked = new ArrayList<>(unanswered.keySet()).get(unanswered.size() - 1);
+        Activity caller = unanswered.remove(asked);
+        if (what.equals("none")) {
+            shadowOf(caller).receiveResult(asked, Activity.RESULT_CANCELED, null);
+            settle();
+            return;
+        }
+        boolean video = what.equals("video");
+        File placeholder = Paths.get("..", "stubs", "media", video ? "placeholder.mp4" : "placeholder.png").toFile();
+        Intent result = new Intent();
+        Uri output = asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        if (output != null) {
+            try (OutputStream out = app.getContentResolver().openOutputStream(output)) {
+                Files.copy(placeholder.toPath(), out);
+            }
+            result.setData(output);
+        } else {
+            File dir = new File(app.getExternalFilesDir(null), "DCIM");
+            dir.mkdirs();
+            File file = new File(dir, (video ? "VID_" : "IMG_") + System.currentTimeMillis() + (video ? ".mp4" : ".png"));
+            Files.copy(placeholder.toPath(), file.toPath());
+            result.setData(Uri.fromFile(file));
+        }
+        for (ActivityController<? extends Activity> c : stack) {
+            if (c.get() == caller) {
+                restart(c);
+            }
+        }
+        shadowOf(caller).receiveResult(asked, Activity.RESULT_OK, result);
+        arrange();
+        settle();
+    }
+
+    /** Waits while background work (network, the socket) posts back to the main thread; the app's clock moves with it. */
     public void waitFor(long millis) {
         long end = System.currentTimeMillis() + millis;
         while (System.currentTimeMillis() < end) {
@@ -154,6 +390,7 @@ public class AppDriver {
                 Thread.currentThread().interrupt();
                 return;
             }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
         settle();
     }
@@ -162,9 +399,20 @@ public class AppDriver {
         return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
     }
 
+    /** The dialog showing over the top activity (one of a screen that has closed no longer shows). */
     public Dialog dialog() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d != null && d.isShowing() ? d : null;
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Dialog d = shown.get(i);
+            Context owner = d.getContext();
+            while (!(owner instanceof Activity) && owner instanceof ContextWrapper) {
+                owner = ((ContextWrapper) owner).getBaseContext();
+            }
+            if (d.isShowing() && (!(owner instanceof Activity) || owner == top())) {
+                return d;
+            }
+        }
+        return null;
     }
 
     /** The window a user sees first: a showing dialog, else the top activity. */
@@ -176,44 +424,125 @@ public class AppDriver {
         return top() == null ? null : top().getWindow().getDecorView();
     }
 
+    /** The view a target names: id:NAME or text:TEXT, with #N for the N-th of those shown (else the first shown, or the first). */
     public View find(String target) {
+        Matcher nth = NTH.matcher(target);
+        int n = nth.matches() ? Integer.parseInt(nth.group(2)) : 0;
+        String name = nth.matches() ? nth.group(1) : target;
         List<View> all = new ArrayList<>();
         collect(screen(), all);
         if (top() != null && dialog() != null) {
             collect(top().getWindow().getDecorView(), all);
         }
+        View first = null;
+        int shown = 0;
         for (View v : all) {
-            if (target.startsWith("id:") && v.getId() > 0 && idName(v).equals(target.substring(3))) {
-                return v;
-            }
-            if (target.startsWith("text:") && v instanceof TextView
-                    && ((TextView) v).getText().toString().trim().equalsIgnoreCase(target.substring(5))) {
-                return v;
+            if ((name.startsWith("id:") && v.getId() > 0 && idName(v).equals(name.substring(3)))
+                    || (name.startsWith("text:") && v instanceof TextView
+                    && ((TextView) v).getText().toString().trim().equalsIgnoreCase(name.substring(5)))) {
+                first = first == null ? v : first;
+                if (v.isShown() && (++shown == n || n == 0)) {
+                    return v;
+                }
             }
         }
-        return null;
+        return n == 0 ? first : null;
+    }
+
+    /** The view a finger can touch: shown, enabled and of some size; else the step is refused. */
+    private View touchable(String target) {
+        View v = find(target);
+        if (v == null) {
+            throw new Refused("nothing shows " + target);
+        }
+        String why = !v.isShown() ? "is not shown" : !v.isEnabled() ? "is disabled"
+                : v.getWidth() == 0 || v.getHeight() == 0 ? "is 0 px in size" : null;
+        if (why != null) {
+            throw new Refused(target + " " + why + ": a finger can't touch it");
+        }
+        return v;
     }
 
     public void click(String target) {
-        View v = find(target);
-        if (v == null) {
-            throw new IllegalArgumentException("nothing shows " + target);
-        }
+        View v = touchable(target);
         View clickable = v;
         while (!clickable.isClickable() && clickable.getParent() instanceof View) {
             clickable = (View) clickable.getParent();
+        }
+        if (clickable.isClickable() && !clickable.isEnabled()) {
+            throw new Refused(target + " is disabled: a finger can't touch it");
         }
         (clickable.isClickable() ? clickable : v).performClick();
         settle();
     }
 
     public void type(String target, String text) {
-        View v = find(target);
+        View v = touchable(target);
         if (!(v instanceof EditText)) {
-            throw new IllegalArgumentException("no text field " + target);
+            throw new Refused("no text field " + target);
         }
         ((EditText) v).setText(text);
         settle();
+    }
+
+    /** The keyboard's action key on a field: its IME action, as a keyboard sends it (Next or Done when it has none). */
+    public void imeAction(String target) {
+        View v = touchable(target);
+        if (!(v instanceof TextView)) {
+            throw new Refused("no text field " + target);
+        }
+        TextView field = (TextView) v;
+        int action = field.getImeOptions() & EditorInfo.IME_MASK_ACTION;
+        if (action == EditorInfo.IME_ACTION_UNSPECIFIED) {
+            action = field.focusSearch(View.FOCUS_FORWARD) != null ? EditorInfo.IME_ACTION_NEXT : EditorInfo.IME_ACTION_DONE;
+        }
+        field.onEditorAction(action);
+        settle();
+    }
+
+    /** Press and hold: a finger down on the view's middle, held for the time (the app's clock moving), then lifted. */
+    public void hold(String target, long millis) {
+        View v = touchable(target);
+        float[] at = centre(v);
+        long down = SystemClock.uptimeMillis();
+        touch(v, down, MotionEvent.ACTION_DOWN, at[0], at[1]);
+        waitFor(millis);
+        touch(v, down, MotionEvent.ACTION_UP, at[0], at[1]);
+        settle();
+    }
+
+    /** A finger drawn across the view: down pulls (to refresh, or older history at a list's top), up/left/right swipe. */
+    public void swipe(String target, String direction) {
+        View v = touchable(target);
+        float[] at = centre(v);
+        float dx = direction.equals("left") ? -1 : direction.equals("right") ? 1 : 0;
+        float dy = direction.equals("up") ? -1 : direction.equals("down") ? 1 : 0;
+        if (dx == 0 && dy == 0) {
+            throw new Refused("swipe up, down, left or right");
+        }
+        float fromX = at[0] - dx * v.getWidth() * 0.4f;
+        float fromY = at[1] - dy * v.getHeight() * 0.4f;
+        long down = SystemClock.uptimeMillis();
+        touch(v, down, MotionEvent.ACTION_DOWN, fromX, fromY);
+        for (int i = 1; i <= 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            touch(v, down, MotionEvent.ACTION_MOVE, fromX + dx * v.getWidth() * 0.08f * i, fromY + dy * v.getHeight() * 0.08f * i);
+        }
+        touch(v, down, MotionEvent.ACTION_UP, fromX + dx * v.getWidth() * 0.8f, fromY + dy * v.getHeight() * 0.8f);
+        settle();
+    }
+
+    private static float[] centre(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return new float[]{at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f};
+    }
+
+    /** A touch event given to the view's window, as the screen gives it: the views under the finger get it. */
+    private static void touch(View v, long downTime, int action, float x, float y) {
+        MotionEvent e = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0);
+        v.getRootView().dispatchTouchEvent(e);
+        e.recycle();
     }
 
     public void back() {
@@ -229,27 +558,71 @@ public class AppDriver {
         settle();
     }
 
-    /** What the screen shows: the activity, a dialog, and each visible text with its id. */
+    /** What the screen shows: the activity, a dialog, each visible text with its id, and views to tap that show no text. */
     public String describe() {
         StringBuilder sb = new StringBuilder();
-        sb.append("activity: ").append(top() == null ? "none" : top().getClass().getName()).append('\n');
+        sb.append("activity: ").append(top() == null ? "none" : top().getClass().getName()).append(background ? " (in the background)" : "").append('\n');
         Dialog d = dialog();
         if (d != null) {
             sb.append("dialog: ").append(d.getClass().getName()).append('\n');
         }
         List<View> all = new ArrayList<>();
         collect(screen(), all);
+        Map<String, Integer> count = new HashMap<>();
         for (View v : all) {
-            if (v instanceof TextView && v.isShown() && ((TextView) v).getText().length() > 0) {
-                sb.append("  text [").append(v.getId() > 0 ? idName(v) : "").append("] ")
-                        .append(((TextView) v).getText()).append('\n');
-            } else if (v instanceof TextView && v instanceof EditText && v.isShown()) {
-                sb.append("  field [").append(idName(v)).append("] hint: ").append(((TextView) v).getHint()).append('\n');
+            if (v.getId() > 0 && v.isShown()) {
+                count.merge(idName(v), 1, Integer::sum);
+            }
+        }
+        Map<String, Integer> seen = new HashMap<>();
+        for (View v : all) {
+            if (!v.isShown()) {
+                continue;
+            }
+            String id = "";
+            if (v.getId() > 0) {
+                id = idName(v);
+                int k = seen.merge(id, 1, Integer::sum);
+                id += count.get(id) > 1 ? "#" + k : "";
+            }
+            if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+                sb.append("  text [").append(id).append("] ").append(((TextView) v).getText()).append('\n');
+            } else if (v instanceof EditText) {
+                sb.append("  field [").append(id).append("] hint: ").append(((TextView) v).getHint()).append('\n');
+            } else if (v.isClickable() && !id.isEmpty()) {
+                sb.append("  tap [").append(id).append("] ").append(v.getClass().getSimpleName())
+                        .append(v instanceof Checkable ? (((Checkable) v).isChecked() ? " (checked)" : " (unchecked)") : "")
+                        .append(v.isEnabled() ? "" : " (disabled)").append('\n');
             }
         }
         return sb.toString();
     }
 
+    /** What the user saw since the last call besides the screen: toasts, notifications, what the host had to say. */
+    public String news() {
+        StringBuilder sb = new StringBuilder();
+        if (ShadowToast.shownToastCount() > toastsSeen) {
+            sb.append("  toast: ").append(ShadowToast.getTextOfLatestToast()).append('\n');
+        }
+        toastsSeen = ShadowToast.shownToastCount();
+        Set<String> now = new LinkedHashSet<>();
+        for (StatusBarNotification n : shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getActiveNotifications()) {
+            now.add(n.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE) + ": "
+                    + n.getNotification().extras.getCharSequence(Notification.EXTRA_TEXT));
+        }
+        for (String n : now) {
+            if (!notified.contains(n)) {
+                sb.append("  notification: ").append(n).append('\n');
+            }
+        }
+        notified.clear();
+        notified.addAll(now);
+        for (String note : notes) {
+            sb.append("  host: ").append(note).append('\n');
+        }
+        notes.clear();
+        return sb.toString();
+    }
     public void screenshot(File file) throws IOException {
         View root = screen();
         if (root == null || root.getWidth() == 0 || root.getHeight() == 0) {
