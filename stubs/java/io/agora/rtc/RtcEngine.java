@@ -262,15 +262,28 @@ public class RtcEngine {
 
     // ---- remote users (told by RtcRemoteUsers) ----
 
-    static synchronized void onRemoteUserJoined(String channelName, int uid) {
-        if (sInstance != null) {
-            sInstance.remoteUserJoined(channelName, uid);
+    // RtcRemoteUsers may be told from any thread (the backend stand-in's): the engine hears of it on its own (main) thread.
+    static synchronized void onRemoteUserJoined(final String channelName, final int uid) {
+        final RtcEngine engine = sInstance;
+        if (engine != null) {
+            engine.mainHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    engine.remoteUserJoined(channelName, uid);
+                }
+            });
         }
     }
 
-    static synchronized void onRemoteUserLeft(String channelName, int uid) {
-        if (sInstance != null) {
-            sInstance.remoteUserLeft(channelName, uid);
+    static synchronized void onRemoteUserLeft(final String channelName, final int uid) {
+        final RtcEngine engine = sInstance;
+        if (engine != null) {
+            engine.mainHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    engine.remoteUserLeft(channelName, uid);
+                }
+            });
         }
     }
 

@@ -1,7 +1,8 @@
 // Stand-in hook for the Agora RTC SDK 3.x stand-in (not part of Agora's API): the other side of a call is not a real
-// Agora client here, so whoever knows that a remote user is in a channel (a test, or the call flow once the backend
-// stand-in's socket says the call was answered) says so here. RtcEngine then calls back onUserJoined and the first
-// remote audio/video callbacks if it is in that channel, or when it joins it later; leave() calls back onUserOffline.
+// Agora client here, so the backend stand-in, whose users without an app are that other side, says here when one of
+// them is in a channel (they answered the call or accepted the match) and when they leave it (hung up). RtcEngine then
+// calls back onUserJoined and the first remote audio/video callbacks if it is in that channel, or when it joins it
+// later; leave() calls back onUserOffline.
 package io.agora.rtc;
 
 import java.util.ArrayList;

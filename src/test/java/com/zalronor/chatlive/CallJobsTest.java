@@ -24,8 +24,6 @@ import com.zalronor.chatlive.videocall.view.VideoCallSendActivity;
 import java.time.Duration;
 import java.util.Arrays;
 
-import io.agora.rtc.RtcRemoteUsers;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -74,13 +72,10 @@ public class CallJobsTest extends BackendTest {
         MainJobsTest.awaitTicking(driver, () -> !(driver.top() instanceof VideoCallSendActivity));
     }
 
-    private static String channelOf(int from, String uid, String frame) {
-        return MatchJobsTest.lastFrame(from, uid, frame).toString().replaceAll(".*\"channel(?:_id|id)?\":\"([^\"]+)\".*", "$1");
-    }
-
     @Test
     public void paidCallConfirmSendAnswerHangUp() throws Exception {
         int mark = backend.state.pushedFrames().size();
+        int balance = backend.state.balance("200001");
         AppRouter.openVideoCallPrepareDefault("100001", "7");
         MainJobsTest.awaitTicking(driver, () -> driver.dialog() != null);
         assertTrue(driver.top() instanceof VideoCallPrepareActivity);
@@ -88,14 +83,12 @@ public class CallJobsTest extends BackendTest {
         MainJobsTest.awaitTicking(driver, () -> driver.top() instanceof VideoCallSendActivity && MatchJobsTest.lastFrame(mark, "100001", "ctapply") != null);
 
         backend.state.respondCall("100001", "200001", true);
-        MainJobsTest.awaitTicking(driver, () -> MatchJobsTest.lastFrame(mark, "200001", "ctjoinsw") != null);
-        RtcRemoteUsers.join(channelOf(mark, "200001", "ctjoinsw"), 100001);
         awaitShown("id:addFriend");
         dismissNotice();
         driver.back();
         MainJobsTest.confirm(driver);
         MainJobsTest.awaitTicking(driver, () -> driver.top() instanceof MainActivity);
-        assertTrue(backend.state.balance("200001") < 500);
+        assertEquals("one started minute of Mia's", balance - 60, backend.state.balance("200001"));
     }
 
     @Test
@@ -118,16 +111,13 @@ public class CallJobsTest extends BackendTest {
 
     @Test
     public void receiveRealCallAnswerHangUp() throws Exception {
-        int mark = backend.state.pushedFrames().size();
         backend.state.applyCall("100002", "200001");
         MainJobsTest.awaitTicking(driver, () -> driver.top() instanceof VideoCallReceiveActivity);
         driver.click("id:answerWrapper");
-        MainJobsTest.awaitTicking(driver, () -> MatchJobsTest.lastFrame(mark, "200001", "ctjoinsw") != null);
-        RtcRemoteUsers.join(channelOf(mark, "200001", "ctjoinsw"), 100002);
         awaitShown("id:addFriend");
         dismissNotice();
-        driver.back();
-        MainJobsTest.confirm(driver);
+        // Lena hangs up
+        backend.state.userCalls("100002", "/michat/quit", new java.util.HashMap<>());
         MainJobsTest.awaitTicking(driver, () -> driver.top() instanceof MainActivity);
     }
 

@@ -25,8 +25,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import io.agora.rtc.RtcRemoteUsers;
-
 import org.junit.After;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -82,8 +80,6 @@ public class MatchJobsTest extends BackendTest {
 
         MainJobsTest.awaitTicking(driver, () -> shown(driver, "id:matchSuccessWrapper"));
         driver.click("id:startVideoCall");
-        String channel = lastFrame(0, "200001", "livematchresult").toString().replaceAll(".*\"channel_id\":\"([^\"]+)\".*", "$1");
-        RtcRemoteUsers.join(channel, 100001);
         MainJobsTest.awaitTicking(driver, () -> !shown(driver, "id:startVideoCall") && shown(driver, "id:addFriend"));
 
         driver.click("id:addFriend");

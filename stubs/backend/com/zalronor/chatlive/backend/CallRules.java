@@ -2,6 +2,8 @@
 // unpaid: no order is ever verified, other pay channels are off), paid 1:1 video calls (/michat/*, pushed to
 // both sides as ct* frames), in-call messages, the anchor list and the live match (/match/*, livematch* frames).
 // A call costs the callee's video price a started minute, paid by the caller at quit; a gift costs its price.
+// A user without an app on the socket (a seed anchor) is in the RTC channel of the call they answered or the match
+// they are in, until it ends: the RTC stand-in (RtcRemoteUsers) hears of it as the engine would of the other app.
 package com.zalronor.chatlive.backend;
 
 import com.google.gson.JsonArray;
@@ -15,6 +17,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+
+import io.agora.rtc.RtcRemoteUsers;
 
 import static com.zalronor.chatlive.backend.BackendState.PAY_REQUIRED;
 import static com.zalronor.chatlive.backend.BackendState.REFUSED;
@@ -285,6 +289,7 @@ class CallRules {
                 }
                 m.started.add(uid);
                 String other = m.other(uid);
+                rtc(m.channel, other, true);
                 boolean both = m.started.contains(other) || !st.socketConnected(other);
                 JsonObject body = new JsonObject();
                 body.addProperty("bothstart", both ? 1 : 0);
@@ -559,6 +564,7 @@ class CallRules {
         c.agreed = true;
         c.start = now();
         for (String side : new String[]{c.caller, c.callee}) {
+            rtc(c.channel, side, true);
             String other = side.equals(c.caller) ? c.callee : c.caller;
             JsonObject body = new JsonObject();
             body.add("uinfo", st.brief(other));
@@ -596,6 +602,17 @@ class CallRules {
         }
     }
 
+    /** uid, when no app of theirs holds the socket, joins or leaves the RTC channel. */
+    private void rtc(String channel, String uid, boolean in) {
+        if (!st.socketConnected(uid)) {
+            if (in) {
+                RtcRemoteUsers.join(channel, Integer.parseInt(uid));
+            } else {
+                RtcRemoteUsers.leave(channel, Integer.parseInt(uid));
+            }
+        }
+    }
+
     private JsonObject info(String uid) {
         JsonObject o = new JsonObject();
         o.addProperty("uid", uid);
@@ -623,6 +640,8 @@ class CallRules {
             enough = amount == due;
             st.spend(c.caller, amount);
             income.merge(c.callee, amount, Integer::sum);
+            rtc(c.channel, c.caller, false);
+            rtc(c.channel, c.callee, false);
         }
         JsonObject body = new JsonObject();
         body.addProperty("endtime", end);
@@ -695,6 +714,8 @@ class CallRules {
         }
         String other = m.other(uid);
         matches.remove(other);
+        rtc(m.channel, uid, false);
+        rtc(m.channel, other, false);
         if (action != null) {
             JsonObject body = new JsonObject();
             body.addProperty("channel_id", m.channel);
