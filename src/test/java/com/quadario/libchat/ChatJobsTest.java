@@ -158,6 +158,8 @@ public class ChatJobsTest extends MessagesTestBase {
 
         driver.click("text:Mimi");
         waitShown("Online");
+        assertEquals("the remark stays when the chat is opened again", "Mimi",
+                ((android.widget.TextView) driver.top().findViewById(R.id.tv_view_title)).getText().toString());
         driver.click("id:iv_view_title_right");
         driver.click("id:chatMoreBlackLayout");
         waitTop("com.quadario.libchat.message.view.activity.ChatActivity");

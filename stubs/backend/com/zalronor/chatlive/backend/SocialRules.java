@@ -36,7 +36,7 @@ class SocialRules {
 
     private final BackendState st;
     private final List<JsonObject> messages = new ArrayList<>();
-    /** uid -> (other uid -> addtime) */
+    /** uid -> (other uid -> addtime; in ms for blacks, which the blacklist shows as a date of ms) */
     private final Map<String, Map<String, Long>> follows = new HashMap<>();
     private final Map<String, Map<String, Long>> blacks = new HashMap<>();
     private final Map<String, Map<String, Long>> likes = new HashMap<>();
@@ -264,7 +264,7 @@ class SocialRules {
                 if (!st.users.containsKey(other) || other.equals(uid)) {
                     return error(REFUSED, "you can't block this user");
                 }
-                map(blacks, uid).putIfAbsent(other, now());
+                map(blacks, uid).putIfAbsent(other, System.currentTimeMillis());
                 map(follows, uid).remove(other);
                 return ok(bool(true));
             case "/black/del":
@@ -285,7 +285,7 @@ class SocialRules {
                 r.addProperty("position", p.getOrDefault("position", ""));
                 reports.add(r);
                 if ("1".equals(p.get("addblack"))) {
-                    map(blacks, uid).putIfAbsent(other, now());
+                    map(blacks, uid).putIfAbsent(other, System.currentTimeMillis());
                 }
                 return ok(null);
             }
@@ -649,6 +649,12 @@ class SocialRules {
         uinfo.addProperty("work", str(u, "work"));
         uinfo.addProperty("marry", intOf(str(u, "marry"), 0));
         uinfo.addProperty("fans", fans(uid).size());
+        // a user me gave a remark: nick is the remark, oldnick the user's own nick (the chat's title and remark dialog)
+        uinfo.addProperty("oldnick", str(u, "nick"));
+        String remark = remarks.getOrDefault(me, new HashMap<>()).getOrDefault(uid, "");
+        if (!remark.isEmpty()) {
+            uinfo.addProperty("nick", remark);
+        }
         uinfo.addProperty("follow", String.valueOf(map(follows, me).containsKey(uid) ? 1 : 0));
         if (hidden(uid) && !uid.equals(me)) {
             uinfo.addProperty("online", 0);

@@ -269,6 +269,8 @@ public class CenterJobsTest extends BackendTest {
         login();
         driver.open(new Intent().setClassName(RuntimeEnvironment.getApplication(), "com.dratalio.chatlive.center.blacklist.view.BlacklistActivity"));
         awaitShown("text:Sara");
+        assertEquals("Blocked on " + new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()),
+                ((TextView) rowView("Sara", R.id.tv_blacklist_mood)).getText().toString());
         clickInRow("Sara", R.id.iv_select);
         driver.click("text:Recall");
         await(() -> driver.find("text:Sara") == null);
@@ -413,7 +415,6 @@ public class CenterJobsTest extends BackendTest {
 
     @Test
     public void editProfilePicturesDeleteReorderAddAndSave() throws Exception {
-        as("200001", "/profile/infoedit", "avatar", "http://files.chatlive.test/avatar/200001.png");
         as("200001", "/cover/save", "coverlist", "[\"" + COVER1 + "\",\"" + COVER2 + "\",\"" + COVER1 + "?b\"]");
         login();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
