@@ -110,12 +110,25 @@ public class LoginJobsTest extends BackendTest {
         d.type("id:editText_search", "United States");
         d.click("id:textView_countryName");
         d.type("id:loginSmsCodePhoneInput", "5551234");
-        d.click("id:loginSmsCodeCodeBtn");
-        for (int i = 0; i < 100 && d.dialog() == null; i++) {
-            d.waitFor(50);
+        for (String typed : new String[]{"x7kq", null}) {
+            String served = backend.state.captcha();
+            d.click("id:loginSmsCodeCodeBtn");
+            // a new captcha picture shows above the field
+            for (int i = 0; i < 100 && (d.dialog() == null || java.util.Objects.equals(served, backend.state.captcha())
+                    || ((android.widget.ImageView) ((ViewGroup) firstField(d.dialog().getWindow().getDecorView()).getParent()).getChildAt(0)).getDrawable() == null); i++) {
+                d.waitFor(50);
+            }
+            firstField(d.dialog().getWindow().getDecorView()).setText(typed != null ? typed : backend.state.captcha());
+            d.click("text:OK");
+            if (typed != null) {
+                String refused = "the picture code is wrong, please try again";
+                for (int i = 0; i < 100 && !refused.equals(ShadowToast.getTextOfLatestToast()); i++) {
+                    d.waitFor(50);
+                }
+                assertEquals("a wrong captcha is refused", refused, ShadowToast.getTextOfLatestToast());
+                assertEquals(null, backend.state.smsCode("5551234"));
+            }
         }
-        firstField(d.dialog().getWindow().getDecorView()).setText("x7kq");
-        d.click("text:OK");
         for (int i = 0; i < 100 && backend.state.smsCode("5551234") == null; i++) {
             d.waitFor(50);
         }

@@ -65,6 +65,9 @@ public class BackendState {
     private boolean apiDown;
     private JsonObject update;
     private final Map<String, byte[]> files = new HashMap<>();
+    /** captcha picture id -> its code; the last code served */
+    private final Map<String, String> captchas = new HashMap<>();
+    private String lastCaptcha;
     private final List<String> beacons = new ArrayList<>();
     private final List<String> requests = new ArrayList<>();
     private final Set<String> disabled = new LinkedHashSet<>();
@@ -78,6 +81,7 @@ public class BackendState {
         String uid;
         String verifiedPhone;
         String verifiedRegion;
+        String captcha;
     }
 
     public BackendState(Path seedFile) throws IOException {
@@ -87,6 +91,10 @@ public class BackendState {
             String uid = u.get("uid").getAsString();
             passwords.put(uid, u.remove("pwd").getAsString());
             balances.put(uid, u.remove("balance").getAsInt());
+            if (!str(u, "avatar").isEmpty()) {
+                // as the profile fill of a registered user leaves it: the avatar also in the user's avatar list
+                setField(u, "avatar", str(u, "avatar"));
+            }
             users.put(uid, u);
         }
         social = new SocialRules(this);
@@ -97,6 +105,11 @@ public class BackendState {
 
     public synchronized String smsCode(String phone) {
         return smsCodes.get(phone);
+    }
+
+    /** The code of the captcha picture served last, as the user reads it off the picture. */
+    public synchronized String captcha() {
+        return lastCaptcha;
     }
 
     public synchronized JsonObject user(String uid) {
@@ -271,11 +284,22 @@ public class BackendState {
             }
             case "/common/checkphone":
                 return ok(bool(findByPhone(p.get("regionid"), p.get("phone")) != null));
-            case "/common/sendsms":
+            case "/common/sendsms": {
+                // asked with a captcha (captcha=1): the text of the picture served to this client, good for one try
+                String served = s.captcha;
+                s.captcha = null;
+                if (p.containsKey("captcha") && (served == null || !served.equals(p.getOrDefault("cpt_code", "").trim()))) {
+                    return error(REFUSED, "the picture code is wrong, please try again");
+                }
                 return sendSms(p.get("regionid"), p.get("phone"), p.get("type"));
+            }
             case "/common/getcaptcha": {
+                String id = randomDigits(8);
+                lastCaptcha = randomDigits(4);
+                captchas.put(id, lastCaptcha);
+                s.captcha = lastCaptcha;
                 JsonObject data = new JsonObject();
-                data.addProperty("url", "http://files" + BackendStandIn.HOST_SUFFIX + "/captcha/" + randomDigits(8) + ".png");
+                data.addProperty("url", "http://files" + BackendStandIn.HOST_SUFFIX + "/captcha/" + id + ".png");
                 data.addProperty("domain", "files" + BackendStandIn.HOST_SUFFIX);
                 return ok(data);
             }
@@ -856,8 +880,32 @@ public class BackendState {
         files.put(path, body);
     }
 
+    /** A stored file, else the picture of a captcha served or a placeholder for a file the seed names, else null. */
     synchronized byte[] file(String path) {
-        return files.get(path);
+        if (files.containsKey(path)) {
+            return files.get(path);
+        }
+        String captcha = path.startsWith("/captcha/") ? captchas.get(path.substring(9).replace(".png", "")) : null;
+        if (captcha != null) {
+            return Pictures.captcha(captcha);
+        }
+        return seedFiles().contains(path) ? Pictures.placeholder(path) : null;
+    }
+
+    /** The seed's file paths: the users' avatars, gift and emoji icons, and each emoji package's GIFs code/n.gif
+     *  (n below imgnum) beside the emoji list, where the app looks for them. */
+    private Set<String> seedFiles() {
+        Set<String> paths = new LinkedHashSet<>();
+        for (String list : new String[]{"users", "gifts", "emojis"}) {
+            for (JsonElement e : seed.getAsJsonArray(list)) {
+                JsonObject o = e.getAsJsonObject();
+                paths.add(str(o, list.equals("users") ? "avatar" : "icon").replaceFirst("^https?://[^/]+", ""));
+                for (int n = 0; n < intOf(str(o, "imgnum"), 0); n++) {
+                    paths.add("/emoji/" + str(o, "code") + "/" + n + ".gif");
+                }
+            }
+        }
+        return paths;
     }
 
     synchronized void beacon(String path, Map<String, String> params) {
