@@ -1,6 +1,7 @@
 package com.zalronor.chatlive;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import android.webkit.WebView;
 
 import androidx.fragment.app.Fragment;
@@ -142,7 +144,7 @@ public class MainJobsTest extends BackendTest {
     }
 
     @Test
-    public void webPageLoadsWithCommonParamsAndItsJsBridgeOpensChatAndCloses() throws Exception {
+    public void webPageLoadsWithCommonParamsAndItsJsBridgeSetsTheTitleOpensPagesAndCloses() throws Exception {
         loginToMain(driver);
         AppRouter.openWebView("http://h5.chatlive.test/faq.html", true);
         driver.settle();
@@ -151,8 +153,22 @@ public class MainJobsTest extends BackendTest {
         assertTrue(view.getSettings().getJavaScriptEnabled());
 
         JsCallbackResult bridge = (JsCallbackResult) shadowOf(view).getJavascriptInterface("BothliveClient");
-        bridge.openChat("100001");
+        Throwable[] thrown = {null};
+        Thread javaBridge = new Thread(() -> { // the page's script calls the bridge on WebView's own thread
+            try {
+                bridge.setTitle("Help centre", true);
+                bridge.openPage("http://h5.chatlive.test/contact-us.html");
+                bridge.openChat("100001");
+            } catch (Throwable t) {
+                thrown[0] = t;
+            }
+        });
+        javaBridge.start();
+        javaBridge.join();
         driver.settle();
+        assertNull(thrown[0]);
+        assertEquals("Help centre", ((TextView) web.findViewById(R.id.app_common_tv_toolbar_title)).getText().toString());
+        assertEquals("http://h5.chatlive.test/contact-us.html", shadowOf(view).getLastLoadedUrl());
         assertTrue(driver.top() instanceof ChatActivity);
         bridge.finish();
         driver.settle();

@@ -1,12 +1,17 @@
 package com.quadario.chatlive.webview.jsinterface;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.webkit.JavascriptInterface;
 
 /**
- * 注入到 H5 的 js 对象（BothliveClient）：H5 调用的方法转给 JsBridgeListener
+ * 注入到 H5 的 js 对象（BothliveClient）：H5 调用的方法转给 JsBridgeListener。WebView calls these on its own
+ * JavaBridge thread; the listener gets each call on the main thread, where views may be touched.
  */
 public class JsCallbackResult {
+
+    private final Handler main = new Handler(Looper.getMainLooper());
 
     private Context context;
     private JsBridgeListener listener;
@@ -26,119 +31,119 @@ public class JsCallbackResult {
     @JavascriptInterface
     public void openPage(String data) {
         if (listener != null) {
-            listener.onOpenPage(data);
+            main.post(() -> listener.onOpenPage(data));
         }
     }
 
     @JavascriptInterface
     public void openRoom(String data) {
         if (listener != null) {
-            listener.onOpenRoom(data);
+            main.post(() -> listener.onOpenRoom(data));
         }
     }
 
     @JavascriptInterface
     public void showToast(String data) {
         if (listener != null) {
-            listener.onShowToast(data);
+            main.post(() -> listener.onShowToast(data));
         }
     }
 
     @JavascriptInterface
     public void setTitle(String data, boolean needShow) {
         if (listener != null) {
-            listener.onSetTitle(data, needShow);
+            main.post(() -> listener.onSetTitle(data, needShow));
         }
     }
 
     @JavascriptInterface
     public void finish() {
         if (listener != null) {
-            listener.onFinish();
+            main.post(() -> listener.onFinish());
         }
     }
 
     @JavascriptInterface
     public void close() {
         if (listener != null) {
-            listener.onClose();
+            main.post(() -> listener.onClose());
         }
     }
 
     @JavascriptInterface
     public void refresh() {
         if (listener != null) {
-            listener.onRefresh();
+            main.post(() -> listener.onRefresh());
         }
     }
 
     @JavascriptInterface
     public void back() {
         if (listener != null) {
-            listener.onBack();
+            main.post(() -> listener.onBack());
         }
     }
 
     @JavascriptInterface
     public void openUrl(String tag) {
         if (listener != null) {
-            listener.onOpenUrl(tag);
+            main.post(() -> listener.onOpenUrl(tag));
         }
     }
 
     @JavascriptInterface
     public void openGift(String uid) {
         if (listener != null) {
-            listener.onOpenGift(uid);
+            main.post(() -> listener.onOpenGift(uid));
         }
     }
 
     @JavascriptInterface
     public void openProfile(String uid) {
         if (listener != null) {
-            listener.onOpenProfile(uid);
+            main.post(() -> listener.onOpenProfile(uid));
         }
     }
 
     @JavascriptInterface
     public void openChat(String uid) {
         if (listener != null) {
-            listener.onOpenChat(uid);
+            main.post(() -> listener.onOpenChat(uid));
         }
     }
 
     @JavascriptInterface
     public void copyText(String text) {
         if (listener != null) {
-            listener.onCopyText(text);
+            main.post(() -> listener.onCopyText(text));
         }
     }
 
     @JavascriptInterface
     public void showLoading() {
         if (listener != null) {
-            listener.onShowLoading();
+            main.post(() -> listener.onShowLoading());
         }
     }
 
     @JavascriptInterface
     public void hideLoading() {
         if (listener != null) {
-            listener.onHideLoading();
+            main.post(() -> listener.onHideLoading());
         }
     }
 
     @JavascriptInterface
     public void hideKeyboard() {
         if (listener != null) {
-            listener.onHideKeyboard();
+            main.post(() -> listener.onHideKeyboard());
         }
     }
 
     @JavascriptInterface
     public void share(String data, String target, String callback, String uid) {
         if (listener != null) {
-            listener.onShare(data, target, callback, uid);
+            main.post(() -> listener.onShare(data, target, callback, uid));
         }
     }
 }
