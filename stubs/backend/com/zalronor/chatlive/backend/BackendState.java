@@ -821,7 +821,7 @@ public class BackendState {
 
     /** GETs on the static host: gift and emoji lists (URL_GIFT_LIST, URL_EMOJI_LIST); config files else 404. */
     synchronized JsonObject staticFile(String path) {
-        if (update != null && path.startsWith("/config/") && !path.startsWith("/config/lcstaticconfex")) {
+        if (update != null && path.equals("/config/ChatLive_gp.json")) { // the manifest's APP_NAME_CHANNEL.json
             return ok(update.deepCopy());
         }
         switch (path) {
