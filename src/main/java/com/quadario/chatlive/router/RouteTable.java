@@ -50,6 +50,7 @@ public final class RouteTable {
             {"/both_live_main/picture_browser_activity", "com.zalronor.chatlive.picture.PictureBrowserActivity"},
             // 个人中心
             {"/both_live_center/mine_fragment", "com.dratalio.chatlive.center.mine.view.fragment.MineFragment"},
+            {"/both_live_center/mine_activity", "com.dratalio.chatlive.center.mine.view.activity.MineActivity"},
             {"/both_live_center/my_account_activity", "com.dratalio.chatlive.center.mywallet.view.activity.MyWalletActivity"},
             {"/both_live_center/vip_privilege_activity", "com.dratalio.chatlive.center.vip.view.activity.VipActivity"},
             {"/both_live_center/vip", "com.dratalio.chatlive.center.vip.view.activity.VipActivity"},

@@ -16,7 +16,6 @@ import android.os.Message;
 import android.provider.Settings;
 import android.text.TextUtils;
 
-import com.quadario.chatlive.biz2.model.login.UserInfo;
 import com.quadario.chatlive.deeplink.UserSessionManager;
 import com.quadario.storage.LocalStorage;
 import com.quadario.storage.StorageKey;
@@ -247,9 +246,12 @@ public class DeviceUtil {
         return UserSessionManager.getInstance().isLoggedIn();
     }
 
+    /**
+     * The paying user's client (not the anchor's): its mine page is a page of its own, opened from the match tab,
+     * with a back button, buying gold and VIP; the anchor's mine tab shows income, call price and withdrawal.
+     */
     public static boolean isVip() {
-        UserInfo userInfo = UserSessionManager.getInstance().getUserInfoLive().getValue();
-        return userInfo != null && !TextUtils.isEmpty(userInfo.vip) && !"0".equals(userInfo.vip);
+        return isUserClient();
     }
 
     /**

@@ -14,7 +14,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.FrameLayout;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -23,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.dratalio.chatlive.center.mine.view.fragment.MineFragment;
+import com.quadario.chatlive.router.AppRouter;
 import com.google.gson.JsonObject;
 import com.quadario.chatlive.biz2.model.pay.event.PayEvent;
 import com.quadario.chatlive.deeplink.event.EventBus;
@@ -58,19 +57,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** The personal center's jobs, each from its screen, against the backend stand-in. */
 public class CenterJobsTest extends BackendTest {
-
-    /** Hosts the mine page the way the main screen's mine tab does. */
-    public static class Host extends FragmentActivity {
-        @Override
-        protected void onCreate(Bundle savedInstanceState) {
-            setTheme(com.zalronor.chatlive.R.style.AppTheme);
-            super.onCreate(savedInstanceState);
-            FrameLayout root = new FrameLayout(this);
-            root.setId(View.generateViewId());
-            setContentView(root);
-            getSupportFragmentManager().beginTransaction().add(root.getId(), new MineFragment()).commitNow();
-        }
-    }
 
     /** Hosts the call overlay the way the call screen's console does, with the call partner (Mia) loaded. */
     public static class CallHost extends androidx.appcompat.app.AppCompatActivity {
@@ -175,7 +161,9 @@ public class CenterJobsTest extends BackendTest {
         as("100002", "/friend/dolike", "uid", "200001");
         backend.state.setBalance("200001", 500);
         login();
-        FragmentActivity host = Robolectric.buildActivity(Host.class).setup().get();
+        AppRouter.openMineActivity(); // as the match tab's user info does
+        driver.settle();
+        Activity host = driver.top();
         TextView balance = host.findViewById(R.id.tv_my_account);
         await(() -> "500".equals(balance.getText().toString()));
         assertEquals(backend.state.user("200001").get("nick").getAsString(), ((TextView) host.findViewById(R.id.tv_username)).getText().toString());
@@ -196,16 +184,19 @@ public class CenterJobsTest extends BackendTest {
 
         shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         int[] links = {R.id.ifv_avatar, R.id.tv_to_page, R.id.iv_settings, R.id.tv_zan, R.id.tv_black_list, R.id.tv_faq,
-                R.id.rl_call_price, R.id.tv_my_account, R.id.tv_income, R.id.tv_livself_customer_service, R.id.tv_share};
+                R.id.tv_my_account, R.id.tv_buy_gold, R.id.rl_vip, R.id.tv_customer_service, R.id.tv_share};
         String[] opens = {".EditProfileActivity", ".PersonalCenterActivity", ".SettingActivity", ".LikeActivity",
-                ".BlacklistActivity", ".WebViewActivity", ".WebViewActivity", ".WebViewActivity", ".WebViewActivity",
+                ".BlacklistActivity", ".WebViewActivity", ".MyWalletActivity", ".MyWalletActivity", ".VipActivity",
                 ".WebViewActivity", "android.intent.action.CHOOSER"};
         for (int i = 0; i < links.length; i++) {
+            assertTrue(opens[i], host.findViewById(links[i]).isShown());
             host.findViewById(links[i]).performClick();
             shadowOf(android.os.Looper.getMainLooper()).idle();
             String started = startedClass();
             assertTrue(opens[i] + " " + started, started.endsWith(opens[i]));
         }
+        host.findViewById(R.id.iv_back).performClick();
+        assertTrue(host.isFinishing());
     }
 
     @Test
