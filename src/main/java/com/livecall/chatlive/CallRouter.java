@@ -84,8 +84,9 @@ public final class CallRouter {
     public static void openAnchorListTab(int index) {
         if (MainActivity.isAlive()) {
             EventBus.getInstance().channel(LiveBusTabKeys.Companion.getEVENT_KEY_SWITCH_BOTTOM_ANCHOR_TAB(), Integer.class).setValue(index);
+        } else {
+            MainPageNavigator.openMain(TAB_ANCHOR);
         }
-        MainPageNavigator.openMain(TAB_ANCHOR);
     }
 
     /**

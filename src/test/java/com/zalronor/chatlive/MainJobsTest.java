@@ -108,7 +108,7 @@ public class MainJobsTest extends BackendTest {
         }
     }
 
-    private static Fragment shown(MainActivity main) {
+    static Fragment shown(MainActivity main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f.getId() == R.id.fl_main_container && !f.isHidden()) {
                 return f;

@@ -9,6 +9,7 @@ import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.quadario.chatlive.deeplink.UserSessionManager;
+import com.zalronor.chatlive.anchor.fragment.AnchorCenterFragment;
 import com.zalronor.chatlive.main.view.activity.MainActivity;
 import com.zalronor.chatlive.match.view.MatchActivity;
 import com.zalronor.chatlive.match.view.fragment.MatchFragment;
@@ -94,6 +95,30 @@ public class MatchJobsTest extends BackendTest {
         driver.back();
         MainJobsTest.confirm(driver);
         assertTrue(driver.top() instanceof MainActivity);
+    }
+
+    /** Opens the match screen from the match tab (camera and microphone allowed), filtered to the given gender's wrapper. */
+    private static void startMatch(AppDriver driver, MainActivity main, String filter) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        driver.click("id:matchFilter");
+        driver.click(filter);
+        main.getSupportFragmentManager().findFragmentByTag("0").requireView().performClick();
+        driver.settle();
+        assertTrue(driver.top() instanceof MatchActivity);
+        if (driver.dialog() != null) {
+            driver.click("id:button2");
+        }
+    }
+
+    @Test
+    public void aNonVipsMatchOffersTheHostsAndSeeHostsOpensThem() throws Exception {
+        MainActivity main = MainJobsTest.loginToMain(driver);
+        UserSessionManager.getInstance().getUserInfoLive().getValue().vip = "0";
+        startMatch(driver, main, "id:allWrapper");
+        MainJobsTest.awaitTicking(driver, () -> driver.find("text:See hosts") != null);
+        driver.click("text:See hosts");
+        assertTrue(driver.top() == main);
+        assertTrue(MainJobsTest.shown(main) instanceof AnchorCenterFragment);
     }
 
     @Test
