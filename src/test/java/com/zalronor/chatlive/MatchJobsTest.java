@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.os.Looper;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -22,6 +23,7 @@ import com.zalronor.chatlive.match.view.MatchHistoryActivity;
 import com.zalronor.chatlive.match.view.SoulMatchActivity;
 import com.zalronor.chatlive.personal.view.PersonalCenterActivity;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -119,6 +121,16 @@ public class MatchJobsTest extends BackendTest {
         driver.click("text:See hosts");
         assertTrue(driver.top() == main);
         assertTrue(MainJobsTest.shown(main) instanceof AnchorCenterFragment);
+    }
+
+    @Test
+    public void withNoPartnerTheMatchTimesOut() throws Exception {
+        MainActivity main = MainJobsTest.loginToMain(driver);
+        UserSessionManager.getInstance().getUserInfoLive().getValue().vip = "1";
+        startMatch(driver, main, "id:maleWrapper");
+        MainJobsTest.awaitTicking(driver, () -> shown(driver, "id:matchingWrapper") && backend.state.requests().toString().contains("/match/start"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        MainJobsTest.awaitTicking(driver, () -> driver.find("text:" + main.getString(R.string.match_time_out_hint)) != null);
     }
 
     @Test

@@ -18,7 +18,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * 主线程计时器：一个 Ticker 同一时间只跑一个任务（新任务会取消旧任务）。任务每个间隔（默认 1 秒）走一格，
+ * 主线程计时器：一个 Ticker 可同时跑几个任务，各自取消（release 取消最近创建的一个）。任务每个间隔（默认 1 秒）走一格，
  * 走满 count 格后结束；每一格的进度通过 TickerJob 的 LiveData 发出。
  * createJob / newJob / startJob / schedule / start 是同一个创建任务的方法，用法相同。
  */
@@ -74,15 +74,12 @@ public class Ticker {
     }
 
     private TickerJob schedule(long count, long intervalMs, String tag) {
-        if (current != null) {
-            current.cancel();
-        }
         current = new TickerJob(count, intervalMs > 0 ? intervalMs : DEFAULT_INTERVAL_MS, tag);
         return current;
     }
 
     /**
-     * 取消当前任务
+     * 取消最近创建的任务
      */
     public void release() {
         if (current != null) {
