@@ -160,7 +160,13 @@ public class CallJobsTest extends BackendTest {
                 && Arrays.asList("Mia", "Lena").contains(((TextView) driver.find("id:tvNickName")).getText().toString()));
         driver.click("id:fl_svga");
         MainJobsTest.awaitTicking(driver, () -> !driver.find("id:tv_next").isShown() && driver.find("id:btn_invite_video").isShown());
+        String first = ((TextView) driver.find("id:tvNickName")).getText().toString();
+        driver.click("id:tv_continue_match");
+        MainJobsTest.awaitTicking(driver, () -> driver.find("id:tv_next").isShown() && !first.equals(((TextView) driver.find("id:tvNickName")).getText().toString()));
+        driver.click("id:fl_svga");
+        MainJobsTest.awaitTicking(driver, () -> !driver.find("id:tv_next").isShown() && driver.find("id:btn_invite_video").isShown());
         driver.click("id:btn_invite_video");
         MainJobsTest.awaitTicking(driver, () -> driver.top() instanceof VideoCallPrepareActivity);
+        assertTrue(!first.equals(backend.state.user(driver.top().getIntent().getStringExtra("uid")).get("nick").getAsString()));
     }
 }

@@ -171,7 +171,7 @@ class LiveRealMatchLayout @JvmOverloads constructor(
             visibility = View.GONE
             // mLiveRealViewModel is assigned in onCreate, so reaching this before onCreate throws
             // an uninitialized-property error.
-            mLiveRealViewModel.setMatching(true)
+            mLiveRealViewModel.setMatching(false)
             return true
         } else {
             return false
