@@ -145,7 +145,7 @@ public class CallJobsTest extends BackendTest {
         MainActivity main = (MainActivity) driver.top();
         ((android.view.ViewGroup) main.findViewById(R.id.tab_bottom_container)).getChildAt(2).performClick();
         driver.settle();
-        driver.click("text:de");
+        driver.click("text:Deutsch");
         awaitShown("text:Lena");
         UserSessionManager.getInstance().getUserInfoLive().getValue().vip = "1";
         driver.click("text:Lena");

@@ -141,7 +141,7 @@ class AnchorCenterFragment : BaseFragment() {
         return if ("all" == language) {
             "ALL"
         } else {
-            val listDefaultLanguage: List<LanguageCodeModel.DataBean> = ConfigHolder.listDefaultLanguage.data
+            val listDefaultLanguage: List<LanguageCodeModel.DataBean> = ConfigHolder.INSTANCE.languageCodeModel.data
             for (item in listDefaultLanguage) {
                 if (item.code == language) {
                     return item.name
