@@ -9,6 +9,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -123,6 +124,10 @@ public class MainJobsTest extends BackendTest {
         MainCustomTabContainer tabs = main.findViewById(R.id.tab_bottom_container);
         assertEquals(3, tabs.getChildCount());
         assertTrue(shown(main) instanceof MatchFragment);
+        backend.state.sendPrivateText("100003", "200001", "hi");
+        backend.state.sendPrivateText("100003", "200001", "still there?");
+        TextView unread = tabs.getChildAt(1).findViewById(R.id.tv_main_news_unread_count);
+        awaitTicking(driver, () -> unread.isShown() && "2".equals(unread.getText().toString()));
 
         tabs.getChildAt(2).performClick();
         driver.settle();

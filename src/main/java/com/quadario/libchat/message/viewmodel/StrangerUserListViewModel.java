@@ -135,6 +135,8 @@ public class StrangerUserListViewModel extends BaseListFragmentViewModel<ChatUse
         // Sorting is done in place, so the caller's list object is reordered too.
         sortUsers(users);
         getMutableLiveData().setValue(model);
+        // The follow count holds the list's unread total (markRead and removeUser take from it).
+        UserSessionManager.getInstance().addFollowCount(countUnread(users) - UserSessionManager.getInstance().getFollowCountLive().getValue());
     }
 
     // Pinned users first, then the most recently updated

@@ -105,6 +105,8 @@ class MainActivityDelegateImpl(var activity: AppCompatActivity) : IMainDelegate 
         // Tabs must be set before show() runs, because show() indexes getTabViews() by list
         // position.
         tabBottomContainer.setData(fragmentInfos)
+        // The messages tab (type 2) shows the session's total unread count.
+        UserSessionManager.getInstance().totalCountLive.observe(activity, Observer { count -> tabBottomContainer.setUnreadCount(fragmentInfos.indexOfFirst { it.tabType == 2 }, count) })
 
         setBottomTabSwitch()
 
