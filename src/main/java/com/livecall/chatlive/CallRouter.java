@@ -4,6 +4,7 @@ import android.app.Application;
 
 import com.quadario.chatlive.deeplink.event.EventBus;
 import com.quadario.chatlive.event.keys.LiveBusTabKeys;
+import com.quadario.chatlive.login.LoginManager2;
 import com.quadario.chatlive.router.AppRouter;
 import com.zalronor.chatlive.floatwindow.AppContextProvider;
 import com.zalronor.chatlive.floatwindow.FloatWindowLifecycle;
@@ -30,14 +31,15 @@ public final class CallRouter {
 
     /**
      * Called once at app start: keeps the app context and starts the background parts (keep-alive
-     * service on background, IM-disconnect screen, friend-online float window).
+     * service on background, friend-online float window); the IM-disconnect screen follows the login
+     * state.
      */
     public static void init(Application app) {
         application = app;
         AppContextProvider.init(app);
         KeepLiveManager.INSTANCE.init(app);
         app.registerActivityLifecycleCallbacks(FloatWindowLifecycle.getInstance());
-        ImDisconnectMonitor.INSTANCE.enable();
+        LoginManager2.getInstance().getLogoutLiveData().observeForever(v -> ImDisconnectMonitor.INSTANCE.disable());
     }
 
     public static Application getApplication() {
@@ -45,9 +47,11 @@ public final class CallRouter {
     }
 
     /**
-     * Called on every login state emission; opens the main screen unless one is already there.
+     * Called on every login state emission; watches the IM connection (until the logout) and opens
+     * the main screen unless one is already there.
      */
     public static void onLogin() {
+        ImDisconnectMonitor.INSTANCE.enable();
         if (!MainActivity.isAlive()) {
             AppRouter.openMainDefault();
         }

@@ -26,6 +26,7 @@ import com.quadario.chatlive.webview.WebViewWrapper;
 import com.quadario.chatlive.webview.jsinterface.JsCallbackResult;
 import com.quadario.libchat.message.view.activity.ChatActivity;
 import com.quadario.libchat.message.view.fragment.MessageFragment;
+import com.quadario.liblogin.activity.LoginActivity;
 import com.zalronor.chatlive.anchor.fragment.AnchorCenterFragment;
 import com.zalronor.chatlive.floatwindow.view.OnLineTipView;
 import com.zalronor.chatlive.im.view.ImDisconnectActivity;
@@ -173,6 +174,13 @@ public class MainJobsTest extends BackendTest {
 
         backend.state.setImDown(false);
         awaitTicking(driver, () -> driver.top() instanceof MainActivity);
+
+        // A logout closes the socket too: the login screen stays past the countdown.
+        LoginManager2.getInstance().logout();
+        awaitTicking(driver, () -> driver.top() instanceof LoginActivity);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        driver.settle();
+        assertTrue(driver.describe(), driver.top() instanceof LoginActivity);
     }
 
     @Test
