@@ -148,6 +148,28 @@ public class MainJobsTest extends BackendTest {
     }
 
     @Test
+    public void matchTabShowsTheBalanceAndItsChangeAfterAGift() throws Exception {
+        backend.state.setBalance("200001", 500);
+        MainActivity main = loginToMain(driver);
+        TextView balance = main.findViewById(R.id.balance);
+        awaitTicking(driver, () -> "500".equals(balance.getText().toString()));
+        AppRouter.openChatSimple("100001", "Mia", "", "2", 1, "");
+        driver.settle();
+        driver.click("id:ll_chat_gift");
+        awaitTicking(driver, () -> driver.find("text:10") != null);
+        driver.click("text:10");
+        driver.click("id:btn_give");
+        awaitTicking(driver, () -> backend.state.balance("200001") == 490);
+        driver.dialog().dismiss();
+        driver.back();
+        // Back on the match tab (this host resumes no screen below another, so through the tabs).
+        MainCustomTabContainer tabs = main.findViewById(R.id.tab_bottom_container);
+        tabs.getChildAt(1).performClick();
+        tabs.getChildAt(0).performClick();
+        awaitTicking(driver, () -> driver.top() == main && "490".equals(balance.getText().toString()));
+    }
+
+    @Test
     public void webPageLoadsWithCommonParamsAndItsJsBridgeOpensChatAndCloses() throws Exception {
         loginToMain(driver);
         AppRouter.openWebView("http://h5.chatlive.test/faq.html", true);

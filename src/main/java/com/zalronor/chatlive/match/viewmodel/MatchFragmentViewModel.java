@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.quadario.chatlive.balance.BalanceRepository;
 import com.quadario.chatlive.net2.CommonBooleanModel;
 import com.quadario.chatlive.net2.ResponseCallback;
 import com.zalronor.chatlive.live.LiveBiz;
@@ -11,7 +12,8 @@ import com.zalronor.chatlive.match.MatchBiz;
 import com.zalronor.chatlive.model.match.SoulOnLineNumModel;
 
 /**
- * Data of the match tab: the soul-match online count and the anchor's live-mode switch.
+ * Data of the match tab: the soul-match online count, the coin balance (BalanceRepository) and the
+ * anchor's live-mode switch.
  */
 public class MatchFragmentViewModel extends ViewModel {
 
@@ -31,8 +33,10 @@ public class MatchFragmentViewModel extends ViewModel {
         refresh();
     }
 
-    /** Reloads the online count (on every resume of the tab). */
+    /** Reloads the online count and the coin balance (on every resume of the tab). */
     public void refresh() {
+        BalanceRepository.getInstance().loadBalance(null, (reqId, result) -> {
+        });
         MatchBiz.INSTANCE.soulOnlineNumber(new ResponseCallback<SoulOnLineNumModel>() {
             @Override
             public void onSuccess(String reqId, SoulOnLineNumModel result) {
