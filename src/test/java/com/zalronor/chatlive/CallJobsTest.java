@@ -135,7 +135,7 @@ public class CallJobsTest extends BackendTest {
         MainActivity main = (MainActivity) driver.top();
         ((android.view.ViewGroup) main.findViewById(R.id.tab_bottom_container)).getChildAt(2).performClick();
         driver.settle();
-        driver.click("text:de");
+        driver.click("text:Deutsch");
         awaitShown("text:Lena");
         UserSessionManager.getInstance().getUserInfoLive().getValue().vip = "1";
         driver.click("text:Lena");
@@ -150,7 +150,13 @@ public class CallJobsTest extends BackendTest {
                 && Arrays.asList("Mia", "Lena").contains(((TextView) driver.find("id:tvNickName")).getText().toString()));
         driver.click("id:fl_svga");
         MainJobsTest.awaitTicking(driver, () -> !driver.find("id:tv_next").isShown() && driver.find("id:btn_invite_video").isShown());
+        String first = ((TextView) driver.find("id:tvNickName")).getText().toString();
+        driver.click("id:tv_continue_match");
+        MainJobsTest.awaitTicking(driver, () -> driver.find("id:tv_next").isShown() && !first.equals(((TextView) driver.find("id:tvNickName")).getText().toString()));
+        driver.click("id:fl_svga");
+        MainJobsTest.awaitTicking(driver, () -> !driver.find("id:tv_next").isShown() && driver.find("id:btn_invite_video").isShown());
         driver.click("id:btn_invite_video");
         MainJobsTest.awaitTicking(driver, () -> driver.top() instanceof VideoCallPrepareActivity);
+        assertTrue(!first.equals(backend.state.user(driver.top().getIntent().getStringExtra("uid")).get("nick").getAsString()));
     }
 }

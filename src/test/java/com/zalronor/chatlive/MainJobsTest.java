@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.webkit.WebView;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -27,6 +28,7 @@ import com.quadario.chatlive.webview.WebViewWrapper;
 import com.quadario.chatlive.webview.jsinterface.JsCallbackResult;
 import com.quadario.libchat.message.view.activity.ChatActivity;
 import com.quadario.libchat.message.view.fragment.MessageFragment;
+import com.quadario.liblogin.activity.LoginActivity;
 import com.zalronor.chatlive.anchor.fragment.AnchorCenterFragment;
 import com.zalronor.chatlive.floatwindow.view.OnLineTipView;
 import com.zalronor.chatlive.im.view.ImDisconnectActivity;
@@ -110,7 +112,7 @@ public class MainJobsTest extends BackendTest {
         }
     }
 
-    private static Fragment shown(MainActivity main) {
+    static Fragment shown(MainActivity main) {
         for (Fragment f : main.getSupportFragmentManager().getFragments()) {
             if (f.getId() == R.id.fl_main_container && !f.isHidden()) {
                 return f;
@@ -125,6 +127,10 @@ public class MainJobsTest extends BackendTest {
         MainCustomTabContainer tabs = main.findViewById(R.id.tab_bottom_container);
         assertEquals(3, tabs.getChildCount());
         assertTrue(shown(main) instanceof MatchFragment);
+        backend.state.sendPrivateText("100003", "200001", "hi");
+        backend.state.sendPrivateText("100003", "200001", "still there?");
+        TextView unread = tabs.getChildAt(1).findViewById(R.id.tv_main_news_unread_count);
+        awaitTicking(driver, () -> unread.isShown() && "2".equals(unread.getText().toString()));
 
         tabs.getChildAt(2).performClick();
         driver.settle();
@@ -141,6 +147,28 @@ public class MainJobsTest extends BackendTest {
         assertTrue(fm.findFragmentByTag("0") instanceof MatchFragment);
         assertTrue(fm.findFragmentByTag("1") instanceof MessageFragment);
         assertTrue(shown(restored) instanceof MessageFragment);
+    }
+
+    @Test
+    public void matchTabShowsTheBalanceAndItsChangeAfterAGift() throws Exception {
+        backend.state.setBalance("200001", 500);
+        MainActivity main = loginToMain(driver);
+        TextView balance = main.findViewById(R.id.balance);
+        awaitTicking(driver, () -> "500".equals(balance.getText().toString()));
+        AppRouter.openChatSimple("100001", "Mia", "", "2", 1, "");
+        driver.settle();
+        driver.click("id:ll_chat_gift");
+        awaitTicking(driver, () -> driver.find("text:10") != null);
+        driver.click("text:10");
+        driver.click("id:btn_give");
+        awaitTicking(driver, () -> backend.state.balance("200001") == 490);
+        driver.dialog().dismiss();
+        driver.back();
+        // Back on the match tab (this host resumes no screen below another, so through the tabs).
+        MainCustomTabContainer tabs = main.findViewById(R.id.tab_bottom_container);
+        tabs.getChildAt(1).performClick();
+        tabs.getChildAt(0).performClick();
+        awaitTicking(driver, () -> driver.top() == main && "490".equals(balance.getText().toString()));
     }
 
     @Test
@@ -184,6 +212,13 @@ public class MainJobsTest extends BackendTest {
 
         backend.state.setImDown(false);
         awaitTicking(driver, () -> driver.top() instanceof MainActivity);
+
+        // A logout closes the socket too: the login screen stays past the countdown.
+        LoginManager2.getInstance().logout();
+        awaitTicking(driver, () -> driver.top() instanceof LoginActivity);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+        driver.settle();
+        assertTrue(driver.describe(), driver.top() instanceof LoginActivity);
     }
 
     @Test

@@ -105,6 +105,8 @@ class MainActivityDelegateImpl(var activity: AppCompatActivity) : IMainDelegate 
         // Tabs must be set before show() runs, because show() indexes getTabViews() by list
         // position.
         tabBottomContainer.setData(fragmentInfos)
+        // The messages tab (type 2) shows the session's total unread count.
+        UserSessionManager.getInstance().totalCountLive.observe(activity, Observer { count -> tabBottomContainer.setUnreadCount(fragmentInfos.indexOfFirst { it.tabType == 2 }, count) })
 
         setBottomTabSwitch()
 
@@ -265,6 +267,9 @@ class MainActivityDelegateImpl(var activity: AppCompatActivity) : IMainDelegate 
         val targetFragment = fragmentInfos[index].fragment
 
         activity.supportFragmentManager.run {
+            // A switch still pending (e.g. the bus's last requests, replayed to a new main screen)
+            // runs first, so a fragment is added once.
+            executePendingTransactions()
             val transition = beginTransaction()
             if (!targetFragment.isAdded) {
                 preFragment?.apply {
