@@ -3,7 +3,8 @@
 // each request by host to the rules and state in BackendState: m-api/u-api/im-api/pay-api/dd .chatlive.test
 // answer the JSON API, ws://im-api.chatlive.test/im?token=... is the IM socket, files.chatlive.test the file
 // store (the OSS client's PUTs, served back by GET), static.chatlive.test the gift/emoji lists and config
-// files (and the emoji GIFs beside the list, from the file store), h5.chatlive.test the web pages, dd.chatlive.test/*.png the statistics beacons. The app reaches it
+// files (and the emoji GIFs beside the list, from the file store), h5.chatlive.test the web pages,
+// dd.chatlive.test/*.png the statistics beacons. The app reaches it
 // only through its manifest's host names (*.chatlive.test), which installProxy() points at this server
 // through the JVM's proxy setting; every other host but loopback (the SDKs' own) comes here too and is refused.
 package com.zalronor.chatlive.backend;
