@@ -92,6 +92,12 @@ public class CallJobsTest extends BackendTest {
         RtcRemoteUsers.join(channelOf(mark, "200001", "ctjoinsw"), 100001);
         awaitShown("id:addFriend");
         dismissNotice();
+        // the caller's message in the call reaches the anchor
+        driver.click("id:sendMessage");
+        driver.type("id:et_message_input", "hello Mia");
+        driver.click("id:btn_send_message");
+        MainJobsTest.awaitTicking(driver, () -> MatchJobsTest.lastFrame(mark, "100001", "usermsg") != null);
+        assertTrue(MatchJobsTest.lastFrame(mark, "100001", "usermsg").toString().contains("hello Mia"));
         driver.back();
         MainJobsTest.confirm(driver);
         MainJobsTest.awaitTicking(driver, () -> driver.top() instanceof MainActivity);

@@ -15,11 +15,13 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.quadario.chatlive.biz2.model.login.UserInfo;
+import com.quadario.chatlive.biz2.model.user.ZjUnifoBean;
 import com.quadario.chatlive.biz2.model.videocall.EnterCallFailModel;
 import com.quadario.chatlive.biz2.model.videocall.QuitModel;
 import com.quadario.chatlive.biz2.model.videocall.RejectModel;
 import com.quadario.chatlive.biz2.model.videocall.VideoCallInfo;
 import com.quadario.chatlive.libvideocall.databinding.VideocallActivitySendBinding;
+import com.quadario.chatlive.libvideocall.viewmodel.VideoCallViewModel;
 import com.quadario.chatlive.router.AppRouter;
 import com.quadario.libgift.viewmodel.SendGiftViewModel;
 import com.zalronor.chatlive.R;
@@ -72,6 +74,14 @@ public class VideoCallSendActivity extends BaseVideoCallActivity {
                 .get(SendLayoutViewModel.class);
         new ViewModelProvider(this, new SendActivityViewModelFactory(this, userInfo, psrc, sendLayoutViewModel,
                 videoCallLayoutViewModel, getApplication())).get(SendActivityViewModel.class);
+        // The call's messages go to the callee, as the receiving side sets it.
+        VideoCallViewModel videoCallViewModel = new ViewModelProvider(this).get(VideoCallViewModel.class);
+        ZjUnifoBean callee = new ZjUnifoBean();
+        callee.uid = userInfo.uid;
+        callee.gender = userInfo.gender;
+        callee.nick = userInfo.nick;
+        videoCallViewModel.userInfo.setValue(callee);
+        videoCallViewModel.followLoading.setValue(true);
 
         viewBinding = VideocallActivitySendBinding.inflate(LayoutInflater.from(this));
         setContentView(viewBinding.getRoot());
