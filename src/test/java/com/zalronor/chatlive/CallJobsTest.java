@@ -132,7 +132,8 @@ public class CallJobsTest extends BackendTest {
         RtcRemoteUsers.join(channelOf(mark, "200001", "ctjoinsw"), 100002);
         awaitShown("id:addFriend");
         dismissNotice();
-        driver.back();
+        // the call console's close button, confirmed, closes the screen
+        driver.click("id:close");
         MainJobsTest.confirm(driver);
         MainJobsTest.awaitTicking(driver, () -> driver.top() instanceof MainActivity);
     }

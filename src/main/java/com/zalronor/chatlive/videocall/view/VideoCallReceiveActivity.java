@@ -218,6 +218,7 @@ public final class VideoCallReceiveActivity extends BaseVideoCallActivity {
 
     @Override
     public void onExitCall() {
+        this.finish();
     }
 
     public static final void access$initCompatibility(VideoCallReceiveActivity $this) {
