@@ -10,10 +10,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.opensource.svgaplayer.SVGAImageView;
 import com.quadario.chatlive.biz2.model.party.PartyRoomInfo;
 import com.quadario.chatlive.libvideocall.view.layout.VideoGiftView;
 import com.quadario.chatlive.login.SessionTest;
@@ -25,6 +27,7 @@ import com.quadario.libgift.view.dialog.RoomGiftDialog;
 import com.quadario.libsocket.client.IMSocketBase;
 import com.zalronor.chatlive.BackendTest;
 
+import java.io.File;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -71,8 +74,12 @@ public class GiftJobsTest extends BackendTest {
     public void chatGiftPanelSendsGiftAndOffersRechargeWhenShort() throws Exception {
         SessionTest.login();
         backend.state.setBalance(TOM, 500);
+        // the gift list's animations are fetched: the Rose's frames unzipped, the Car's SVGA
+        File gifts = new File(RuntimeEnvironment.getApplication().getFilesDir(), "gift");
+        await(() -> new File(gifts, "1/003").isFile() && new File(gifts, "3.svga").length() > 0);
         AppRouter.openChatSimple(MIA, "Mia", "", "2", 1, "");
-        started(ChatActivity.class).findViewById(R.id.ll_chat_gift).performClick();
+        ChatActivity chat = started(ChatActivity.class);
+        chat.findViewById(R.id.ll_chat_gift).performClick();
         View panel = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         await(() -> has(panel, "10") && "500".equals(text(panel, R.id.tv_user_gold)));
         click(panel, "10");
@@ -80,8 +87,17 @@ public class GiftJobsTest extends BackendTest {
         await(() -> "490".equals(text(panel, R.id.tv_user_gold)));
         assertEquals(490, backend.state.balance(TOM));
         assertTrue(peerGot(MIA, "privatemsg", "1"));
+        // the sent gift's message plays its animation
+        View messages = chat.findViewById(R.id.rv_chat);
+        await(() -> messages.findViewById(R.id.iv_chat_gift) != null);
+        messages.findViewById(R.id.iv_chat_gift).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ImageView frames = (ImageView) ((ViewGroup) chat.findViewById(R.id.animation_container)).getChildAt(1);
+        assertTrue(frames.isShown() && frames.getDrawable() != null);
 
         click(panel, "500");
+        await(() -> ((SVGAImageView) cell(panel, "500").findViewById(R.id.room_gifts_sho_svga)).isAnimating());
+        assertTrue(((SVGAImageView) cell(panel, "500").findViewById(R.id.room_gifts_sho_svga)).isAnimating());
         drainStarted();
         panel.findViewById(R.id.btn_give).performClick();
         assertEquals(WALLET, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
@@ -190,13 +206,18 @@ public class GiftJobsTest extends BackendTest {
         return withText(root, text) != null;
     }
 
-    /** Taps the list cell that shows the text. */
-    private static void click(View root, String text) {
+    /** The list cell that shows the text. */
+    private static View cell(View root, String text) {
         View v = withText(root, text);
         while (!v.isClickable()) {
             v = (View) v.getParent();
         }
-        v.performClick();
+        return v;
+    }
+
+    /** Taps the list cell that shows the text. */
+    private static void click(View root, String text) {
+        cell(root, text).performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -89,6 +89,15 @@ public class BackendState {
             balances.put(uid, u.remove("balance").getAsInt());
             users.put(uid, u);
         }
+        // Each gift's animation (its anim URL on the file store) is a placeholder file beside the seed: an SVGA
+        // movie for an svga gift, a zip of frame pictures (001, 002, ...) for the others.
+        for (JsonElement e : seed.getAsJsonArray("gifts")) {
+            String anim = str(e.getAsJsonObject(), "anim");
+            if (!anim.isEmpty()) {
+                String path = java.net.URI.create(anim).getPath();
+                files.put(path, Files.readAllBytes(seedFile.resolveSibling(path.substring(1))));
+            }
+        }
         social = new SocialRules(this);
         calls = new CallRules(this);
     }

@@ -2,6 +2,7 @@ package com.quadario.chatlive.deeplink.ad;
 
 import android.app.Application;
 import android.content.Context;
+import android.text.TextUtils;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -27,6 +28,7 @@ import com.quadario.chatlive.gson.GsonHelper;
 import com.quadario.chatlive.net2.ApiRequest;
 import com.quadario.chatlive.util.DeviceUtil;
 import com.quadario.chatlive.util.DirectoryUtils;
+import com.quadario.chatlive.util.ZipUtils;
 import com.quadario.libgift.view.GiftUtils;
 
 import android.graphics.Bitmap;
@@ -231,6 +233,9 @@ public class AdManager {
                 giftList = model;
                 giftsById.clear();
                 giftsById.putAll(byId);
+                for (Map.Entry<String, GiftListModel.DataBean> gift : byId.entrySet()) {
+                    downloadGiftAnimation(gift.getKey(), gift.getValue());
+                }
                 giftListLoading = false;
             }
 
@@ -249,6 +254,28 @@ public class AdManager {
                 return retrofit.create(GiftListApi.class).fetchGiftList(url);
             }
         }.execute();
+    }
+
+    /**
+     * 礼物动画下载到 gift 目录（见 findGiftAnimationPath）：svga 礼物存为 <id>.svga，帧动画的 zip 解压到 <id> 目录；已下载的不再下载
+     */
+    private void downloadGiftAnimation(final String giftId, GiftListModel.DataBean gift) {
+        if (TextUtils.isEmpty(gift.anim) || findGiftAnimationPath(giftId) != null) {
+            return;
+        }
+        final boolean svga = GiftListModel.DataBean.TYPE_SVGA.equalsIgnoreCase(gift.gType);
+        final File folder = new File(DirectoryUtils.getFilesDirStr("gift"), giftId);
+        DownloadManager.getInstance().download(new DownloadManager.DownloadRequest(gift.anim, folder.getParent(),
+                giftId + (svga ? ".svga" : ".zip"), true, new DownloadManager.DownloadListener() {
+            @Override
+            public void onSucceed(DownloadManager.DownloadTask task) {
+                if (!svga) {
+                    folder.mkdirs();
+                    ZipUtils.unzip(task.getRequest().getFile(), folder.getPath() + File.separator);
+                    task.getRequest().getFile().delete();
+                }
+            }
+        }));
     }
 
     /**

@@ -27,6 +27,10 @@ public class GiftListModel extends BaseModel {
         public String icon;
         public String gType;
         /**
+         * 礼物动画的地址：svga 礼物为 svga 文件，帧动画为帧图片（001、002…）的 zip
+         */
+        public String anim;
+        /**
          * 动画播放位置
          */
         public int location;
