@@ -26,6 +26,7 @@ import com.quadario.libgift.view.activity.SendGiftActivity;
 import com.quadario.libgift.view.dialog.RoomGiftDialog;
 import com.quadario.libsocket.client.IMSocketBase;
 import com.zalronor.chatlive.BackendTest;
+import com.zalronor.chatlive.intimacy.IntimacyAnimationActivity;
 
 import java.io.File;
 import java.util.HashMap;
@@ -117,6 +118,8 @@ public class GiftJobsTest extends BackendTest {
         await(() -> "10".equals(text(screen, R.id.tv_pay_num)));
         assertEquals(10, backend.state.balance(TOM));
         assertTrue(peerGot(MIA, "receivegift", ""));
+        View intimacy = started(IntimacyAnimationActivity.class).getWindow().getDecorView();
+        assertTrue(has(intimacy, "Gift sent! Your intimacy went up.") && has(intimacy, "Intimacy +0"));
     }
 
     @Test

@@ -48,6 +48,7 @@ public final class RouteTable {
             {"/both_live_main/search_friend_activity", "com.quadario.libchat.message.view.activity.SearchContactActivity"},
             {"/both_live_main/personal_center_activity_V2", "com.zalronor.chatlive.personal.view.PersonalCenterActivity"},
             {"/both_live_main/picture_browser_activity", "com.zalronor.chatlive.picture.PictureBrowserActivity"},
+            {"/both_live_main/intimacy_animation_activity", "com.zalronor.chatlive.intimacy.IntimacyAnimationActivity"},
             // 个人中心
             {"/both_live_center/mine_fragment", "com.dratalio.chatlive.center.mine.view.fragment.MineFragment"},
             {"/both_live_center/my_account_activity", "com.dratalio.chatlive.center.mywallet.view.activity.MyWalletActivity"},
