@@ -85,6 +85,12 @@ public class CallJobsTest extends BackendTest {
         backend.state.respondCall("100001", "200001", true);
         awaitShown("id:addFriend");
         dismissNotice();
+        // the caller's message in the call reaches the anchor
+        driver.click("id:sendMessage");
+        driver.type("id:et_message_input", "hello Mia");
+        driver.click("id:btn_send_message");
+        MainJobsTest.awaitTicking(driver, () -> MatchJobsTest.lastFrame(mark, "100001", "usermsg") != null);
+        assertTrue(MatchJobsTest.lastFrame(mark, "100001", "usermsg").toString().contains("hello Mia"));
         driver.back();
         MainJobsTest.confirm(driver);
         MainJobsTest.awaitTicking(driver, () -> driver.top() instanceof MainActivity);
@@ -111,6 +117,19 @@ public class CallJobsTest extends BackendTest {
 
     @Test
     public void receiveRealCallAnswerHangUp() throws Exception {
+        backend.state.applyCall("100002", "200001");
+        MainJobsTest.awaitTicking(driver, () -> driver.top() instanceof VideoCallReceiveActivity);
+        driver.click("id:answerWrapper");
+        awaitShown("id:addFriend");
+        dismissNotice();
+        // the call console's close button, confirmed, closes the screen
+        driver.click("id:close");
+        MainJobsTest.confirm(driver);
+        MainJobsTest.awaitTicking(driver, () -> driver.top() instanceof MainActivity);
+    }
+
+    @Test
+    public void anAnsweredCallEndsWhenTheAnchorHangsUp() throws Exception {
         backend.state.applyCall("100002", "200001");
         MainJobsTest.awaitTicking(driver, () -> driver.top() instanceof VideoCallReceiveActivity);
         driver.click("id:answerWrapper");
