@@ -83,7 +83,7 @@ public class AppDriver {
     private static final Pattern NTH = Pattern.compile("^(.*)#(\\d+)$");
 
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
-    private final Map<Activity, Integer> states = new HashMap<>();
+    private final Map<ActivityController<? extends Activity>, Integer> states = new HashMap<>();
     /** Activities started for a result, with the activity that gets it when they finish. */
     private final Map<Activity, Activity> resultTo = new HashMap<>();
     /** Requests that no app on the device answers (the gallery, the camera), with the activity that asked. */
@@ -171,28 +171,33 @@ public class AppDriver {
         pause(caller);
         ActivityController<? extends Activity> started = Robolectric.buildActivity(cls, intent).setup();
         stack.add(started);
-        states.put(started.get(), RESUMED);
+        states.put(started, RESUMED);
+    }
+
+    /** An activity recreated in place (a configuration change) comes back as it was: resumed. */
+    private int state(ActivityController<? extends Activity> c) {
+        return states.getOrDefault(c, RESUMED);
     }
 
     private void pause(ActivityController<? extends Activity> c) {
-        if (c != null && states.get(c.get()) == RESUMED) {
+        if (c != null && state(c) == RESUMED) {
             c.pause();
-            states.put(c.get(), STARTED);
+            states.put(c, STARTED);
         }
     }
 
     private void stop(ActivityController<? extends Activity> c) {
         pause(c);
-        if (c != null && states.get(c.get()) == STARTED) {
+        if (c != null && state(c) == STARTED) {
             c.stop();
-            states.put(c.get(), STOPPED);
+            states.put(c, STOPPED);
         }
     }
 
     private void restart(ActivityController<? extends Activity> c) {
-        if (states.get(c.get()) == STOPPED) {
+        if (state(c) == STOPPED) {
             c.restart();
-            states.put(c.get(), STARTED);
+            states.put(c, STARTED);
         }
     }
 
@@ -202,9 +207,9 @@ public class AppDriver {
             ActivityController<? extends Activity> c = stack.get(i);
             if (i == stack.size() - 1 && !background) {
                 restart(c);
-                if (states.get(c.get()) != RESUMED) {
+                if (state(c) != RESUMED) {
                     c.resume();
-                    states.put(c.get(), RESUMED);
+                    states.put(c, RESUMED);
                 }
             } else if (i == stack.size() - 1 || !translucent(stack.get(i + 1).get())) {
                 stop(c);
@@ -290,7 +295,7 @@ public class AppDriver {
             for (ActivityController<? extends Activity> c : done) {
                 stop(c);
                 c.destroy();
-                states.remove(c.get());
+                states.remove(c);
                 changed = true;
             }
             Intent service;
@@ -451,6 +456,8 @@ public class AppDriver {
 
     /** The view a finger can touch: shown, enabled and of some size; else the step is refused. */
     private View touchable(String target) {
+        // a finger lands a frame after the screen changed: what changed is laid out by then
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
         View v = find(target);
         if (v == null) {
             throw new Refused("nothing shows " + target);
@@ -545,8 +552,11 @@ public class AppDriver {
         e.recycle();
     }
 
+    /** The back key: a showing dialog gets it first, else the top activity. */
     public void back() {
-        if (top() != null) {
+        if (dialog() != null) {
+            dialog().onBackPressed();
+        } else if (top() != null) {
             top().onBackPressed();
         }
         settle();
@@ -589,7 +599,7 @@ public class AppDriver {
                 sb.append("  text [").append(id).append("] ").append(((TextView) v).getText()).append('\n');
             } else if (v instanceof EditText) {
                 sb.append("  field [").append(id).append("] hint: ").append(((TextView) v).getHint()).append('\n');
-            } else if (v.isClickable() && !id.isEmpty()) {
+            } else if (!id.isEmpty() && (v.isClickable() || tappedThrough(v))) {
                 sb.append("  tap [").append(id).append("] ").append(v.getClass().getSimpleName())
                         .append(v instanceof Checkable ? (((Checkable) v).isChecked() ? " (checked)" : " (unchecked)") : "")
                         .append(v.isEnabled() ? "" : " (disabled)").append('\n');
@@ -623,6 +633,16 @@ public class AppDriver {
         notes.clear();
         return sb.toString();
     }
+    /** A view a tap on which goes to a clickable parent that has no id of its own (a tab's icon). */
+    private static boolean tappedThrough(View v) {
+        for (Object p = v.getParent(); p instanceof View; p = ((View) p).getParent()) {
+            if (((View) p).isClickable()) {
+                return ((View) p).getId() <= 0;
+            }
+        }
+        return false;
+    }
+
     public void screenshot(File file) throws IOException {
         View root = screen();
         if (root == null || root.getWidth() == 0 || root.getHeight() == 0) {

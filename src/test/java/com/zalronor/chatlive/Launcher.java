@@ -42,7 +42,8 @@ public class Launcher extends BackendTest {
         driver.startProviders();
         driver.launch();
         driver.waitFor(1000);
-        report(driver, 0, "start");
+        System.out.println("== step 0: start");
+        report(driver, 0);
         String[] steps = System.getProperty("steps", "").split(";");
         int n = 0;
         SecurityManager exitGuard = exitGuard();
@@ -52,6 +53,7 @@ public class Launcher extends BackendTest {
                 if (step.isEmpty()) {
                     continue;
                 }
+                System.out.println("== step " + ++n + ": " + step);
                 try {
                     step(driver, step);
                     driver.waitFor(500);
@@ -61,7 +63,7 @@ public class Launcher extends BackendTest {
                     System.out.println("== the app ended its process (" + e.getMessage() + ")");
                     return;
                 }
-                report(driver, ++n, step);
+                report(driver, n);
             }
         } finally {
             if (exitGuard != null) {
@@ -231,8 +233,7 @@ public class Launcher extends BackendTest {
         }
     }
 
-    private static void report(AppDriver driver, int n, String step) throws Exception {
-        System.out.println("== step " + n + ": " + step);
+    private static void report(AppDriver driver, int n) throws Exception {
         System.out.print(driver.describe());
         System.out.print(driver.news());
         if (driver.top() == null) {

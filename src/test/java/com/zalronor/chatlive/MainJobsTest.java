@@ -229,7 +229,7 @@ public class MainJobsTest extends BackendTest {
         }
         awaitTicking(driver, () -> driver.dialog() instanceof UpdateDialog);
         assertTrue(driver.describe(), driver.describe().contains("9.9.9"));
-        driver.click("id:update_dialog_cancle");
+        driver.click("id:update_dialog_ok");
         assertTrue(driver.top() == null || driver.top().isFinishing());
     }
 }

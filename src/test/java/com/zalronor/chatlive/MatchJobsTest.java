@@ -77,7 +77,7 @@ public class MatchJobsTest extends BackendTest {
         assertTrue(driver.top() instanceof MatchActivity);
         assertEquals(2, ((MatchActivity) driver.top()).genderFilter);
         if (driver.dialog() != null) {
-            driver.click("id:button2");
+            driver.back();
         }
 
         MainJobsTest.awaitTicking(driver, () -> shown(driver, "id:matchSuccessWrapper"));
