@@ -90,6 +90,9 @@ public class MatchJobsTest extends BackendTest {
         int mark = backend.state.pushedFrames().size();
         driver.click("id:close");
         MainJobsTest.awaitTicking(driver, () -> lastFrame(mark, "200001", "livematchresult") != null && shown(driver, "id:matchSuccessWrapper"));
+        if (driver.dialog() != null) {
+            driver.click("id:button"); // the account notice the call console shows
+        }
         driver.back();
         MainJobsTest.confirm(driver);
         assertTrue(driver.top() instanceof MainActivity);
@@ -104,7 +107,7 @@ public class MatchJobsTest extends BackendTest {
         driver.settle();
         assertTrue(driver.top() instanceof MatchActivity);
         if (driver.dialog() != null) {
-            driver.click("id:button2");
+            driver.back();
         }
     }
 

@@ -1,6 +1,8 @@
 package com.quadario.chatlive.deeplink.event;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -8,6 +10,8 @@ import java.util.Map;
 /**
  * 按名字分发的全局消息总线：同一个 key 始终对应同一个 MutableLiveData。
  * with / channel / getLiveData / getEvent / observe / get 是同一个取通道的方法。
+ * A screen that observes a channel hears the events sent after it came, not one sent before it (a tab switch
+ * or a payment is not replayed to the next screen).
  */
 public final class EventBus {
 
@@ -30,7 +34,7 @@ public final class EventBus {
     public synchronized <T> MutableLiveData<T> with(String key, Class<T> type) {
         MutableLiveData<Object> liveData = bus.get(key);
         if (liveData == null) {
-            liveData = new MutableLiveData<>();
+            liveData = new Channel<>();
             bus.put(key, liveData);
         }
         return (MutableLiveData<T>) (MutableLiveData<?>) liveData;
@@ -67,5 +71,25 @@ public final class EventBus {
 
     public <T> MutableLiveData<T> get(String key, Class<T> type) {
         return with(key, type);
+    }
+
+    private static final class Channel<T> extends MutableLiveData<T> {
+        private int version;
+
+        @Override
+        public void setValue(T value) {
+            version++;
+            super.setValue(value);
+        }
+
+        @Override
+        public void observe(LifecycleOwner owner, Observer<? super T> observer) {
+            final int since = version;
+            super.observe(owner, value -> {
+                if (version > since) {
+                    observer.onChanged(value);
+                }
+            });
+        }
     }
 }
