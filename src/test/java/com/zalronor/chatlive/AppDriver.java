@@ -359,20 +359,15 @@ public class AppDriver {
             return;
         }
         boolean video = what.equals("video");
-        File placeholder = Paths.get("..", "stubs", "media", video ? "placeholder.mp4" : "placeholder.png").toFile();
         Intent result = new Intent();
         Uri output = asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         if (output != null) {
             try (OutputStream out = app.getContentResolver().openOutputStream(output)) {
-                Files.copy(placeholder.toPath(), out);
+                Files.copy(gallery(video).toPath(), out);
             }
             result.setData(output);
         } else {
-            File dir = new File(app.getExternalFilesDir(null), "DCIM");
-            dir.mkdirs();
-            File file = new File(dir, (video ? "VID_" : "IMG_") + System.currentTimeMillis() + (video ? ".mp4" : ".png"));
-            Files.copy(placeholder.toPath(), file.toPath());
-            result.setData(Uri.fromFile(file));
+            result.setData(Uri.fromFile(gallery(video)));
         }
         for (ActivityController<? extends Activity> c : stack) {
             if (c.get() == caller) {
@@ -382,6 +377,17 @@ public class AppDriver {
         shadowOf(caller).receiveResult(asked, Activity.RESULT_OK, result);
         arrange();
         settle();
+    }
+
+    /** The device's gallery holds a picture and a video (the placeholders in stubs/media): the file of one. */
+    public File gallery(boolean video) throws IOException {
+        File dir = new File(app.getExternalFilesDir(null), "DCIM");
+        File file = new File(dir, video ? "VID_0001.mp4" : "IMG_0001.png");
+        if (!file.exists()) {
+            dir.mkdirs();
+            Files.copy(Paths.get("..", "stubs", "media", video ? "placeholder.mp4" : "placeholder.png"), file.toPath());
+        }
+        return file;
     }
 
     /** Waits while background work (network, the socket) posts back to the main thread; the app's clock moves with it. */
@@ -492,7 +498,7 @@ public class AppDriver {
         settle();
     }
 
-    /** The keyboard's action key on a field: its IME action, as a keyboard sends it (Next or Done when it has none). */
+    /** The keyboard's action key on a field: its IME action, as a keyboard sends it (Next or Done when it has none; Enter on a field of several lines). */
     public void imeAction(String target) {
         View v = touchable(target);
         if (!(v instanceof TextView)) {
@@ -500,10 +506,16 @@ public class AppDriver {
         }
         TextView field = (TextView) v;
         int action = field.getImeOptions() & EditorInfo.IME_MASK_ACTION;
-        if (action == EditorInfo.IME_ACTION_UNSPECIFIED) {
-            action = field.focusSearch(View.FOCUS_FORWARD) != null ? EditorInfo.IME_ACTION_NEXT : EditorInfo.IME_ACTION_DONE;
+        if (action == EditorInfo.IME_ACTION_UNSPECIFIED && (field.getInputType() & android.text.InputType.TYPE_TEXT_FLAG_MULTI_LINE) != 0) {
+            // a field of several lines sets no action: the key is Enter
+            field.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_ENTER));
+            field.dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_ENTER));
+        } else {
+            if (action == EditorInfo.IME_ACTION_UNSPECIFIED) {
+                action = field.focusSearch(View.FOCUS_DOWN) != null ? EditorInfo.IME_ACTION_NEXT : EditorInfo.IME_ACTION_DONE;
+            }
+            field.onEditorAction(action);
         }
-        field.onEditorAction(action);
         settle();
     }
 

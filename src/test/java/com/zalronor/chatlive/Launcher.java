@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.media.MediaMetadataRetriever;
+import android.media.MediaRecorder;
 import android.os.Bundle;
 
 import com.alibaba.android.arouter.facade.Postcard;
@@ -25,6 +26,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaRecorder;
 
 /**
  * The start command (README): runs the app under Robolectric against the backend stand-in and follows the
@@ -32,7 +34,7 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
  * shows and writes target/screens/step-N.png.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = Launcher.DeviceMedia.class)
+@Config(shadows = {Launcher.DeviceMedia.class, Launcher.DeviceMicrophone.class})
 public class Launcher extends BackendTest {
 
     @Test
@@ -130,14 +132,14 @@ public class Launcher extends BackendTest {
                 break;
             case "route": {
                 String[] parts = step.split("\\s+");
-                Postcard card = ARouter.getInstance().build(parts[1]).with(extras(parts));
+                Postcard card = ARouter.getInstance().build(parts[1]).with(extras(driver, parts));
                 card.navigation(driver.top());
                 driver.settle();
                 break;
             }
             case "intent": {
                 String[] parts = step.split("\\s+");
-                driver.open(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), parts[1])).putExtras(extras(parts)));
+                driver.open(new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(), parts[1])).putExtras(extras(driver, parts)));
                 break;
             }
             default:
@@ -145,13 +147,18 @@ public class Launcher extends BackendTest {
         }
     }
 
-    /** key=value words from the third on, each of the type its value has: 2 an int, true a boolean, '2' or text a String. */
-    private static Bundle extras(String[] parts) {
+    /**
+     * key=value words from the third on, each of the type its value has: 2 an int, true a boolean, '2' or text a
+     * String; @picture and @video are the path of the picture or video in the device's gallery.
+     */
+    private static Bundle extras(AppDriver driver, String[] parts) throws Exception {
         Bundle b = new Bundle();
         for (int i = 2; i < parts.length; i++) {
             String[] kv = parts[i].split("=", 2);
             String v = kv[1];
-            if (v.matches("'.*'|\".*\"")) {
+            if (v.equals("@picture") || v.equals("@video")) {
+                b.putString(kv[0], driver.gallery(v.equals("@video")).getAbsolutePath());
+            } else if (v.matches("'.*'|\".*\"")) {
                 b.putString(kv[0], v.substring(1, v.length() - 1));
             } else if (v.equals("true") || v.equals("false")) {
                 b.putBoolean(kv[0], Boolean.parseBoolean(v));
@@ -290,6 +297,23 @@ public class Launcher extends BackendTest {
                 }
             }
             return -1;
+        }
+    }
+
+    /** The device's microphone for the start command: a recording (of silence) is written to the recorder's file. */
+    @Implements(MediaRecorder.class)
+    public static class DeviceMicrophone extends ShadowMediaRecorder {
+        @Implementation
+        @Override
+        protected void start() {
+            super.start();
+            try {
+                if (getOutputPath() != null) {
+                    Files.write(new File(getOutputPath()).toPath(), new byte[1024]);
+                }
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 }
