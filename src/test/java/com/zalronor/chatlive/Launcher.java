@@ -41,17 +41,24 @@ public class Launcher extends BackendTest {
     public void run() throws Exception {
         StartTest.freshProcess();
         AppDriver driver = new AppDriver();
+        String[] steps = System.getProperty("steps", "").split(";");
+        int first = 0;
+        // Backend steps before any other act before the user opens the app (e.g. an update published earlier).
+        for (; first < steps.length && steps[first].trim().startsWith("backend "); first++) {
+            System.out.println("== before the start: " + steps[first].trim());
+            String[] words = steps[first].trim().split("\\s+", 3);
+            backendCall(words[1], words.length > 2 ? words[2] : "");
+        }
         driver.startProviders();
         driver.launch();
         driver.waitFor(1000);
         System.out.println("== step 0: start");
         report(driver, 0);
-        String[] steps = System.getProperty("steps", "").split(";");
         int n = 0;
         SecurityManager exitGuard = exitGuard();
         try {
-            for (String raw : steps) {
-                String step = raw.trim();
+            for (int i = first; i < steps.length; i++) {
+                String step = steps[i].trim();
                 if (step.isEmpty()) {
                     continue;
                 }
