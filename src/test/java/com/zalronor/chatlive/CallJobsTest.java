@@ -115,13 +115,18 @@ public class CallJobsTest extends BackendTest {
         backend.state.setBalance("200001", 500);
     }
 
-    @Test
-    public void receiveRealCallAnswerHangUp() throws Exception {
+    /** Lena calls; the user answers and the call connects. */
+    private void answerLenasCall() throws Exception {
         backend.state.applyCall("100002", "200001");
         MainJobsTest.awaitTicking(driver, () -> driver.top() instanceof VideoCallReceiveActivity);
         driver.click("id:answerWrapper");
         awaitShown("id:addFriend");
         dismissNotice();
+    }
+
+    @Test
+    public void receiveRealCallAnswerHangUp() throws Exception {
+        answerLenasCall();
         // the call console's close button, confirmed, closes the screen
         driver.click("id:close");
         MainJobsTest.confirm(driver);
@@ -130,11 +135,7 @@ public class CallJobsTest extends BackendTest {
 
     @Test
     public void anAnsweredCallEndsWhenTheAnchorHangsUp() throws Exception {
-        backend.state.applyCall("100002", "200001");
-        MainJobsTest.awaitTicking(driver, () -> driver.top() instanceof VideoCallReceiveActivity);
-        driver.click("id:answerWrapper");
-        awaitShown("id:addFriend");
-        dismissNotice();
+        answerLenasCall();
         // Lena hangs up
         backend.state.userCalls("100002", "/michat/quit", new java.util.HashMap<>());
         MainJobsTest.awaitTicking(driver, () -> driver.top() instanceof MainActivity);
