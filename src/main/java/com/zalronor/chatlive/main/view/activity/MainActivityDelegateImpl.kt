@@ -267,9 +267,6 @@ class MainActivityDelegateImpl(var activity: AppCompatActivity) : IMainDelegate 
         val targetFragment = fragmentInfos[index].fragment
 
         activity.supportFragmentManager.run {
-            // A switch still pending (e.g. the bus's last requests, replayed to a new main screen)
-            // runs first, so a fragment is added once.
-            executePendingTransactions()
             val transition = beginTransaction()
             if (!targetFragment.isAdded) {
                 preFragment?.apply {
