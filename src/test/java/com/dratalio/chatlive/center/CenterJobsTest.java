@@ -263,7 +263,7 @@ public class CenterJobsTest extends BackendTest {
         assertEquals("Blocked on " + new java.text.SimpleDateFormat("yyyy-MM-dd").format(new java.util.Date()),
                 ((TextView) rowView("Sara", R.id.tv_blacklist_mood)).getText().toString());
         clickInRow("Sara", R.id.iv_select);
-        driver.click("text:Recall");
+        driver.click("text:Unblock");
         await(() -> driver.find("text:Sara") == null);
         assertFalse(as("200001", "/black/check", "uid", "100003").get("data").getAsBoolean());
     }
@@ -321,16 +321,16 @@ public class CenterJobsTest extends BackendTest {
         login();
         route("/both_live_setting/setting_activity");
         com.quadario.chatlive.deeplink.UserSessionManager.getInstance().addLongLog("clickHomeGold=>");
-        driver.click("text:About");
+        driver.click("text:Event log");
         assertTrue(driver.describe(), ((TextView) driver.find("id:tv_netstatus")).getText().toString().contains("clickHomeGold=>"));
         driver.back();
         driver.click("text:LOG");
-        awaitShown("text:Uploadlog");
+        awaitShown("text:Upload log");
         assertTrue(((TextView) driver.find("id:tv_netstatus")).getText().toString().startsWith("uid:200001"));
         java.io.File log = new java.io.File(driver.top().getExternalFilesDir(null), "rong_log/rong_sdk.log");
         log.getParentFile().mkdirs();
         java.nio.file.Files.write(log.toPath(), "socket log".getBytes());
-        driver.click("text:Uploadlog");
+        driver.click("text:Upload log");
         await(() -> "upload success".equals(toast()));
         assertEquals("upload success", toast());
         assertFalse(log.exists());
