@@ -655,13 +655,42 @@ public class AppDriver {
         return false;
     }
 
+    /** The screen as a device shows it: a see-through screen or a dialog over the screens below, dimmed as it asks, where its gravity puts it. */
     public void screenshot(File file) throws IOException {
-        View root = screen();
+        List<android.view.Window> windows = new ArrayList<>();
+        for (int i = stack.size() - 1; i >= 0; i--) {
+            Activity a = stack.get(i).get();
+            windows.add(0, a.getWindow());
+            android.content.res.TypedArray t = a.getTheme().obtainStyledAttributes(new int[]{android.R.attr.windowIsTranslucent});
+            boolean seeThrough = t.getBoolean(0, false);
+            t.recycle();
+            if (!seeThrough) {
+                break;
+            }
+        }
+        if (dialog() != null) {
+            windows.add(dialog().getWindow());
+        }
+        View root = windows.isEmpty() ? null : windows.get(0).getDecorView();
         if (root == null || root.getWidth() == 0 || root.getHeight() == 0) {
             return;
         }
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        android.graphics.Rect screen = new android.graphics.Rect(0, 0, root.getWidth(), root.getHeight());
+        for (android.view.Window w : windows) {
+            View decor = w.getDecorView();
+            android.view.WindowManager.LayoutParams lp = w.getAttributes();
+            if (decor != root && (lp.flags & android.view.WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(android.graphics.Color.argb((int) (lp.dimAmount * 255), 0, 0, 0));
+            }
+            android.graphics.Rect at = new android.graphics.Rect();
+            android.view.Gravity.apply(lp.gravity == 0 ? android.view.Gravity.CENTER : lp.gravity, decor.getWidth(), decor.getHeight(), screen, lp.x, lp.y, at);
+            canvas.save();
+            canvas.translate(decor == root ? 0 : at.left, decor == root ? 0 : at.top);
+            decor.draw(canvas);
+            canvas.restore();
+        }
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
