@@ -264,26 +264,17 @@ public class RtcEngine {
 
     // RtcRemoteUsers may be told from any thread (the backend stand-in's): the engine hears of it on its own (main) thread.
     static synchronized void onRemoteUserJoined(final String channelName, final int uid) {
-        final RtcEngine engine = sInstance;
-        if (engine != null) {
-            engine.mainHandler.post(new Runnable() {
-                @Override
-                public void run() {
-                    engine.remoteUserJoined(channelName, uid);
-                }
-            });
-        }
+        onEngineThread(engine -> engine.remoteUserJoined(channelName, uid));
     }
 
     static synchronized void onRemoteUserLeft(final String channelName, final int uid) {
+        onEngineThread(engine -> engine.remoteUserLeft(channelName, uid));
+    }
+
+    private static void onEngineThread(final java.util.function.Consumer<RtcEngine> action) {
         final RtcEngine engine = sInstance;
         if (engine != null) {
-            engine.mainHandler.post(new Runnable() {
-                @Override
-                public void run() {
-                    engine.remoteUserLeft(channelName, uid);
-                }
-            });
+            engine.mainHandler.post(() -> action.accept(engine));
         }
     }
 
