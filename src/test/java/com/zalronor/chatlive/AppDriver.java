@@ -668,8 +668,9 @@ public class AppDriver {
                 break;
             }
         }
-        if (dialog() != null) {
-            windows.add(dialog().getWindow());
+        Dialog shown = dialog();
+        if (shown != null) {
+            windows.add(shown.getWindow());
         }
         View root = windows.isEmpty() ? null : windows.get(0).getDecorView();
         if (root == null || root.getWidth() == 0 || root.getHeight() == 0) {
