@@ -76,6 +76,14 @@ public class CallJobsTest extends BackendTest {
     public void paidCallConfirmSendAnswerHangUp() throws Exception {
         int mark = backend.state.pushedFrames().size();
         int balance = backend.state.balance("200001");
+        // leaving a call to Lena while it rings (back, OK) cancels it, so the next call rings and isn't "busy"
+        AppRouter.openVideoCallPrepareDefault("100002", "7");
+        MainJobsTest.awaitTicking(driver, () -> driver.dialog() != null);
+        MainJobsTest.confirm(driver);
+        MainJobsTest.awaitTicking(driver, () -> driver.top() instanceof VideoCallSendActivity && MatchJobsTest.lastFrame(mark, "100002", "ctapply") != null);
+        driver.back();
+        MainJobsTest.confirm(driver);
+        MainJobsTest.awaitTicking(driver, () -> driver.top() instanceof MainActivity && MatchJobsTest.lastFrame(mark, "100002", "ctcancel") != null);
         AppRouter.openVideoCallPrepareDefault("100001", "7");
         MainJobsTest.awaitTicking(driver, () -> driver.dialog() != null);
         assertTrue(driver.top() instanceof VideoCallPrepareActivity);

@@ -208,6 +208,10 @@ public class VideoCallSendActivity extends BaseVideoCallActivity {
 
     @Override
     public void onExitCall() {
+        // Leaving while the call still rings cancels it, as the Cancel button does.
+        if (videoCallLayoutViewModel.getStatus().getValue().getStatus() == VideoCallLayoutViewModel.Status.FREE) {
+            sendLayoutViewModel.cancelCall();
+        }
         finish();
     }
 
