@@ -124,6 +124,7 @@ class SoulMatchActivity : BaseStatusBarFragmentActivity() {
 
     private fun onMatchSuccess(user: UserInfo) {
         renderMatchSuccessUserInfo(user)
+        matchLayoutBinding.matchingWrapper.isVisible = false
         matchLayoutBinding.matchSuccessWrapper.isVisible = true
     }
 
@@ -174,6 +175,7 @@ class SoulMatchActivity : BaseStatusBarFragmentActivity() {
         }
         matchLayoutBinding.nextMatch.setOnClickListener {
             matchLayoutBinding.matchSuccessWrapper.isVisible = false
+            matchLayoutBinding.matchingWrapper.isVisible = true
             viewModel.doStartMatch()
             // Each success posts a fresh 6000 ms auto-advance, so a manual tap must drop the
             // pending one or it would skip the next result too soon.
