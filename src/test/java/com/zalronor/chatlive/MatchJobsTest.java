@@ -1,6 +1,7 @@
 package com.zalronor.chatlive;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -54,6 +55,12 @@ public class MatchJobsTest extends BackendTest {
         return found;
     }
 
+    /** The uid the last match result pushed to Tom after the first `from` frames pairs him with. */
+    private static String partner(int from) {
+        return lastFrame(from, "200001", "livematchresult").getAsJsonObject("frame").getAsJsonObject("body")
+                .getAsJsonObject("uinfo").get("uid").getAsString();
+    }
+
     private static boolean shown(AppDriver driver, String id) {
         View v = driver.find(id);
         return v != null && v.isShown();
@@ -82,11 +89,18 @@ public class MatchJobsTest extends BackendTest {
         }
 
         MainJobsTest.awaitTicking(driver, () -> shown(driver, "id:matchSuccessWrapper"));
+        // Next: another online anchor, whose call starts
+        String skipped = partner(0);
+        int next = backend.state.pushedFrames().size();
+        driver.click("id:nextMatch");
+        MainJobsTest.awaitTicking(driver, () -> lastFrame(next, "200001", "livematchresult") != null && shown(driver, "id:matchSuccessWrapper"));
+        String partner = partner(next);
+        assertNotEquals(skipped, partner);
         driver.click("id:startVideoCall");
         MainJobsTest.awaitTicking(driver, () -> !shown(driver, "id:startVideoCall") && shown(driver, "id:addFriend"));
 
         driver.click("id:addFriend");
-        MainJobsTest.awaitTicking(driver, () -> lastFrame(0, "100001", "friendapply") != null);
+        MainJobsTest.awaitTicking(driver, () -> lastFrame(0, partner, "friendapply") != null);
         int mark = backend.state.pushedFrames().size();
         driver.click("id:close");
         MainJobsTest.awaitTicking(driver, () -> lastFrame(mark, "200001", "livematchresult") != null && shown(driver, "id:matchSuccessWrapper"));

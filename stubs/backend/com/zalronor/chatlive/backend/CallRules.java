@@ -48,7 +48,8 @@ class CallRules {
     /** match: who waits (uid -> wanted gender "0"/"1"/"2"), who is paired in which channel. */
     private final Map<String, String> waiting = new LinkedHashMap<>();
     private final Map<String, Match> matches = new HashMap<>();
-    private final Map<String, String> wanted = new HashMap<>();
+    /** uid -> whom uid's last match was with: the next pairing takes someone else when there is one. */
+    private final Map<String, String> lastMatched = new HashMap<>();
 
     private static class Call {
         String channel;
@@ -277,8 +278,6 @@ class CallRules {
                 endMatch(uid, null);
                 return ok(bool(true));
             case "/match/next":
-                endMatch(uid, "livematchnext");
-                return startMatch(uid, wanted.getOrDefault(uid, "0"));
             case "/match/quitrtc":
                 endMatch(uid, "livematchnext");
                 return ok(bool(true));
@@ -680,11 +679,13 @@ class CallRules {
 
     private JsonObject startMatch(String uid, String gender) {
         endMatch(uid, "livematchnext");
-        wanted.put(uid, gender);
         List<String> found = onlineOthers(uid, gender);
         if (found.isEmpty()) {
             waiting.put(uid, gender);
             return ok(bool(true));
+        }
+        if (found.size() > 1) {
+            found.remove(lastMatched.get(uid));
         }
         String other = found.get(0);
         waiting.remove(uid);
@@ -714,6 +715,7 @@ class CallRules {
         }
         String other = m.other(uid);
         matches.remove(other);
+        lastMatched.put(uid, other);
         rtc(m.channel, uid, false);
         rtc(m.channel, other, false);
         if (action != null) {
