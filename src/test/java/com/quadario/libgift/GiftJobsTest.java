@@ -119,7 +119,7 @@ public class GiftJobsTest extends BackendTest {
         assertEquals(10, backend.state.balance(TOM));
         assertTrue(peerGot(MIA, "receivegift", ""));
         View intimacy = started(IntimacyAnimationActivity.class).getWindow().getDecorView();
-        assertTrue(has(intimacy, "Gift sent! Your intimacy went up.") && has(intimacy, "Intimacy +0"));
+        assertTrue(has(intimacy, "Gift sent! Your intimacy went up.") && has(intimacy, "Intimacy +50"));
     }
 
     @Test

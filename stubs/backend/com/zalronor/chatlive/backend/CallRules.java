@@ -50,6 +50,8 @@ class CallRules {
     private final Map<String, Match> matches = new HashMap<>();
     /** uid -> whom uid's last match was with: the next pairing takes someone else when there is one. */
     private final Map<String, String> lastMatched = new HashMap<>();
+    /** "uid|uid" (in order) -> the pair's intimacy: the worth of the gifts sent between them. */
+    private final Map<String, Integer> intimacy = new HashMap<>();
 
     private static class Call {
         String channel;
@@ -353,7 +355,17 @@ class CallRules {
         return null;
     }
 
-    /** Takes the gift's price from the sender and credits the receiver's income; null when it went through. */
+    /** The intimacy of a and b: the worth of the gifts either sent the other. */
+    int intimacy(String a, String b) {
+        return intimacy.getOrDefault(pair(a, b), 0);
+    }
+
+    private static String pair(String a, String b) {
+        return a.compareTo(b) < 0 ? a + "|" + b : b + "|" + a;
+    }
+
+    /** Takes the gift's price from the sender, credits the receiver's income and raises the pair's intimacy by it;
+     *  null when it went through. */
     private JsonObject pay(String uid, String to, JsonObject gift, int num) {
         if (to == null || !st.users.containsKey(to) || to.equals(uid)) {
             return error(REFUSED, "no such user");
@@ -367,12 +379,14 @@ class CallRules {
         }
         st.spend(uid, cost);
         income.merge(to, cost, Integer::sum);
+        intimacy.merge(pair(uid, to), cost, Integer::sum);
         st.social.giftReceived(uid, to, str(gift, "id"), num);
         st.push(to, "receivegift", st.social.counter(to, "receivegift"));
         return null;
     }
 
-    /** /gift/send: in a call (channelid) the receiver sees it as michatgift; answers the new balance. */
+    /** /gift/send: in a call (channelid) the receiver sees it as michatgift; answers the new balance and the rise of
+     *  the pair's intimacy. */
     private JsonObject sendGift(String uid, Map<String, String> p) {
         JsonObject gift = gift(p.get("giftid"));
         if (gift == null) {
@@ -418,7 +432,7 @@ class CallRules {
         ret.addProperty("balance", String.valueOf(st.balance(uid)));
         JsonObject data = new JsonObject();
         data.add("giftRet", ret);
-        data.addProperty("intimacy", 0);
+        data.addProperty("intimacy", gift.get("price").getAsInt() * num);
         return ok(data);
     }
 

@@ -677,7 +677,7 @@ class SocialRules {
         qmd.addProperty("level", 0);
         qmd.addProperty("min", 0);
         qmd.addProperty("max", 100);
-        qmd.addProperty("current", 0);
+        qmd.addProperty("current", st.calls.intimacy(me, uid));
         data.add("qmdinfo", qmd);
         JsonObject detail = new JsonObject();
         detail.add("tags", new JsonArray());
