@@ -155,6 +155,9 @@ public class CallJobsTest extends BackendTest {
         MainActivity main = (MainActivity) driver.top();
         ((android.view.ViewGroup) main.findViewById(R.id.tab_bottom_container)).getChildAt(2).performClick();
         driver.settle();
+        // Sara is offline: her card says busy, as a call to her would find
+        awaitShown("text:Sara");
+        assertEquals("Busy", ((TextView) ((View) driver.find("text:Sara").getParent()).findViewById(R.id.anchorListStatusTxt)).getText().toString());
         driver.click("text:Deutsch");
         awaitShown("text:Lena");
         UserSessionManager.getInstance().getUserInfoLive().getValue().vip = "1";

@@ -482,7 +482,7 @@ class CallRules {
             item.addProperty("id", a);
             item.addProperty("uid", a);
             item.addProperty("online", online ? "1" : "0");
-            item.addProperty("wstatus", callOf(a) != null ? "1" : "0");
+            item.addProperty("wstatus", callOf(a) != null || !online ? "1" : "0");
             item.addProperty("videoprice", String.valueOf(price(a)));
             item.addProperty("addtime", "0");
             item.add("uinfo", st.brief(a));
