@@ -235,7 +235,12 @@ public class LoginJobsTest extends BackendTest {
         StartTest.awaitScreen(d, "com.quadario.liblogin.activity.CurrentPhoneActivity");
         tap(d, "id:btn_change_phone");
         StartTest.awaitScreen(d, "com.quadario.liblogin.activity.CheckOldPhoneActivity");
-        d.type("id:checkPhoneCodeInput", awaitCode(d, "5550002"));
+        String code = awaitCode(d, "5550002");
+        d.type("id:checkPhoneCodeInput", String.valueOf((Integer.parseInt(code) + 1) % 1000000));
+        tap(d, "id:checkPhoneBtn");
+        await(() -> "the verification code is wrong".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("com.quadario.liblogin.activity.CheckOldPhoneActivity", d.top().getClass().getName());
+        d.type("id:checkPhoneCodeInput", code);
         tap(d, "id:checkPhoneBtn");
         StartTest.awaitScreen(d, "com.quadario.liblogin.activity.ChangePhoneNextActivity");
         d.click("id:textView_selectedCountry");

@@ -526,13 +526,12 @@ public class BackendState {
             }
             case "/change/sendold":
                 return sendSms(str(u, "regionid"), str(u, "phone"), "change");
-            case "/change/checksms": {
-                boolean right = codeMatches(str(u, "phone"), p.get("smscode"));
-                if (right) {
-                    s.verifiedPhone = str(u, "phone");
+            case "/change/checksms":
+                if (!codeMatches(str(u, "phone"), p.get("smscode"))) {
+                    return error(REFUSED, "the verification code is wrong");
                 }
-                return ok(bool(right));
-            }
+                s.verifiedPhone = str(u, "phone");
+                return ok(bool(true));
             case "/change/change":
             case "/other/bindphone": {
                 if (route.equals("/change/change") && !str(u, "phone").equals(s.verifiedPhone)) {
