@@ -106,6 +106,13 @@ public class BackendState {
                 files.put(path, Files.readAllBytes(seedFile.resolveSibling(path.substring(1))));
             }
         }
+        // Each anchor's live-real video (CallRules' /livereal/list) is the placeholder video of stubs/media.
+        byte[] video = Files.readAllBytes(seedFile.getParent().getParent().resolveSibling("media").resolve("placeholder.mp4"));
+        for (String uid : users.keySet()) {
+            if (isAnchor(uid)) {
+                files.put("/video/" + uid + ".mp4", video);
+            }
+        }
         social = new SocialRules(this);
         calls = new CallRules(this);
     }
