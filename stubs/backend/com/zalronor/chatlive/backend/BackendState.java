@@ -106,6 +106,13 @@ public class BackendState {
                 files.put(path, Files.readAllBytes(seedFile.resolveSibling(path.substring(1))));
             }
         }
+        // Each anchor's live-real video (CallRules' /livereal/list) is the placeholder video of stubs/media.
+        byte[] video = Files.readAllBytes(seedFile.getParent().getParent().resolveSibling("media").resolve("placeholder.mp4"));
+        for (String uid : users.keySet()) {
+            if (isAnchor(uid)) {
+                files.put("/video/" + uid + ".mp4", video);
+            }
+        }
         social = new SocialRules(this);
         calls = new CallRules(this);
     }
@@ -526,13 +533,12 @@ public class BackendState {
             }
             case "/change/sendold":
                 return sendSms(str(u, "regionid"), str(u, "phone"), "change");
-            case "/change/checksms": {
-                boolean right = codeMatches(str(u, "phone"), p.get("smscode"));
-                if (right) {
-                    s.verifiedPhone = str(u, "phone");
+            case "/change/checksms":
+                if (!codeMatches(str(u, "phone"), p.get("smscode"))) {
+                    return error(REFUSED, "the verification code is wrong");
                 }
-                return ok(bool(right));
-            }
+                s.verifiedPhone = str(u, "phone");
+                return ok(bool(true));
             case "/change/change":
             case "/other/bindphone": {
                 if (route.equals("/change/change") && !str(u, "phone").equals(s.verifiedPhone)) {
