@@ -130,7 +130,7 @@ public class ChatJobsTest extends MessagesTestBase {
         backend.state.sendPrivateText("100001", "200001", "from Mia");
         backend.state.sendPrivateText("100002", "200001", "from Lena");
         login();
-        openTab(1);
+        openTab(2);
         waitShown("from Mia");
         assertEquals("[Lena, Mia]", shown("news_item_username").subList(0, 2).toString());
         driver.click("text:from Mia");

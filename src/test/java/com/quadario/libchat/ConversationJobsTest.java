@@ -13,7 +13,7 @@ public class ConversationJobsTest extends MessagesTestBase {
         backend.state.sendPrivateText("100002", "200001", "Guten Tag");
         backend.state.sendPrivateText("100003", "200001", "marhaba");
         login();
-        openTab(1);
+        openTab(2);
         waitShown("marhaba");
         assertEquals("[Sara, Lena]", shown("news_item_username").subList(0, 2).toString());
         assertEquals("[1, 1]", shown("news_unread_count").subList(0, 2).toString());
@@ -82,7 +82,7 @@ public class ConversationJobsTest extends MessagesTestBase {
     @Test
     public void systemMessagesListedAndTheirTapActionOpensAChat() throws Exception {
         login();
-        openTab(1);
+        openTab(2);
         await(() -> shown("conversationHeaderSystemDotTxt").toString().equals("[2]"));
         assertEquals("system messages' red dot", "[2]", shown("conversationHeaderSystemDotTxt").toString());
         driver.click("id:conversationHeaderSystemLayout");
@@ -100,7 +100,7 @@ public class ConversationJobsTest extends MessagesTestBase {
     public void contactSearchFindsUsersInTheLocalCache() throws Exception {
         backend.state.sendPrivateText("100001", "200001", "see you");
         login();
-        openTab(1);
+        openTab(2);
         waitShown("see you");
         open("com.quadario.libchat.message.view.activity.SearchContactActivity");
         driver.type("id:et_search_input", "mi");

@@ -117,7 +117,7 @@ public abstract class MessagesTestBase extends BackendTest {
         return out;
     }
 
-    /** The main screen's tab (1: messages). Login opens the main screen unless an earlier test's is still alive. */
+    /** The main screen's tab (2: messages). Login opens the main screen unless an earlier test's is still alive. */
     void openTab(int position) {
         if (!(driver.top() instanceof com.zalronor.chatlive.main.view.activity.MainActivity)) {
             com.quadario.chatlive.router.AppRouter.openMainDefault();

@@ -143,6 +143,7 @@ public class CallJobsTest extends BackendTest {
 
     @Test
     public void simulatedCallOnMatchTabOpensThePaidCall() throws Exception {
+        driver.click("id:iv_tab#2");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121));
         MainJobsTest.awaitTicking(driver, () -> driver.top() instanceof SimulateReceiveActivity);
         driver.click("id:answerWrapper");
@@ -153,7 +154,7 @@ public class CallJobsTest extends BackendTest {
     @Test
     public void anchorListByLanguageTabCardOpensCall() throws Exception {
         MainActivity main = (MainActivity) driver.top();
-        ((android.view.ViewGroup) main.findViewById(R.id.tab_bottom_container)).getChildAt(2).performClick();
+        ((android.view.ViewGroup) main.findViewById(R.id.tab_bottom_container)).getChildAt(3).performClick();
         driver.settle();
         driver.click("text:Deutsch");
         awaitShown("text:Lena");

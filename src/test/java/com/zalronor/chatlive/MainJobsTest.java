@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -33,15 +34,17 @@ import com.zalronor.chatlive.anchor.fragment.AnchorCenterFragment;
 import com.zalronor.chatlive.floatwindow.view.OnLineTipView;
 import com.zalronor.chatlive.im.view.ImDisconnectActivity;
 import com.zalronor.chatlive.keeplive.KeepLiveManager;
+import com.zalronor.chatlive.livereal.activity.LiveRealActivity;
+import com.zalronor.chatlive.livereal.fragment.LiveRealFragment;
 import com.zalronor.chatlive.main.view.activity.MainActivity;
 import com.zalronor.chatlive.main.view.layout.MainCustomTabContainer;
-import com.zalronor.chatlive.match.view.fragment.MatchFragment;
 import com.zalronor.chatlive.service.KeepLiveService;
 import com.zalronor.chatlive.upgrade.dialog.UpdateDialog;
 import com.zalronor.chatlive.webview.WebViewActivity;
 
 import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -125,14 +128,14 @@ public class MainJobsTest extends BackendTest {
     public void mainScreenTabsSwitchAndRestore() throws Exception {
         MainActivity main = loginToMain(driver);
         MainCustomTabContainer tabs = main.findViewById(R.id.tab_bottom_container);
-        assertEquals(3, tabs.getChildCount());
-        assertTrue(shown(main) instanceof MatchFragment);
+        assertEquals(4, tabs.getChildCount());
+        assertTrue(shown(main) instanceof LiveRealFragment);
         backend.state.sendPrivateText("100003", "200001", "hi");
         backend.state.sendPrivateText("100003", "200001", "still there?");
-        TextView unread = tabs.getChildAt(1).findViewById(R.id.tv_main_news_unread_count);
+        TextView unread = tabs.getChildAt(2).findViewById(R.id.tv_main_news_unread_count);
         awaitTicking(driver, () -> unread.isShown() && "2".equals(unread.getText().toString()));
 
-        tabs.getChildAt(2).performClick();
+        tabs.getChildAt(3).performClick();
         driver.settle();
         assertTrue(shown(main) instanceof AnchorCenterFragment);
         MainPageNavigator.openMain(2);
@@ -144,15 +147,25 @@ public class MainJobsTest extends BackendTest {
         MainActivity restored = (MainActivity) driver.top();
         FragmentManager fm = restored.getSupportFragmentManager();
         assertTrue(restored != main);
-        assertTrue(fm.findFragmentByTag("0") instanceof MatchFragment);
-        assertTrue(fm.findFragmentByTag("1") instanceof MessageFragment);
+        assertTrue(fm.findFragmentByTag("0") instanceof LiveRealFragment);
+        assertTrue(fm.findFragmentByTag("2") instanceof MessageFragment);
         assertTrue(shown(restored) instanceof MessageFragment);
+    }
+
+    @Test
+    public void liveTabAsksForCameraAndMicrophoneThenOpensLiveReal() throws Exception {
+        MainActivity main = loginToMain(driver);
+        driver.click("id:contentLayout");
+        assertTrue(Arrays.asList(shadowOf(main).getLastRequestedPermission().requestedPermissions).contains(Manifest.permission.RECORD_AUDIO));
+        StartTest.allowAsked(driver);
+        assertTrue(driver.top() instanceof LiveRealActivity);
     }
 
     @Test
     public void matchTabShowsTheBalanceAndItsChangeAfterAGift() throws Exception {
         backend.state.setBalance("200001", 500);
         MainActivity main = loginToMain(driver);
+        driver.click("id:iv_tab#2");
         TextView balance = main.findViewById(R.id.balance);
         awaitTicking(driver, () -> "500".equals(balance.getText().toString()));
         AppRouter.openChatSimple("100001", "Mia", "", "2", 1, "");
@@ -166,8 +179,8 @@ public class MainJobsTest extends BackendTest {
         driver.back();
         // Back on the match tab (this host resumes no screen below another, so through the tabs).
         MainCustomTabContainer tabs = main.findViewById(R.id.tab_bottom_container);
+        tabs.getChildAt(2).performClick();
         tabs.getChildAt(1).performClick();
-        tabs.getChildAt(0).performClick();
         awaitTicking(driver, () -> driver.top() == main && "490".equals(balance.getText().toString()));
     }
 

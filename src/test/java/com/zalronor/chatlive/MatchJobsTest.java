@@ -62,7 +62,8 @@ public class MatchJobsTest extends BackendTest {
     @Test
     public void randomVideoMatchFilterCallNextEnd() throws Exception {
         MainActivity main = MainJobsTest.loginToMain(driver);
-        MatchFragment match = (MatchFragment) main.getSupportFragmentManager().findFragmentByTag("0");
+        driver.click("id:iv_tab#2");
+        MatchFragment match = (MatchFragment) main.getSupportFragmentManager().findFragmentByTag("1");
         // Matching is for VIPs; billing answers unpaid, so the test makes Tom one.
         UserSessionManager.getInstance().getUserInfoLive().getValue().vip = "1";
 
@@ -101,9 +102,10 @@ public class MatchJobsTest extends BackendTest {
     /** Opens the match screen from the match tab (camera and microphone allowed), filtered to the given gender's wrapper. */
     private static void startMatch(AppDriver driver, MainActivity main, String filter) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        driver.click("id:iv_tab#2");
         driver.click("id:matchFilter");
         driver.click(filter);
-        main.getSupportFragmentManager().findFragmentByTag("0").requireView().performClick();
+        main.getSupportFragmentManager().findFragmentByTag("1").requireView().performClick();
         driver.settle();
         assertTrue(driver.top() instanceof MatchActivity);
         if (driver.dialog() != null) {
@@ -135,6 +137,7 @@ public class MatchJobsTest extends BackendTest {
     @Test
     public void soulMatchFindsSomeoneAndSayHiOpensTheChat() throws Exception {
         MainJobsTest.loginToMain(driver);
+        driver.click("id:iv_tab#2");
         driver.click("id:soulWrapper");
         assertTrue(driver.top() instanceof SoulMatchActivity);
         MainJobsTest.awaitTicking(driver, () -> shown(driver, "id:matchSuccessWrapper"));
@@ -149,6 +152,7 @@ public class MatchJobsTest extends BackendTest {
         for (UserInfo u : new ArrayList<>(MatchHistory.INSTANCE.getHistoryMatchList())) {
             MatchHistory.INSTANCE.delHistory(u.uid);
         }
+        driver.click("id:iv_tab#2");
         driver.click("id:history");
         assertTrue(driver.top() instanceof MatchHistoryActivity);
         assertTrue(shown(driver, "id:empty"));

@@ -19,6 +19,7 @@ import com.quadario.libdd.FirebaseStatistics
 import com.quadario.libsocket.client.IMSocketBase
 import com.livecall.chatlive.CallRouter
 import com.zalronor.chatlive.R
+import com.zalronor.chatlive.livereal.fragment.LiveRealFragment
 import com.zalronor.chatlive.main.view.tabicon.FragmentInfo
 import com.zalronor.chatlive.main.view.tabicon.TabIconMaps
 import com.zalronor.chatlive.main.view.layout.MainCustomTabContainer
@@ -64,9 +65,10 @@ class MainActivityDelegateImpl(var activity: AppCompatActivity) : IMainDelegate 
 
         savedInstanceState?.let {
             val fragmentManager = activity.supportFragmentManager
-            mMatchFragment = fragmentManager.findFragmentByTag("0")
-            mMessageFragment = fragmentManager.findFragmentByTag("1")
-            mMineFragment = fragmentManager.findFragmentByTag("2")
+            mLiveRealFragment = fragmentManager.findFragmentByTag("0")
+            mMatchFragment = fragmentManager.findFragmentByTag("1")
+            mMessageFragment = fragmentManager.findFragmentByTag("2")
+            mMineFragment = fragmentManager.findFragmentByTag("3")
             // getInt returns 0 if the key is missing.
             mCurrentPosition = it.getInt(ARG_POSITION)
         }
@@ -81,6 +83,10 @@ class MainActivityDelegateImpl(var activity: AppCompatActivity) : IMainDelegate 
     private fun initData() {
         fragmentInfos.clear()
 
+        if (mLiveRealFragment == null) {
+            // In brackets: the static field Companion, not the nested class of that name.
+            mLiveRealFragment = (LiveRealFragment.Companion).newInstance()
+        }
         if (mMatchFragment == null) {
             mMatchFragment = MatchFragment.newInstance()
         }
@@ -89,11 +95,12 @@ class MainActivityDelegateImpl(var activity: AppCompatActivity) : IMainDelegate 
             mMessageFragment = ARouter.getInstance().build("/both_live_chat/message_fragment").navigation() as Fragment
         }
 
+        fragmentInfos.add(FragmentInfo(mLiveRealFragment!!, 0))
         fragmentInfos.add(FragmentInfo(mMatchFragment!!, 1))
         fragmentInfos.add(FragmentInfo(mMessageFragment!!, 2))
 
-        // The anchor tab exists only when the room config status is 1, so the list holds two or
-        // three tabs.
+        // The anchor tab exists only when the room config status is 1, so the list holds three or
+        // four tabs.
         if (checkAddAnchorTab()) {
             //加入主播Tab
             if (mMineFragment == null) {
@@ -218,9 +225,10 @@ class MainActivityDelegateImpl(var activity: AppCompatActivity) : IMainDelegate 
 
     override fun onRestoreInstanceState(savedInstanceState: Bundle) {
         val fragmentManager: FragmentManager = activity.supportFragmentManager
-        mMatchFragment = fragmentManager.findFragmentByTag("0")
-        mMessageFragment = fragmentManager.findFragmentByTag("1")
-        mMineFragment = fragmentManager.findFragmentByTag("2")
+        mLiveRealFragment = fragmentManager.findFragmentByTag("0")
+        mMatchFragment = fragmentManager.findFragmentByTag("1")
+        mMessageFragment = fragmentManager.findFragmentByTag("2")
+        mMineFragment = fragmentManager.findFragmentByTag("3")
         // Restores the last selected tab so initData reopens it instead of tab 0.
         mCurrentPosition = savedInstanceState.getInt(ARG_POSITION)
         // restore the fragments and the position from savedState
