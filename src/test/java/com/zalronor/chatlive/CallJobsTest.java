@@ -151,6 +151,7 @@ public class CallJobsTest extends BackendTest {
 
     @Test
     public void simulatedCallOnMatchTabOpensThePaidCall() throws Exception {
+        driver.click("id:iv_tab#2");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121));
         MainJobsTest.awaitTicking(driver, () -> driver.top() instanceof SimulateReceiveActivity);
         driver.click("id:answerWrapper");
@@ -161,7 +162,7 @@ public class CallJobsTest extends BackendTest {
     @Test
     public void anchorListByLanguageTabCardOpensCall() throws Exception {
         MainActivity main = (MainActivity) driver.top();
-        ((android.view.ViewGroup) main.findViewById(R.id.tab_bottom_container)).getChildAt(2).performClick();
+        ((android.view.ViewGroup) main.findViewById(R.id.tab_bottom_container)).getChildAt(3).performClick();
         driver.settle();
         // Sara is offline: her card says busy, as a call to her would find
         awaitShown("text:Sara");
