@@ -14,12 +14,10 @@ import androidx.viewpager.widget.ViewPager;
 import com.quadario.libchat.R;
 
 /**
- * The messages tab of the main screen (/both_live_chat/message_fragment): title bar with the
- * "mark all read" button over the conversation list.
+ * The messages tab of the main screen (/both_live_chat/message_fragment): title bar over the
+ * conversation list, which has its own "read all" button.
  */
 public class MessageFragment extends Fragment {
-
-    private ConversationListFragment conversationListFragment;
 
     public static MessageFragment newInstance() {
         return new MessageFragment();
@@ -39,21 +37,12 @@ public class MessageFragment extends Fragment {
             @NonNull
             @Override
             public Fragment getItem(int position) {
-                conversationListFragment = ConversationListFragment.newInstance();
-                return conversationListFragment;
+                return ConversationListFragment.newInstance();
             }
 
             @Override
             public int getCount() {
                 return 1;
-            }
-        });
-        view.findViewById(R.id.messageHasReadImg).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (conversationListFragment != null) {
-                    conversationListFragment.clearConversations();
-                }
             }
         });
     }
