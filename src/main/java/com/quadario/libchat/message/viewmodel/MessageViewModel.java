@@ -172,9 +172,13 @@ public class MessageViewModel extends BaseListFragmentViewModel<ChatMessageModel
                     // Both branches insert at index 0, the newest end of the list. Gifts also get
                     // the super-gift check.
                     if (message.getType().equals("gift")) {
+                        fillGiftInfo(message);
+                        // a sent row, as the history pages mark it (getLastMessageId pages on from it)
+                        message.setStatus(6);
                         getMessages().add(0, message);
                         notifyItemInserted(0);
                         handleSuperGift(message);
+                        messageDb.insertMessage(message);
                     } else {
                         getMessages().add(0, message);
                         notifyItemInserted(0);
@@ -252,6 +256,7 @@ public class MessageViewModel extends BaseListFragmentViewModel<ChatMessageModel
                 }
                 // a received row, as the history pages mark it (getLastMessageId pages on from it)
                 message.setStatus(7);
+                fillGiftInfo(message);
 
                 List<Message> messages = getMessages();
                 // The message is shown only when its numeric id is greater than
@@ -313,6 +318,9 @@ public class MessageViewModel extends BaseListFragmentViewModel<ChatMessageModel
                 // Stored messages replace the list only when there are some. Otherwise the empty
                 // model from the constructor stays. The personal center is requested in both
                 // cases.
+                for (Message message : messages) {
+                    fillGiftInfo(message);
+                }
                 if (messages.size() > 0) {
                     loadPersonalCenter(userId, messages.size());
                     MessageViewModel.this.setMessages(messages);
