@@ -259,8 +259,6 @@ public class Message implements MultiItemEntity {
     // 以下字段不存库，只在内存中和接口数据里使用
     // =======================================
 
-    private String audioPath;
-    private String audioUrl;
     private String avatar;
     private String avatarCardRemote;
     private String cardAvatar;
@@ -280,7 +278,6 @@ public class Message implements MultiItemEntity {
     private String gender;
     private String sign;
     private int extraId;
-    private int duration;
     private int age;
     private int intimacy;
     private int picType;
@@ -291,20 +288,21 @@ public class Message implements MultiItemEntity {
     private int voicechatPrice;
     private int voicechatStatus;
 
+    // 语音消息的本地文件、地址和时长存在 text1、text2、int2 列（NOT NULL，空值存 ""）
     public String getAudioPath() {
-        return audioPath;
+        return text1;
     }
 
     public void setAudioPath(String audioPath) {
-        this.audioPath = audioPath;
+        this.text1 = audioPath == null ? "" : audioPath;
     }
 
     public String getAudioUrl() {
-        return audioUrl;
+        return text2;
     }
 
     public void setAudioUrl(String audioUrl) {
-        this.audioUrl = audioUrl;
+        this.text2 = audioUrl == null ? "" : audioUrl;
     }
 
     public String getAvatar() {
@@ -460,11 +458,11 @@ public class Message implements MultiItemEntity {
     }
 
     public int getDuration() {
-        return duration;
+        return int2;
     }
 
     public void setDuration(int duration) {
-        this.duration = duration;
+        this.int2 = duration;
     }
 
     public int getAge() {
