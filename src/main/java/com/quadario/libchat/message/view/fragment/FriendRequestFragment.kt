@@ -6,7 +6,9 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.quadario.chatlive.biz2.db.async.AsyncDbManager
 import com.quadario.chatlive.biz2.model.db.ChatUserModel
+import com.quadario.chatlive.deeplink.UserSessionManager
 import com.quadario.chatlive.router.AppRouter
 import com.quadario.libchat.R
 import com.quadario.libchat.message.view.adapter.FriendRequestAdapter
@@ -31,6 +33,9 @@ class FriendRequestFragment : BaseRefreshListFragment<StrangerUserListViewModel,
         // Tied to this fragment's lifecycle. Each click event opens a chat with the user's uid,
         // name, icon, gender and ML, plus the constant "5".
         viewModel.clickEvent.observeEvent(this) {
+            // a row here is a friend request: stored with addFriendEvent 2, its chat offers Accept
+            it.addFriendEvent = 2
+            AsyncDbManager.getInstance(activity!!.application, UserSessionManager.getInstance().uid).insertUser(it)
             AppRouter.openChatSimple(it.uid, it.name, it.icon, it.gender, if ("1" == it.getML()) 1 else 0, "5")
         }
 
