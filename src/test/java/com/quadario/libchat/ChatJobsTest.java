@@ -37,7 +37,7 @@ public class ChatJobsTest extends MessagesTestBase {
     }
 
     @Test
-    public void chatSendsTextEmojiAlbumMediaCameraPhotoAndVoice() throws Exception {
+    public void chatSendsTextEmojiAlbumMediaCameraPhotoVoiceAndGiftAndKeepsThem() throws Exception {
         org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(
                 android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO);
         login();
@@ -78,14 +78,27 @@ public class ChatJobsTest extends MessagesTestBase {
         later(2000);
         hold.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 2000, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
         driver.settle();
-        for (int i = 0; i < 100 && !statuses().equals("[6, 6, 6, 6, 6, 6, 6]"); i++) {
+        driver.click("id:ll_chat_gift");
+        await(() -> driver.find("text:10") != null);
+        driver.click("text:10");
+        driver.click("id:btn_give");
+        for (int i = 0; i < 100 && !statuses().equals("[6, 6, 6, 6, 6, 6, 6, 6]"); i++) {
             driver.waitFor(50);
         }
         List<String> sent = pushedTo("100003");
-        assertEquals(7, sent.size());
+        assertEquals(8, sent.size());
         assertEquals("[text:hello Sara, text:[smile], emoji:[cat_2]]", sent.subList(0, 3).toString());
-        assertEquals("album picture and video, camera photo, voice", "[img, img, video, voice]", types(sent.subList(3, 7)));
-        assertEquals("7 rows, all sent", "[6, 6, 6, 6, 6, 6, 6]", statuses());
+        assertEquals("album picture and video, camera photo, voice, gift", "[gift, img, img, video, voice]", types(sent.subList(3, 8)));
+        assertEquals("8 rows, all sent", "[6, 6, 6, 6, 6, 6, 6, 6]", statuses());
+
+        // opened again, the chat shows what it keeps: the gift by name, the voice with its length, playable
+        driver.dialog().dismiss();
+        chat.finish();
+        driver.settle();
+        open("com.quadario.libchat.message.view.activity.ChatActivity", "friendId", "100003", "friendName", "Sara", "friendGender", "2");
+        waitShown("Sent a gift: Rose");
+        assertEquals("[6, 6, 6, 6, 6, 6, 6, 6]", statuses());
+        clickInRow("2\"", R.id.ll_chat_message);
     }
 
     @Test
@@ -166,6 +179,21 @@ public class ChatJobsTest extends MessagesTestBase {
         assertEquals("the chat hears of it", "Added to blacklist", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals("1", backend.state.userCalls("200001", "/friend/status", java.util.Collections.singletonMap("uid", "100001")).getAsJsonObject("data").get("black").getAsString());
         backend.state.userCalls("200001", "/black/del", java.util.Collections.singletonMap("tgid", "100001"));
+    }
+
+    @Test
+    public void friendRequestsChatOffersAcceptWhichMakesFriends() throws Exception {
+        backend.state.sendPrivateText("100003", "200001", "be my friend?");
+        login();
+        open("com.quadario.libchat.message.view.activity.FriendRequestActivity");
+        waitShown("be my friend?");
+        driver.click("text:be my friend?");
+        waitShown("Sara wants to be your friend");
+        driver.click("id:chatTopFriendRAgree");
+        java.util.function.BooleanSupplier friends = () -> backend.state.userCalls("200001", "/friend/check",
+                java.util.Collections.singletonMap("uid", "100003")).get("data").getAsBoolean();
+        await(friends);
+        assertTrue("accepting makes the two friends", friends.getAsBoolean());
     }
 
     @Test
