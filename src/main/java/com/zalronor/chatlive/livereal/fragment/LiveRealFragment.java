@@ -93,6 +93,9 @@ public final class LiveRealFragment extends BaseFragment implements View.OnClick
     public void onResume() {
         super.onResume();
         FirebaseStatistics.onEvent$default("enterLivereal", null, 2, null);
+        // The tab shows the balance that BalanceRepository holds; as the first tab, it loads it itself.
+        BalanceRepository.getInstance().loadBalance(null, (reqId, result) -> {
+        });
     }
 
     @Override
