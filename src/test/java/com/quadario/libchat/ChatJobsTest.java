@@ -142,6 +142,10 @@ public class ChatJobsTest extends MessagesTestBase {
         driver.click("id:chatMoreRemarkLayout");
         driver.type("id:chatSetRemarkEditTxt", "Mimi");
         driver.click("id:chatSetRemarkBtn");
+        // the remark dialog closes when the server has taken the remark
+        for (int i = 0; i < 100 && driver.find("id:chatSetRemarkBtn") != null; i++) {
+            driver.waitFor(50);
+        }
         driver.click("id:chatMoreCollectionLayout");
         driver.click("id:chatMoreOnlineSwitch");
         waitShown("Favorited");

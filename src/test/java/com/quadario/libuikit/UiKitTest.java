@@ -165,6 +165,7 @@ public class UiKitTest extends BackendTest {
         assertEquals(asked + 1, asked("/friend/list", "pageno=1"));
 
         d.click("text:Favorites");
+        d.waitFor(500);
         d.click("text:" + empty);
         assertTrue(d.describe(), d.top() instanceof MainActivity);
     }

@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.app.Notification;
 import android.app.NotificationManager;
+import android.app.PendingIntent;
 import android.app.Service;
 import android.content.ComponentName;
 import android.content.ContentProvider;
@@ -19,17 +20,20 @@ import android.content.pm.ProviderInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.service.notification.StatusBarNotification;
+import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.Checkable;
 import android.widget.EditText;
+import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -317,6 +321,10 @@ public class AppDriver {
                 }
             }
             if (!changed) {
+                if (!background) {
+                    // a frame is drawn, as on a device after each change (what scrolls or animates moves on as it is drawn)
+                    frame();
+                }
                 return;
             }
         }
@@ -449,10 +457,11 @@ public class AppDriver {
         int shown = 0;
         for (View v : all) {
             if ((name.startsWith("id:") && v.getId() > 0 && idName(v).equals(name.substring(3)))
+                    || (name.equals("field") && v instanceof EditText) || (name.equals("wheel") && v instanceof NumberPicker)
                     || (name.startsWith("text:") && v instanceof TextView
                     && ((TextView) v).getText().toString().trim().equalsIgnoreCase(name.substring(5)))) {
                 first = first == null ? v : first;
-                if (v.isShown() && (++shown == n || n == 0)) {
+                if (seen(v) && (++shown == n || n == 0)) {
                     return v;
                 }
             }
@@ -460,7 +469,12 @@ public class AppDriver {
         return n == 0 ? first : null;
     }
 
-    /** The view a finger can touch: shown, enabled and of some size; else the step is refused. */
+    /** On the screen: shown, and some of it inside its parents and the window (not scrolled or clipped out of sight). */
+    private static boolean seen(View v) {
+        return v.isShown() && v.getGlobalVisibleRect(new Rect());
+    }
+
+    /** The view a finger can touch: shown, enabled, of some size and in sight; else the step is refused. */
     private View touchable(String target) {
         // a finger lands a frame after the screen changed: what changed is laid out by then
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
@@ -469,23 +483,58 @@ public class AppDriver {
             throw new Refused("nothing shows " + target);
         }
         String why = !v.isShown() ? "is not shown" : !v.isEnabled() ? "is disabled"
-                : v.getWidth() == 0 || v.getHeight() == 0 ? "is 0 px in size" : null;
+                : v.getWidth() == 0 || v.getHeight() == 0 ? "is 0 px in size" : !seen(v) ? "is out of sight"
+                : v.getRootView() != screen() ? "is under the dialog " + dialog().getClass().getSimpleName() : null;
         if (why != null) {
             throw new Refused(target + " " + why + ": a finger can't touch it");
         }
         return v;
     }
 
+    /**
+     * A finger down on the window at a point (in the window) of the view: what lies on top there takes it, as on a
+     * screen; when that is not the view, one of its parents or children, the touch is cancelled and refused.
+     */
+    private void press(View v, String target, long down, float x, float y) {
+        View root = v.getRootView();
+        boolean taken = touch(root, down, MotionEvent.ACTION_DOWN, x, y);
+        View on = taken ? root : null;
+        try {
+            Field first = ViewGroup.class.getDeclaredField("mFirstTouchTarget");
+            first.setAccessible(true);
+            for (Object t; on instanceof ViewGroup && (t = first.get(on)) != null; ) {
+                Field child = t.getClass().getDeclaredField("child");
+                child.setAccessible(true);
+                on = (View) child.get(t);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        boolean covered = on != null && !related(on, v) && !related(v, on);
+        if (covered || (on != null && !on.isEnabled())) {
+            touch(root, down, MotionEvent.ACTION_CANCEL, x, y);
+            throw new Refused(target + (covered ? " is covered by " + on.getClass().getSimpleName()
+                    + (on.getId() > 0 ? " " + idName(on) : "") + ": the finger lands on that" : " is disabled: a finger can't touch it"));
+        }
+    }
+
+    /** Whether a view is the other or inside it. */
+    private static boolean related(View v, View outer) {
+        for (Object p = v; p instanceof View; p = ((View) p).getParent()) {
+            if (p == outer) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** A tap: a finger down and up on the middle of what shows of the view. */
     public void click(String target) {
         View v = touchable(target);
-        View clickable = v;
-        while (!clickable.isClickable() && clickable.getParent() instanceof View) {
-            clickable = (View) clickable.getParent();
-        }
-        if (clickable.isClickable() && !clickable.isEnabled()) {
-            throw new Refused(target + " is disabled: a finger can't touch it");
-        }
-        (clickable.isClickable() ? clickable : v).performClick();
+        float[] at = centre(v);
+        long down = SystemClock.uptimeMillis();
+        press(v, target, down, at[0], at[1]);
+        touch(v.getRootView(), down, MotionEvent.ACTION_UP, at[0], at[1]);
         settle();
     }
 
@@ -524,14 +573,18 @@ public class AppDriver {
         View v = touchable(target);
         float[] at = centre(v);
         long down = SystemClock.uptimeMillis();
-        touch(v, down, MotionEvent.ACTION_DOWN, at[0], at[1]);
+        press(v, target, down, at[0], at[1]);
         waitFor(millis);
-        touch(v, down, MotionEvent.ACTION_UP, at[0], at[1]);
+        touch(v.getRootView(), down, MotionEvent.ACTION_UP, at[0], at[1]);
         settle();
     }
 
-    /** A finger drawn across the view: down pulls (to refresh, or older history at a list's top), up/left/right swipe. */
-    public void swipe(String target, String direction) {
+    /**
+     * A finger drawn across the view: down pulls (to refresh, or older history at a list's top), up/left/right swipe.
+     * A flick across 8/10 of the view in 160 ms; given a distance in dp, a drag from its middle at 0.5 dp/ms that rests
+     * before it lifts (a wheel turns by the rows it passed, a list scrolls that far).
+     */
+    public void swipe(String target, String direction, float dp) {
         View v = touchable(target);
         float[] at = centre(v);
         float dx = direction.equals("left") ? -1 : direction.equals("right") ? 1 : 0;
@@ -539,37 +592,46 @@ public class AppDriver {
         if (dx == 0 && dy == 0) {
             throw new Refused("swipe up, down, left or right");
         }
-        float fromX = at[0] - dx * v.getWidth() * 0.4f;
-        float fromY = at[1] - dy * v.getHeight() * 0.4f;
+        float length = dp > 0 ? dp * v.getResources().getDisplayMetrics().density : 0.8f * (dx != 0 ? v.getWidth() : v.getHeight());
+        int frames = dp > 0 ? Math.max(1, Math.round(dp / 8)) : 10;
+        // a flick crosses the view's middle; a drag starts on it
+        float fromX = at[0] - (dp > 0 ? 0 : dx * length / 2);
+        float fromY = at[1] - (dp > 0 ? 0 : dy * length / 2);
         long down = SystemClock.uptimeMillis();
-        touch(v, down, MotionEvent.ACTION_DOWN, fromX, fromY);
-        for (int i = 1; i <= 10; i++) {
+        press(v, target, down, fromX, fromY);
+        for (int i = 1; i <= frames; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
-            touch(v, down, MotionEvent.ACTION_MOVE, fromX + dx * v.getWidth() * 0.08f * i, fromY + dy * v.getHeight() * 0.08f * i);
+            frame();
+            touch(v.getRootView(), down, MotionEvent.ACTION_MOVE, fromX + dx * length * i / frames, fromY + dy * length * i / frames);
         }
-        touch(v, down, MotionEvent.ACTION_UP, fromX + dx * v.getWidth() * 0.8f, fromY + dy * v.getHeight() * 0.8f);
+        if (dp > 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(150));
+        }
+        touch(v.getRootView(), down, MotionEvent.ACTION_UP, fromX + dx * length, fromY + dy * length);
         settle();
     }
 
+    /** The middle of what shows of the view, in its window. */
     private static float[] centre(View v) {
-        int[] at = new int[2];
-        v.getLocationInWindow(at);
-        return new float[]{at[0] + v.getWidth() / 2f, at[1] + v.getHeight() / 2f};
+        Rect r = new Rect();
+        v.getGlobalVisibleRect(r);
+        return new float[]{r.exactCenterX(), r.exactCenterY()};
     }
 
-    /** A touch event given to the view's window, as the screen gives it: the views under the finger get it. */
-    private static void touch(View v, long downTime, int action, float x, float y) {
+    /** A touch event given to the window, as the screen gives it: the views under the finger get it. */
+    private static boolean touch(View root, long downTime, int action, float x, float y) {
         MotionEvent e = MotionEvent.obtain(downTime, SystemClock.uptimeMillis(), action, x, y, 0);
-        v.getRootView().dispatchTouchEvent(e);
+        boolean taken = root.dispatchTouchEvent(e);
         e.recycle();
+        return taken;
     }
 
-    /** The back key: a showing dialog gets it first, else the top activity. */
+    /** The back key, pressed and let go on the window on top (a showing dialog's, else the top activity's): its key listener sees it first. */
     public void back() {
-        if (dialog() != null) {
-            dialog().onBackPressed();
-        } else if (top() != null) {
-            top().onBackPressed();
+        if (screen() != null) {
+            long down = SystemClock.uptimeMillis();
+            screen().dispatchKeyEvent(new KeyEvent(down, down, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
+            screen().dispatchKeyEvent(new KeyEvent(down, SystemClock.uptimeMillis(), KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
         }
         settle();
     }
@@ -592,13 +654,13 @@ public class AppDriver {
         collect(screen(), all);
         Map<String, Integer> count = new HashMap<>();
         for (View v : all) {
-            if (v.getId() > 0 && v.isShown()) {
+            if (v.getId() > 0 && seen(v)) {
                 count.merge(idName(v), 1, Integer::sum);
             }
         }
         Map<String, Integer> seen = new HashMap<>();
         for (View v : all) {
-            if (!v.isShown()) {
+            if (!seen(v)) {
                 continue;
             }
             String id = "";
@@ -609,6 +671,10 @@ public class AppDriver {
             }
             if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
                 sb.append("  text [").append(id).append("] ").append(((TextView) v).getText()).append('\n');
+            } else if (v instanceof NumberPicker) {
+                NumberPicker w = (NumberPicker) v;
+                String[] names = w.getDisplayedValues();
+                sb.append("  wheel [").append(id).append("] ").append(names == null ? String.valueOf(w.getValue()) : names[w.getValue() - w.getMinValue()]).append('\n');
             } else if (v instanceof EditText) {
                 sb.append("  field [").append(id).append("] hint: ").append(((TextView) v).getHint()).append('\n');
             } else if (!id.isEmpty() && (v.isClickable() || tappedThrough(v))) {
@@ -629,8 +695,7 @@ public class AppDriver {
         toastsSeen = ShadowToast.shownToastCount();
         Set<String> now = new LinkedHashSet<>();
         for (StatusBarNotification n : shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getActiveNotifications()) {
-            now.add(n.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE) + ": "
-                    + n.getNotification().extras.getCharSequence(Notification.EXTRA_TEXT));
+            now.add(label(n));
         }
         for (String n : now) {
             if (!notified.contains(n)) {
@@ -645,6 +710,30 @@ public class AppDriver {
         notes.clear();
         return sb.toString();
     }
+
+    private static String label(StatusBarNotification n) {
+        return n.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE) + ": "
+                + n.getNotification().extras.getCharSequence(Notification.EXTRA_TEXT);
+    }
+
+    /** A tap on a shown notification (the last one whose title or text holds the words): its content intent is sent, the app comes to the front. */
+    public void tapNotification(String words) throws PendingIntent.CanceledException {
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        StatusBarNotification tapped = null;
+        for (StatusBarNotification n : shadowOf(manager).getActiveNotifications()) {
+            tapped = label(n).contains(words) && n.getNotification().contentIntent != null ? n : tapped;
+        }
+        if (tapped == null) {
+            throw new Refused("no notification to tap shows " + words);
+        }
+        if ((tapped.getNotification().flags & Notification.FLAG_AUTO_CANCEL) != 0) {
+            manager.cancel(tapped.getTag(), tapped.getId());
+        }
+        background = false;
+        tapped.getNotification().contentIntent.send();
+        settle();
+    }
+
     /** A view a tap on which goes to a clickable parent that has no id of its own (a tab's icon). */
     private static boolean tappedThrough(View v) {
         for (Object p = v.getParent(); p instanceof View; p = ((View) p).getParent()) {
@@ -655,8 +744,20 @@ public class AppDriver {
         return false;
     }
 
-    /** The screen as a device shows it: a see-through screen or a dialog over the screens below, dimmed as it asks, where its gravity puts it. */
+    /** The screen as a device shows it, written to a PNG. */
     public void screenshot(File file) throws IOException {
+        Bitmap bitmap = frame();
+        if (bitmap == null) {
+            return;
+        }
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+    }
+
+    /** A frame drawn as a device draws the screen: a see-through screen or a dialog over the screens below, dimmed as it asks, where its gravity puts it. */
+    private Bitmap frame() {
         List<android.view.Window> windows = new ArrayList<>();
         for (int i = stack.size() - 1; i >= 0; i--) {
             Activity a = stack.get(i).get();
@@ -674,7 +775,7 @@ public class AppDriver {
         }
         View root = windows.isEmpty() ? null : windows.get(0).getDecorView();
         if (root == null || root.getWidth() == 0 || root.getHeight() == 0) {
-            return;
+            return null;
         }
         Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
@@ -692,10 +793,7 @@ public class AppDriver {
             decor.draw(canvas);
             canvas.restore();
         }
-        file.getParentFile().mkdirs();
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        return bitmap;
     }
 
     private String idName(View v) {

@@ -85,6 +85,7 @@ public class CallJobsTest extends BackendTest {
         backend.state.respondCall("100001", "200001", true);
         awaitShown("id:addFriend");
         dismissNotice();
+        MainJobsTest.passCallGuide(driver);
         // the caller's message in the call reaches the anchor
         driver.click("id:sendMessage");
         driver.type("id:et_message_input", "hello Mia");
@@ -122,6 +123,7 @@ public class CallJobsTest extends BackendTest {
         driver.click("id:answerWrapper");
         awaitShown("id:addFriend");
         dismissNotice();
+        MainJobsTest.passCallGuide(driver);
     }
 
     @Test
@@ -156,6 +158,7 @@ public class CallJobsTest extends BackendTest {
         ((android.view.ViewGroup) main.findViewById(R.id.tab_bottom_container)).getChildAt(2).performClick();
         driver.settle();
         driver.click("text:Deutsch");
+        driver.waitFor(1000);
         awaitShown("text:Lena");
         UserSessionManager.getInstance().getUserInfoLive().getValue().vip = "1";
         driver.click("text:Lena");

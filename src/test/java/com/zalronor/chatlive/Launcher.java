@@ -1,18 +1,23 @@
 package com.zalronor.chatlive;
 
 import android.content.ComponentName;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.media.MediaMetadataRetriever;
+import android.media.MediaPlayer;
 import android.media.MediaRecorder;
+import android.net.Uri;
 import android.os.Bundle;
+import android.os.SystemClock;
 
 import com.alibaba.android.arouter.facade.Postcard;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zalronor.chatlive.backend.BackendState;
 
 import java.io.File;
+import java.io.IOException;
 import java.lang.reflect.Method;
 import java.nio.ByteBuffer;
 import java.nio.file.Files;
@@ -26,7 +31,9 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowMediaRecorder;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * The start command (README): runs the app under Robolectric against the backend stand-in and follows the
@@ -34,7 +41,7 @@ import org.robolectric.shadows.ShadowMediaRecorder;
  * shows and writes target/screens/step-N.png.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = {Launcher.DeviceMedia.class, Launcher.DeviceMicrophone.class})
+@Config(shadows = {Launcher.DeviceMedia.class, Launcher.DeviceMicrophone.class, Launcher.DevicePlayer.class})
 public class Launcher extends BackendTest {
 
     @Test
@@ -99,9 +106,14 @@ public class Launcher extends BackendTest {
             case "hold":
                 driver.hold(target, (long) (Double.parseDouble(last) * 1000));
                 break;
-            case "swipe":
-                driver.swipe(target, last);
+            case "swipe": {
+                // swipe TARGET DIRECTION [DP]
+                String[] w = step.split("\\s+");
+                boolean far = last.matches("\\d+");
+                String direction = w[w.length - (far ? 2 : 1)];
+                driver.swipe(step.substring(6, step.lastIndexOf(direction)).trim(), direction, far ? Float.parseFloat(last) : 0);
                 break;
+            }
             case "choose":
                 driver.choose(words.length > 1 ? words[1] : "picture");
                 break;
@@ -113,6 +125,18 @@ public class Launcher extends BackendTest {
                 driver.type(target, code);
                 break;
             }
+            case "captcha": {
+                // the code the captcha picture shows, typed as the user reads it (into the dialog's field)
+                String code = backend.state.captcha();
+                if (code == null) {
+                    throw new AppDriver.Refused("no captcha picture was shown");
+                }
+                driver.type(words.length > 1 ? step.substring(8).trim() : "field", code);
+                break;
+            }
+            case "notification":
+                driver.tapNotification(step.substring(12).trim());
+                break;
             case "backend":
                 backendCall(words[1], words.length > 2 ? words[2] : "");
                 break;
@@ -274,10 +298,9 @@ public class Launcher extends BackendTest {
         protected void setDataSource(String path) {
             try {
                 ByteBuffer mp4 = ByteBuffer.wrap(Files.readAllBytes(new File(path).toPath()));
-                int mvhd = box(mp4, "mvhd");
                 int tkhd = box(mp4, "tkhd");
-                if (mvhd >= 0 && tkhd >= 0) {
-                    long ms = mp4.getInt(mvhd + 12) * 1000L / mp4.getInt(mvhd + 8);
+                long ms = length(mp4);
+                if (ms >= 0 && tkhd >= 0) {
                     int w = mp4.getInt(tkhd + 72) >>> 16;
                     int h = mp4.getInt(tkhd + 76) >>> 16;
                     addMetadata(path, MediaMetadataRetriever.METADATA_KEY_DURATION, String.valueOf(ms));
@@ -295,6 +318,12 @@ public class Launcher extends BackendTest {
             super.setDataSource(path);
         }
 
+        /** The length in ms an MP4's movie header (mvhd) gives, or -1. */
+        static long length(ByteBuffer mp4) {
+            int mvhd = box(mp4, "mvhd");
+            return mvhd < 0 ? -1 : mp4.getInt(mvhd + 12) * 1000L / mp4.getInt(mvhd + 8);
+        }
+
         /** Where the body of the named box starts (after its version and flags), or -1. */
         private static int box(ByteBuffer mp4, String type) {
             byte[] b = mp4.array();
@@ -307,18 +336,68 @@ public class Launcher extends BackendTest {
         }
     }
 
-    /** The device's microphone for the start command: a recording (of silence) is written to the recorder's file. */
-    @Implements(MediaRecorder.class)
-    public static class DeviceMicrophone extends ShadowMediaRecorder {
+    /**
+     * The device's media player for the start command: plays a file it is handed (MP4) for the length its movie header
+     * gives; the run prints what the speaker plays and when it ends.
+     */
+    @Implements(MediaPlayer.class)
+    public static class DevicePlayer extends ShadowMediaPlayer {
+        private String playing;
+
+        @Implementation
+        @Override
+        protected void setDataSource(Context context, Uri uri) throws IOException {
+            try {
+                long ms = DeviceMedia.length(ByteBuffer.wrap(Files.readAllBytes(new File(uri.getPath()).toPath())));
+                if (ms >= 0) {
+                    addMediaInfo(DataSource.toDataSource(context, uri), new MediaInfo((int) ms, 0));
+                    playing = uri.getLastPathSegment() + " (" + ms + " ms)";
+                }
+            } catch (IOException | RuntimeException e) {
+                // not a file the player reads: refused as before
+            }
+            super.setDataSource(context, uri);
+        }
+
         @Implementation
         @Override
         protected void start() {
             super.start();
+            System.out.println("  speaker: plays " + playing);
+        }
+
+        @Override
+        public void invokeCompletionListener() {
+            System.out.println("  speaker: played to its end " + playing);
+            super.invokeCompletionListener();
+        }
+    }
+
+    /**
+     * The device's microphone for the start command: a recording (of silence) is written to the recorder's file, an
+     * MP4 whose movie header (mvhd) gives the time it recorded.
+     */
+    @Implements(MediaRecorder.class)
+    public static class DeviceMicrophone extends ShadowMediaRecorder {
+        private long started;
+
+        @Implementation
+        @Override
+        protected void start() {
+            super.start();
+            started = SystemClock.uptimeMillis();
+        }
+
+        @Implementation
+        @Override
+        protected void stop() {
+            super.stop();
             try {
                 if (getOutputPath() != null) {
-                    Files.write(new File(getOutputPath()).toPath(), new byte[1024]);
+                    Files.write(new File(getOutputPath()).toPath(), ByteBuffer.allocate(36).putInt(36).put("moov".getBytes()).putInt(28)
+                            .put("mvhd".getBytes()).putInt(0).putInt(0).putInt(0).putInt(1000).putInt((int) (SystemClock.uptimeMillis() - started)).array());
                 }
-            } catch (java.io.IOException e) {
+            } catch (IOException e) {
                 throw new IllegalStateException(e);
             }
         }

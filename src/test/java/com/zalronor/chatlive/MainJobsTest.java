@@ -71,7 +71,16 @@ public class MainJobsTest extends BackendTest {
             driver.settle();
             return driver.top() instanceof MainActivity;
         });
+        StartTest.passGuide(driver);
         return (MainActivity) driver.top();
+    }
+
+    /** The first call's guide over the call screen (it shows once the call connects, until it is put away), put away as the user does: a tap on it. */
+    static void passCallGuide(AppDriver driver) throws InterruptedException {
+        if (!com.quadario.storage.LocalStorage.getInstance().getBoolean(com.quadario.storage.StorageKey.VIDEO_USER_GUIDE_FLAG)) {
+            awaitTicking(driver, () -> driver.find("id:videoGuideLayout").isShown());
+            driver.click("id:videoGuideLayout");
+        }
     }
 
     /** Waits as await does while the app's clock moves on 100 ms a round (its timers run on the main looper). */

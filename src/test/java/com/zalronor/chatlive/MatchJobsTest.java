@@ -84,6 +84,11 @@ public class MatchJobsTest extends BackendTest {
         MainJobsTest.awaitTicking(driver, () -> shown(driver, "id:matchSuccessWrapper"));
         driver.click("id:startVideoCall");
         MainJobsTest.awaitTicking(driver, () -> !shown(driver, "id:startVideoCall") && shown(driver, "id:addFriend"));
+        MainJobsTest.awaitTicking(driver, () -> driver.dialog() != null || UserSessionManager.getInstance().isGuestMode());
+        if (driver.dialog() != null) {
+            driver.click("id:button"); // the account notice the call console shows
+        }
+        MainJobsTest.passCallGuide(driver);
 
         driver.click("id:addFriend");
         MainJobsTest.awaitTicking(driver, () -> lastFrame(0, "100001", "friendapply") != null);

@@ -55,6 +55,16 @@ public class StartTest extends BackendTest {
         driver.settle();
     }
 
+    /** The first-run guide over the match screen (when it shows), gone through as the user does: a tap on each of its pages. */
+    public static void passGuide(AppDriver driver) {
+        driver.settle();
+        for (int page : new int[]{R.string.match_guide_filter, R.string.match_guide_history, R.string.match_guide_profile, R.string.match_guide_live_mode}) {
+            if (driver.find("text:" + driver.top().getString(page)) != null) {
+                driver.click("text:" + driver.top().getString(page));
+            }
+        }
+    }
+
     /** Waits (pumping the looper and starting what the app starts) until the top screen is of the named class. */
     public static void awaitScreen(AppDriver driver, String cls) {
         for (int i = 0; i < 200 && (driver.top() == null || !driver.top().getClass().getName().equals(cls)); i++) {
@@ -126,6 +136,7 @@ public class StartTest extends BackendTest {
         AppDriver driver = new AppDriver();
         driver.launch();
         awaitScreen(driver, "com.zalronor.chatlive.main.view.activity.MainActivity");
+        passGuide(driver);
         return driver;
     }
 

@@ -246,6 +246,9 @@ public class CenterJobsTest extends BackendTest {
         login();
         route("/both_live_center/visitorfollowfans_activity", "type", "attontion");
         awaitShown("text:Lena");
+        // the row's Delete is out of sight until the row is swiped left
+        driver.swipe("id:swipeMenuView", "left", 0);
+        driver.waitFor(300);
         driver.click("id:btn_attontion_delete");
         await(() -> driver.find("text:Lena") == null);
         assertNull(driver.find("text:Lena"));
