@@ -93,6 +93,7 @@ public class CallJobsTest extends BackendTest {
         backend.state.respondCall("100001", "200001", true);
         awaitShown("id:addFriend");
         dismissNotice();
+        MainJobsTest.passCallGuide(driver);
         // the caller's message in the call reaches the anchor
         driver.click("id:sendMessage");
         driver.type("id:et_message_input", "hello Mia");
@@ -130,6 +131,7 @@ public class CallJobsTest extends BackendTest {
         driver.click("id:answerWrapper");
         awaitShown("id:addFriend");
         dismissNotice();
+        MainJobsTest.passCallGuide(driver);
     }
 
     @Test
@@ -168,6 +170,7 @@ public class CallJobsTest extends BackendTest {
         awaitShown("text:Sara");
         assertEquals("Busy", ((TextView) ((View) driver.find("text:Sara").getParent()).findViewById(R.id.anchorListStatusTxt)).getText().toString());
         driver.click("text:Deutsch");
+        driver.waitFor(1000);
         awaitShown("text:Lena");
         UserSessionManager.getInstance().getUserInfoLive().getValue().vip = "1";
         driver.click("text:Lena");
