@@ -70,6 +70,7 @@ public class MatchJobsTest extends BackendTest {
     public void randomVideoMatchFilterCallNextEnd() throws Exception {
         MainActivity main = MainJobsTest.loginToMain(driver);
         driver.click("id:iv_tab#2");
+        StartTest.passGuide(driver);
         MatchFragment match = (MatchFragment) main.getSupportFragmentManager().findFragmentByTag("1");
         // Matching is for VIPs; billing answers unpaid, so the test makes Tom one.
         UserSessionManager.getInstance().getUserInfoLive().getValue().vip = "1";
@@ -122,6 +123,7 @@ public class MatchJobsTest extends BackendTest {
     private static void startMatch(AppDriver driver, MainActivity main, String filter) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         driver.click("id:iv_tab#2");
+        StartTest.passGuide(driver);
         driver.click("id:matchFilter");
         driver.click(filter);
         main.getSupportFragmentManager().findFragmentByTag("1").requireView().performClick();
@@ -157,6 +159,7 @@ public class MatchJobsTest extends BackendTest {
     public void soulMatchFindsSomeoneAndSayHiOpensTheChat() throws Exception {
         MainJobsTest.loginToMain(driver);
         driver.click("id:iv_tab#2");
+        StartTest.passGuide(driver);
         driver.click("id:soulWrapper");
         assertTrue(driver.top() instanceof SoulMatchActivity);
         MainJobsTest.awaitTicking(driver, () -> shown(driver, "id:matchSuccessWrapper"));
@@ -172,6 +175,7 @@ public class MatchJobsTest extends BackendTest {
             MatchHistory.INSTANCE.delHistory(u.uid);
         }
         driver.click("id:iv_tab#2");
+        StartTest.passGuide(driver);
         driver.click("id:history");
         assertTrue(driver.top() instanceof MatchHistoryActivity);
         assertTrue(shown(driver, "id:empty"));
