@@ -676,7 +676,7 @@ public class AppDriver {
                 String[] names = w.getDisplayedValues();
                 sb.append("  wheel [").append(id).append("] ").append(names == null ? String.valueOf(w.getValue()) : names[w.getValue() - w.getMinValue()]).append('\n');
             } else if (v instanceof EditText) {
-                sb.append("  field [").append(id).append("] hint: ").append(((TextView) v).getHint()).append('\n');
+                sb.append("  field [").append(id).append("]").append(((TextView) v).getHint() == null ? "" : " hint: " + ((TextView) v).getHint()).append('\n');
             } else if (!id.isEmpty() && (v.isClickable() || tappedThrough(v))) {
                 sb.append("  tap [").append(id).append("] ").append(v.getClass().getSimpleName())
                         .append(v instanceof Checkable ? (((Checkable) v).isChecked() ? " (checked)" : " (unchecked)") : "")
@@ -712,8 +712,8 @@ public class AppDriver {
     }
 
     private static String label(StatusBarNotification n) {
-        return n.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE) + ": "
-                + n.getNotification().extras.getCharSequence(Notification.EXTRA_TEXT);
+        CharSequence text = n.getNotification().extras.getCharSequence(Notification.EXTRA_TEXT);
+        return n.getNotification().extras.getCharSequence(Notification.EXTRA_TITLE) + (text == null ? "" : ": " + text);
     }
 
     /** A tap on a shown notification (the last one whose title or text holds the words): its content intent is sent, the app comes to the front. */
