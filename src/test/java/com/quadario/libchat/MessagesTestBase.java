@@ -54,7 +54,6 @@ public abstract class MessagesTestBase extends BackendTest {
         for (int i = 0; i < 100 && !(driver.top() instanceof com.zalronor.chatlive.main.view.activity.MainActivity); i++) {
             driver.waitFor(50);
         }
-        StartTest.passGuide(driver);
         assertEquals("200001", UserSessionManager.getInstance().getUid());
     }
 

@@ -129,8 +129,7 @@ public class UiKitTest extends BackendTest {
     public void statusBarScreenShowsItsTitleAndItsBackButtonGoesBack() throws Exception {
         d = StartTest.startLoggedIn("1", "5551234", "password1");
         Activity main = d.top();
-        d.click("id:iv_tab#2");
-        StartTest.passGuide(d);
+        StartTest.openMatchTab(d);
         d.click("id:history");
         assertEquals(d.top().getString(R.string.match_history_title), ((TextView) d.find("id:tv_title")).getText().toString());
         d.click("id:iv_back");

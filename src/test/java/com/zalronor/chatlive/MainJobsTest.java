@@ -74,7 +74,6 @@ public class MainJobsTest extends BackendTest {
             driver.settle();
             return driver.top() instanceof MainActivity;
         });
-        StartTest.passGuide(driver);
         return (MainActivity) driver.top();
     }
 

@@ -69,8 +69,7 @@ public class MatchJobsTest extends BackendTest {
     @Test
     public void randomVideoMatchFilterCallNextEnd() throws Exception {
         MainActivity main = MainJobsTest.loginToMain(driver);
-        driver.click("id:iv_tab#2");
-        StartTest.passGuide(driver);
+        StartTest.openMatchTab(driver);
         MatchFragment match = (MatchFragment) main.getSupportFragmentManager().findFragmentByTag("1");
         // Matching is for VIPs; billing answers unpaid, so the test makes Tom one.
         UserSessionManager.getInstance().getUserInfoLive().getValue().vip = "1";
@@ -122,8 +121,7 @@ public class MatchJobsTest extends BackendTest {
     /** Opens the match screen from the match tab (camera and microphone allowed), filtered to the given gender's wrapper. */
     private static void startMatch(AppDriver driver, MainActivity main, String filter) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
-        driver.click("id:iv_tab#2");
-        StartTest.passGuide(driver);
+        StartTest.openMatchTab(driver);
         driver.click("id:matchFilter");
         driver.click(filter);
         main.getSupportFragmentManager().findFragmentByTag("1").requireView().performClick();
@@ -158,8 +156,7 @@ public class MatchJobsTest extends BackendTest {
     @Test
     public void soulMatchFindsSomeoneAndSayHiOpensTheChat() throws Exception {
         MainJobsTest.loginToMain(driver);
-        driver.click("id:iv_tab#2");
-        StartTest.passGuide(driver);
+        StartTest.openMatchTab(driver);
         driver.click("id:soulWrapper");
         assertTrue(driver.top() instanceof SoulMatchActivity);
         MainJobsTest.awaitTicking(driver, () -> shown(driver, "id:matchSuccessWrapper"));
@@ -174,8 +171,7 @@ public class MatchJobsTest extends BackendTest {
         for (UserInfo u : new ArrayList<>(MatchHistory.INSTANCE.getHistoryMatchList())) {
             MatchHistory.INSTANCE.delHistory(u.uid);
         }
-        driver.click("id:iv_tab#2");
-        StartTest.passGuide(driver);
+        StartTest.openMatchTab(driver);
         driver.click("id:history");
         assertTrue(driver.top() instanceof MatchHistoryActivity);
         assertTrue(shown(driver, "id:empty"));

@@ -55,9 +55,10 @@ public class StartTest extends BackendTest {
         driver.settle();
     }
 
-    /** The first-run guide over the match screen (when it shows), gone through as the user does: a tap on each of its pages. */
-    public static void passGuide(AppDriver driver) {
-        driver.settle();
+    /** The main screen's match tab, opened with a tap; its first-run guide (when it shows) gone through as the user
+     *  does: a tap on each of its pages. */
+    public static void openMatchTab(AppDriver driver) {
+        driver.click("id:iv_tab#2");
         for (int page : new int[]{R.string.match_guide_filter, R.string.match_guide_history, R.string.match_guide_profile, R.string.match_guide_live_mode}) {
             if (driver.find("text:" + driver.top().getString(page)) != null) {
                 driver.click("text:" + driver.top().getString(page));
@@ -136,7 +137,6 @@ public class StartTest extends BackendTest {
         AppDriver driver = new AppDriver();
         driver.launch();
         awaitScreen(driver, "com.zalronor.chatlive.main.view.activity.MainActivity");
-        passGuide(driver);
         return driver;
     }
 
