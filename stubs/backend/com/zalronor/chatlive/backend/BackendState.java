@@ -110,7 +110,7 @@ public class BackendState {
         byte[] video = Files.readAllBytes(seedFile.getParent().getParent().resolveSibling("media").resolve("placeholder.mp4"));
         for (String uid : users.keySet()) {
             if (isAnchor(uid)) {
-                files.put("/video/" + uid + ".mp4", video);
+                files.put(CallRules.videoPath(uid), video);
             }
         }
         social = new SocialRules(this);

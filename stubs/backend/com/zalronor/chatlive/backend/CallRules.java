@@ -170,7 +170,7 @@ class CallRules {
                 for (String o : st.users.keySet()) {
                     if (st.isAnchor(o) && st.online(o) && !o.equals(uid)) {
                         JsonObject item = new JsonObject();
-                        item.addProperty("video", "http://files.chatlive.test/video/" + o + ".mp4");
+                        item.addProperty("video", "http://files.chatlive.test" + videoPath(o));
                         item.addProperty("vid", "v" + o);
                         item.addProperty("dealtime", 0);
                         item.add("uinfo", st.userInfo(o));
@@ -355,6 +355,11 @@ class CallRules {
         return null;
     }
 
+    /** Where the file store keeps an anchor's live-real video. */
+    static String videoPath(String uid) {
+        return "/video/" + uid + ".mp4";
+    }
+
     /** The intimacy of a and b: the worth of the gifts either sent the other. */
     int intimacy(String a, String b) {
         return intimacy.getOrDefault(pair(a, b), 0);
@@ -393,8 +398,9 @@ class CallRules {
             return error(REFUSED, "no such gift");
         }
         int num = Math.max(1, intOf(p.getOrDefault("giftnum", "1"), 1));
+        int worth = gift.get("price").getAsInt() * num;
         String to = p.get("tid");
-        if (st.balance(uid) < gift.get("price").getAsInt() * num) {
+        if (st.balance(uid) < worth) {
             return error(GIFT_PAY_REQUIRED, "not enough gold");
         }
         JsonObject refused = pay(uid, to, gift, num);
@@ -432,7 +438,7 @@ class CallRules {
         ret.addProperty("balance", String.valueOf(st.balance(uid)));
         JsonObject data = new JsonObject();
         data.add("giftRet", ret);
-        data.addProperty("intimacy", gift.get("price").getAsInt() * num);
+        data.addProperty("intimacy", worth);
         return ok(data);
     }
 
