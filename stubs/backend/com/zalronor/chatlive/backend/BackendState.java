@@ -467,7 +467,6 @@ public class BackendState {
                 return imToken(uid);
             case "/user/ddtags": {
                 JsonObject data = new JsonObject();
-                data.addProperty("uid", uid);
                 data.addProperty("gender", str(u, "gender"));
                 data.addProperty("ctcode", str(u, "ctcode"));
                 data.addProperty("anchor", u.has("anchor") && u.get("anchor").getAsBoolean() ? "1" : "0");
