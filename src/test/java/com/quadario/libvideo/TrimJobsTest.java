@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaMetadataRetriever;
 import android.os.Looper;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
@@ -18,13 +19,16 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.daasuu.epf.filter.GlFilter;
 import com.quadario.chatlive.router.AppRouter;
+import com.quadario.libvideo.filter.FilterType;
 import com.quadario.libvideo.viewmodel.VideoEditViewModel;
 import com.zalronor.chatlive.BackendTest;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -32,6 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+import org.robolectric.util.ReflectionHelpers;
 
 public class TrimJobsTest extends BackendTest {
 
@@ -105,5 +110,24 @@ public class TrimJobsTest extends BackendTest {
     @Test
     public void trimV2ExportsEditsAndReturnsFileAndCover() throws Exception {
         trimExportEdit(true);
+    }
+
+    @Test
+    public void v2FilterAppliesWhatItsNameSays() throws Exception {
+        Map<String, FilterType> says = Map.of("Black and white", FilterType.GRAYSCALE, "Sepia", FilterType.SEPIA, "Invert", FilterType.INVERT);
+        Activity caller = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        AppRouter.openTrim(video(), caller, 7, true);
+        Activity trim = next(caller);
+        trim.findViewById(R.id.tv_done).performClick();
+        Activity edit = next(trim);
+        edit.findViewById(R.id.tv_filter).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView filters = (RecyclerView) ShadowDialog.getLatestDialog().findViewById(R.id.filter_list);
+        for (int i = 1; i <= FilterType.values().length; i++) {
+            filters.getChildAt(i).performClick();
+            String name = ((TextView) filters.getChildAt(i).findViewById(R.id.name)).getText().toString();
+            GlFilter applied = ReflectionHelpers.getField(edit.findViewById(R.id.preview), "glFilter");
+            assertEquals(name, says.get(name).getFragmentShader(), applied.getFragmentShaderSource());
+        }
     }
 }
