@@ -289,7 +289,7 @@ public class Launcher extends BackendTest {
     /**
      * The device's media framework for the start command: reads a video file's length (mvhd) and size (tkhd) from
      * its MP4 boxes (stubs/media/placeholder.mp4 and the copies the app makes of it) and gives a frame a second,
-     * registered as the tests register theirs.
+     * registered as the tests register theirs; a time between two gets the nearer.
      */
     @Implements(MediaMetadataRetriever.class)
     public static class DeviceMedia extends ShadowMediaMetadataRetriever {
@@ -316,6 +316,22 @@ public class Launcher extends BackendTest {
                 // not a file the framework reads: as before
             }
             super.setDataSource(path);
+        }
+
+        /** The frame a device gives for a time: the one nearest it (one a second), the last one past the end. */
+        @Implementation
+        @Override
+        protected Bitmap getFrameAtTime(long timeUs, int option) {
+            long s = Math.round(timeUs / 1e6);
+            Bitmap frame = super.getFrameAtTime(s * 1_000_000L, option);
+            return frame != null || s == 0 ? frame : super.getFrameAtTime((s - 1) * 1_000_000L, option);
+        }
+
+        @Implementation
+        @Override
+        protected Bitmap getScaledFrameAtTime(long timeUs, int option, int dstWidth, int dstHeight) {
+            Bitmap frame = getFrameAtTime(timeUs, option);
+            return frame == null ? null : Bitmap.createScaledBitmap(frame, dstWidth, dstHeight, true);
         }
 
         /** The length in ms an MP4's movie header (mvhd) gives, or -1. */
