@@ -186,6 +186,30 @@ public class ChatJobsTest extends MessagesTestBase {
     }
 
     @Test
+    public void aReceivedVideoDownloadsOnTapThenPlaysFullScreenUntilBack() throws Exception {
+        // the device's media framework reads each video as 6 s long (the host has no decoder)
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(6000, 0));
+        login();
+        open("com.quadario.libchat.message.view.activity.ChatActivity", "friendId", "100001", "friendName", "Mia", "friendGender", "2");
+        java.util.Map<String, String> video = new java.util.HashMap<>();
+        video.put("tid", "200001");
+        video.put("video", "http://files.chatlive.test/video/100001.mp4");
+        backend.state.userCalls("100001", "/pmsg/sendvideo", video);
+        await(() -> driver.find("id:iv_chat_photo") != null);
+        driver.click("id:iv_chat_photo");
+        await(() -> chatAdapter().getData().get(0).getVideoPath() != null);
+        driver.click("id:iv_chat_photo");
+        waitTop("com.zalronor.chatlive.video.MessageVideoActivity");
+        android.app.Activity player = driver.top();
+        java.lang.reflect.Field media = player.getClass().getDeclaredField("player");
+        media.setAccessible(true);
+        assertTrue("the video plays", ((android.media.MediaPlayer) media.get(player)).isPlaying());
+        driver.back();
+        waitTop("com.quadario.libchat.message.view.activity.ChatActivity");
+        assertTrue(player.isDestroyed());
+    }
+
+    @Test
     public void friendRequestsChatOffersAcceptWhichMakesFriends() throws Exception {
         backend.state.sendPrivateText("100003", "200001", "be my friend?");
         login();

@@ -49,6 +49,7 @@ public final class RouteTable {
             {"/both_live_main/personal_center_activity_V2", "com.zalronor.chatlive.personal.view.PersonalCenterActivity"},
             {"/both_live_main/picture_browser_activity", "com.zalronor.chatlive.picture.PictureBrowserActivity"},
             {"/both_live_main/intimacy_animation_activity", "com.zalronor.chatlive.intimacy.IntimacyAnimationActivity"},
+            {"/both_live_chatlive_video/messagevideo_activity", "com.zalronor.chatlive.video.MessageVideoActivity"},
             // 个人中心
             {"/both_live_center/mine_fragment", "com.dratalio.chatlive.center.mine.view.fragment.MineFragment"},
             {"/both_live_center/mine_activity", "com.dratalio.chatlive.center.mine.view.activity.MineActivity"},
