@@ -19,10 +19,13 @@ public class ConversationJobsTest extends MessagesTestBase {
         assertEquals("[1, 1]", shown("news_unread_count").subList(0, 2).toString());
         assertTrue("Lena is online", inRow("Guten Tag", R.id.userListOnlineImg).isShown());
         assertTrue("Sara is offline", !inRow("marhaba", R.id.userListOnlineImg).isShown());
+        driver.swipe("id:rootLayout#1", "left", 0);
+        assertEquals("Sara's row swiped open", inRow("marhaba", R.id.btn_news_delete), driver.find("id:btn_news_delete#1"));
 
         backend.state.sendPrivateText("100001", "200001", "hi Tom");
         waitShown("hi Tom");
         assertEquals("[Mia, Sara, Lena]", shown("news_item_username").toString());
+        assertTrue("the open menu does not move to another row", driver.find("id:btn_news_delete#1") == null);
 
         clickInRow("marhaba", R.id.btn_news_delete);
         driver.waitFor(300);

@@ -16,6 +16,7 @@ import com.quadario.chatlive.util.AvatarPlaceholder;
 import com.quadario.chatlive.util.DeviceUtil;
 import com.quadario.chatlive.util.TimeUtils;
 import com.quadario.libchat.R;
+import com.quadario.libuikit.layout.SwipeMenuView;
 import com.livecall.chatlive.CallRouter;
 
 /**
@@ -33,6 +34,8 @@ public class ConversationListAdapter extends BaseQuickAdapter<User, BaseViewHold
 
     @Override
     protected void convert(BaseViewHolder helper, User item) {
+        // A recycled row may still be swiped open for the conversation it showed before.
+        ((SwipeMenuView) helper.itemView).quickClose();
         Glide.with(mContext)
                 .load(item.getIcon())
                 .apply(new RequestOptions().error(AvatarPlaceholder.getPlaceholder(item.getGender())).placeholder(AvatarPlaceholder.getPlaceholder(item.getGender())).circleCrop())
