@@ -168,9 +168,9 @@ public class PushNotifier {
             repIntent.putExtra("scheme",lastScheme);
             repIntent.putExtra("push_id",push_id);
         }
-        // Request code 1 and the SchemeActivity target are the same ones showChatNotification
-        // uses.
-        pendingIntent = PendingIntentUtils.getActivity(ctx, 1, repIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        // The request code is the notification's id, as in showChatNotification, so each uid's
+        // notification keeps its own target.
+        pendingIntent = PendingIntentUtils.getActivity(ctx, MsgIdUtil.toIntId(uid) + 2, repIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationCompat.Builder builder;
         // API 26 and later need a channel before notify(). Android keeps a channel's sound from
         // its first creation, so changing the uri below does not alter an existing channel.
@@ -222,7 +222,7 @@ public class PushNotifier {
         // Tapping the notification opens the chat for this uid through SchemeActivity.
         repIntent.putExtra("scheme","bothlive://openchat?uid="+uid);
         repIntent.putExtra("push_id",push_id);
-        pendingIntent = PendingIntentUtils.getActivity(ctx, 1, repIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        pendingIntent = PendingIntentUtils.getActivity(ctx, MsgIdUtil.toIntId(uid) + 2, repIntent, PendingIntent.FLAG_UPDATE_CURRENT);
         NotificationCompat.Builder builder;
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             NotificationChannel channel;

@@ -243,6 +243,23 @@ public class MainJobsTest extends BackendTest {
     }
 
     @Test
+    public void eachChatNotificationOpensItsSendersChat() throws Exception {
+        loginToMain(driver);
+        await(() -> backend.state.socketConnected("200001"));
+        driver.home();
+        backend.state.sendPrivateText("100001", "200001", "Hi from Mia");
+        backend.state.sendPrivateText("100002", "200001", "Hi from Lena");
+        StringBuilder seen = new StringBuilder();
+        awaitTicking(driver, () -> seen.append(driver.news()).indexOf("Lena: Hi from Lena") >= 0);
+        driver.tapNotification("Mia");
+        assertEquals("100001", driver.top().getIntent().getStringExtra("friendId"));
+        driver.back();
+        driver.home();
+        driver.tapNotification("Lena");
+        assertEquals("100002", driver.top().getIntent().getStringExtra("friendId"));
+    }
+
+    @Test
     public void goingToBackgroundStartsTheKeepAliveService() throws Exception {
         loginToMain(driver);
         // The process lifecycle (started once a JVM, with the first test's Application) reports background.
