@@ -152,6 +152,29 @@ public class CallJobsTest extends BackendTest {
     }
 
     @Test
+    public void twoGiftsInACallGiveOneSteadyCountdown() throws Exception {
+        backend.state.setBalance("200001", 500);
+        answerLenasCall();
+        TextView countDown = driver.top().findViewById(R.id.wishesGiftCountDown);
+        driver.click("id:gift");
+        MainJobsTest.awaitTicking(driver, () -> driver.find("text:10") != null);
+        driver.click("text:10");
+        driver.click("id:room_gifts_tool_send");
+        MainJobsTest.awaitTicking(driver, () -> "00:30".equals(countDown.getText().toString()));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        driver.click("id:room_gifts_tool_send");
+        MainJobsTest.awaitTicking(driver, () -> "00:30".equals(countDown.getText().toString()));
+        // the countdown the second gift started runs down a second at a time, and no other shows
+        String shown = countDown.getText().toString();
+        for (int i = 0; i < 30; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            String now = countDown.getText().toString();
+            shown += shown.endsWith(now) ? "" : " " + now;
+        }
+        assertEquals("00:30 00:29 00:28 00:27", shown);
+    }
+
+    @Test
     public void simulatedCallOnMatchTabOpensThePaidCall() throws Exception {
         driver.click("id:iv_tab#2");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(121));

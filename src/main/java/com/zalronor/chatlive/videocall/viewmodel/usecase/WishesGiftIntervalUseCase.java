@@ -75,6 +75,7 @@ public final class WishesGiftIntervalUseCase {
     }
 
     private final void startTimer() {
+        stopTimer();
         int wishes_interval = AppServices.getClientConfig().getData().getLivematch().getWishes_interval();
         // mask 14: the last three parameters take their default values
         tickerJob = Ticker.newJob(ticker, wishes_interval, 0, null, null,
