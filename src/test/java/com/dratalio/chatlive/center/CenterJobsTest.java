@@ -464,7 +464,11 @@ public class CenterJobsTest extends BackendTest {
         driver.type("id:et_set_name", "Tommy");
         driver.click("id:tv_commit");
         await(() -> "Tommy".equals(backend.state.user("200001").get("nick").getAsString()));
-        driver.settle();
+        // the answer comes back after the stand-in has stored the name
+        await(() -> {
+            driver.settle();
+            return driver.top().getClass().getName().endsWith(".EditProfileActivity");
+        });
         assertEquals("Tommy", backend.state.user("200001").get("nick").getAsString());
         assertTrue(driver.top().getClass().getName().endsWith(".EditProfileActivity"));
 
