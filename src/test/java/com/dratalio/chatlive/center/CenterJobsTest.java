@@ -465,10 +465,7 @@ public class CenterJobsTest extends BackendTest {
         driver.click("id:tv_commit");
         await(() -> "Tommy".equals(backend.state.user("200001").get("nick").getAsString()));
         // the answer comes back after the stand-in has stored the name
-        await(() -> {
-            driver.settle();
-            return driver.top().getClass().getName().endsWith(".EditProfileActivity");
-        });
+        awaitShown("id:rl_edit_name");
         assertEquals("Tommy", backend.state.user("200001").get("nick").getAsString());
         assertTrue(driver.top().getClass().getName().endsWith(".EditProfileActivity"));
 
