@@ -172,7 +172,7 @@ public class CenterJobsTest extends BackendTest {
         assertEquals(age, ((TextView) host.findViewById(R.id.tv_age)).getText().toString());
         String likes = as("200001", "/user/myinfo").getAsJsonObject("data").getAsJsonObject("uinfo").get("likenum").getAsString();
         assertEquals(likes, ((TextView) host.findViewById(R.id.tv_zan)).getText().toString());
-        assertEquals("0", ((TextView) host.findViewById(R.id.tv_video_price)).getText().toString());
+        assertFalse(host.findViewById(R.id.tv_video_price).isShown()); // the anchor's price row is hidden for a user
         host.findViewById(R.id.tv_id).performClick();
         ClipboardManager clipboard = (ClipboardManager) host.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("200001", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
