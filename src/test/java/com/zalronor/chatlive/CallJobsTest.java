@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -28,6 +29,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 /** Paid 1:1 video calls: send with price confirm, too little balance, receiving a real and a simulated call; the anchor list and the live-real recommendation that lead to one. */
 public class CallJobsTest extends BackendTest {
@@ -76,6 +78,17 @@ public class CallJobsTest extends BackendTest {
     public void paidCallConfirmSendAnswerHangUp() throws Exception {
         int mark = backend.state.pushedFrames().size();
         int balance = backend.state.balance("200001");
+        // with the camera and microphone denied, the call screen closes and Lena's phone never rings
+        shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
+        AppRouter.openVideoCallPrepareDefault("100002", "7");
+        MainJobsTest.awaitTicking(driver, () -> driver.dialog() != null);
+        MainJobsTest.confirm(driver);
+        MainJobsTest.awaitTicking(driver, () -> driver.top() instanceof VideoCallSendActivity);
+        ShadowActivity.PermissionsRequest asked = shadowOf(driver.top()).getLastRequestedPermission();
+        driver.top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[] {PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        MainJobsTest.awaitTicking(driver, () -> driver.top() instanceof MainActivity);
+        assertTrue(MatchJobsTest.lastFrame(mark, "100002", "ctapply") == null);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
         // leaving a call to Lena while it rings (back, OK) cancels it, so the next call rings and isn't "busy"
         AppRouter.openVideoCallPrepareDefault("100002", "7");
         MainJobsTest.awaitTicking(driver, () -> driver.dialog() != null);

@@ -24,9 +24,11 @@ import com.quadario.chatlive.libvideocall.databinding.VideocallActivitySendBindi
 import com.quadario.chatlive.libvideocall.viewmodel.VideoCallViewModel;
 import com.quadario.chatlive.router.AppRouter;
 import com.quadario.libgift.viewmodel.SendGiftViewModel;
+import com.tbruyelle.rxpermissions2.RxPermissions;
 import com.zalronor.chatlive.R;
 import com.zalronor.chatlive.model.viewmodel.CheckVideoPriceModel;
 import com.zalronor.chatlive.videocall.VideoCallManager;
+import com.zalronor.chatlive.videocall.permission.RtcPermission;
 import com.zalronor.chatlive.videocall.rtc.VideoCallRtcManager;
 import com.zalronor.chatlive.videocall.view.layout.VideoCallLayout;
 import com.zalronor.chatlive.videocall.viewmodel.SendActivityViewModel;
@@ -42,8 +44,9 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The calling side of a paid 1:1 call (route /videocall/activity/video_call_send, extras
- * price_model, user_info, psrc): rings the callee, and once the callee agrees, joins the agreed
- * channel in the shared call layout. A rejected, failed or cancelled call closes the screen.
+ * price_model, user_info, psrc): asks for the camera and microphone, rings the callee, and once the
+ * callee agrees, joins the agreed channel in the shared call layout. A denied permission, a rejected,
+ * failed or cancelled call closes the screen.
  */
 public class VideoCallSendActivity extends BaseVideoCallActivity {
 
@@ -87,8 +90,20 @@ public class VideoCallSendActivity extends BaseVideoCallActivity {
         setContentView(viewBinding.getRoot());
         initView();
         initObserver();
-        VideoCallRtcManager.INSTANCE.init(com.quadario.chatlive.util.DeviceUtil.getAgoraAppId());
-        sendLayoutViewModel.applyCall();
+        new RtcPermission(this, new RxPermissions(this), this, 0, 8, null).request(new Function0<Unit>() {
+            @Override
+            public Unit invoke() {
+                finish();
+                return Unit.INSTANCE;
+            }
+        }, new Function0<Unit>() {
+            @Override
+            public Unit invoke() {
+                VideoCallRtcManager.INSTANCE.init(com.quadario.chatlive.util.DeviceUtil.getAgoraAppId());
+                sendLayoutViewModel.applyCall();
+                return Unit.INSTANCE;
+            }
+        });
     }
 
     private void readExtras() {
