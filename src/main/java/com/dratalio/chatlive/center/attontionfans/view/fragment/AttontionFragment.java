@@ -112,7 +112,7 @@ public class AttontionFragment extends BaseRefreshListFragment implements Attont
                 // is.
                 if ((model == null) || model.errCode != 0) {
                     String message = "";
-                    if (!TextUtils.isEmpty(model.errMsg)) {
+                    if (model != null && !TextUtils.isEmpty(model.errMsg)) {
                         message = model.errMsg;
                     } else {
                         // Fallback text for when the result carries no message.
