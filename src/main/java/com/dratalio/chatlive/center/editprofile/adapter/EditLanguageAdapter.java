@@ -31,10 +31,9 @@ public final class EditLanguageAdapter extends BaseQuickAdapter<LanguageCodeMode
         super(R.layout.edit_language_item, (List<LanguageCodeModel.DataBean>) data);
         this.context = context;
 
-        // Every code starts unchecked in the map. Items already marked checked are switched on
-        // only when their row is bound.
+        // Every code starts in the map with the item's own checked state.
         for (LanguageCodeModel.DataBean bean : data) {
-            getCheckedMap().put(bean.getCode(), false);
+            getCheckedMap().put(bean.getCode(), bean.isChecked());
         }
 
     }
@@ -65,7 +64,10 @@ public final class EditLanguageAdapter extends BaseQuickAdapter<LanguageCodeMode
         }
         final CheckBox cbSelect = helper == null ? null : (CheckBox) helper.getView(R.id.cb_select);
         boolean checked = item != null && item.isChecked();
-        // A pre-checked item is recorded in checkedMap only once its row has been bound.
+        // A pre-checked item is also recorded in checkedMap when its row is bound.
+        if (cbSelect != null) {
+            cbSelect.setOnCheckedChangeListener(null);
+        }
         if (checked) {
             if (cbSelect != null) {
                 cbSelect.setChecked(true);
