@@ -45,6 +45,7 @@ public final class PosterPublishAdapter extends BaseItemDraggableAdapter<CoverIn
                 // Tag 1010 marks position 0 and empty slots. Tag 1011 marks other filled slots,
                 // which also show the delete icon.
                 helper.itemView.setTag(1010);
+                mDeleteIv.setVisibility(View.GONE);
             } else {
                 helper.itemView.setTag(1011);
                 mDeleteIv.setVisibility(View.VISIBLE);
@@ -53,6 +54,7 @@ public final class PosterPublishAdapter extends BaseItemDraggableAdapter<CoverIn
             ImageLoader.forContext(context).asDrawable().centerCrop().placeholder(R.drawable.default_dynamic_icon).load(item.ossPath).into(mImageView);
             if (helper.getLayoutPosition() == 0) {
                 helper.itemView.setTag(1010);
+                mDeleteIv.setVisibility(View.GONE);
             } else {
                 helper.itemView.setTag(1011);
                 mDeleteIv.setVisibility(View.VISIBLE);
