@@ -20,8 +20,8 @@ public class LocaleNames {
     public static HashMap<String, String> countryMap = new HashMap<>();
 
     public static String getCountryName(Context context,String code){
-        // Parses language.json on every call and searches it for the given code.
-        EditCountryModel model = GsonUtils.fromJsonClass(AssetReader.readString(context,"language.json"),EditCountryModel.class);
+        // Parses country.json on every call and searches it for the given code.
+        EditCountryModel model = GsonUtils.fromJsonClass(AssetReader.readString(context,"country.json"),EditCountryModel.class);
         List<EditCountryModel.DataBean> list = model.getData();
         for (EditCountryModel.DataBean data : list
         ) {
