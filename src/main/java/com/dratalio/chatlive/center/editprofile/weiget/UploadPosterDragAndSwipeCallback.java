@@ -119,10 +119,13 @@ public class UploadPosterDragAndSwipeCallback extends ItemTouchHelper.Callback {
         if (adapter == null) return;
         List<CoverInfo> list = adapter.getData();
         if (list.isEmpty()) return;
-        String filePath = list.get(fromPos).filePath;
-        String ossPath = list.get(fromPos).ossPath;
-        String toFilePath = list.get(toPos).filePath;
-        String toOssPath = list.get(toPos).ossPath;
+        int headerLayoutCount = adapter.getHeaderLayoutCount();
+        int realFromPos = fromPos - headerLayoutCount;
+        int realToPos = toPos - headerLayoutCount;
+        String filePath = list.get(realFromPos).filePath;
+        String ossPath = list.get(realFromPos).ossPath;
+        String toFilePath = list.get(realToPos).filePath;
+        String toOssPath = list.get(realToPos).ossPath;
 
         // A move happens only onto an item that has an image path, only when the dragged item has
         // one too, and never onto a fixed item.
