@@ -126,7 +126,7 @@ public final class MyWalletActivity extends BaseActivity {
 
     /**
      * Both loads are requested before the loading dialog appears. The dialog is dismissed when
-     * loadingLiveData emits true.
+     * loadingLiveData emits.
      */
     private void initViewModel() {
         buyGoldViewModel = ViewModelProviders.of(this).get(
@@ -151,23 +151,27 @@ public final class MyWalletActivity extends BaseActivity {
         if (buyGoldViewModel != null && buyGoldViewModel.loadingLiveData != null) {
             buyGoldViewModel.loadingLiveData.observe(this, (Observer<Boolean>) loaded -> {
                 // On true, the grid is built before first-recharge data is requested, so the
-                // banner is only updated after products have loaded. False or null shows only a
-                // toast.
+                // banner is only updated after products have loaded. False or null dismisses the
+                // dialog and shows a toast.
                 if (loaded != null && loaded) {
                     LoadingDialogUtil.dismissLoading(this);
                     initData();
                     buyGoldViewModel.loadFirstRecharge();
                 } else {
+                    LoadingDialogUtil.dismissLoading(this);
                     ToastUtil.show(this, getResources().getString(R.string.get_product_error));
                 }
             });
         }
-        // Both branches update the banner from the model. A non-zero errCode also shows errMsg.
+        // The banner is updated from the model whenever data is present. A non-zero errCode also
+        // shows errMsg.
         buyGoldViewModel.firstRechargeLiveData.observe(this, (Observer<FirstRechargeBagModel>) model -> {
             if (model.errCode == 0) {
                 updateUI(model);
             } else {
-                updateUI(model);
+                if (model.getData() != null) {
+                    updateUI(model);
+                }
                 ToastUtil.show(this, model.errMsg);
             }
         });
@@ -230,7 +234,7 @@ public final class MyWalletActivity extends BaseActivity {
             // from.
             Map<String, String> event = new HashMap<>();
             event.put("PackageAmountID", bean.getPayPurchaseId());
-            event.put("fromSource", Objects.requireNonNull(fromSource));
+            event.put("fromSource", Objects.toString(fromSource, ""));
             FirebaseStatistics.onEvent("coinBuy", event);
         });
     }
