@@ -142,11 +142,13 @@ public class BuyGoldDialog extends LanguageActivity implements View.OnClickListe
         viewModel.firstRechargeLiveData.observe(this, new Observer<FirstRechargeBagModel>() {
             @Override
             public void onChanged(FirstRechargeBagModel firstRechargeBagModel) {
-                // The banner state is applied in both branches. An error only adds the toast.
+                // The banner state is applied whenever data is present. An error also adds the toast.
                 if (firstRechargeBagModel.errCode == 0) {
                     applyFirstRecharge(firstRechargeBagModel);
                 } else {
-                    applyFirstRecharge(firstRechargeBagModel);
+                    if (firstRechargeBagModel.getData() != null) {
+                        applyFirstRecharge(firstRechargeBagModel);
+                    }
                     ToastUtil.show(BuyGoldDialog.this, firstRechargeBagModel.errMsg);
                 }
 
