@@ -243,7 +243,9 @@ final public class VipActivity extends BaseStatusBarFragmentActivity {
     private void initPay(final List<VipBean> vips) {
         this.getProductViewModel().initPayHelper();
         viewBinding.recyclerview.setLayoutManager(new GridLayoutManager(this, 3));
-        viewBinding.recyclerview.addItemDecoration(new GridSpacingItemDecoration(3, UiUtils.dpToPx(this, 6.0F), false));
+        if (viewBinding.recyclerview.getItemDecorationCount() == 0) {
+            viewBinding.recyclerview.addItemDecoration(new GridSpacingItemDecoration(3, UiUtils.dpToPx(this, 6.0F), false));
+        }
         final VipPriceAdapter vipPriceAdapter = new VipPriceAdapter(vips);
         viewBinding.recyclerview.setAdapter(vipPriceAdapter);
         // The adapter highlight, selectedP and vipBean always point to the same index.
