@@ -93,6 +93,7 @@ public class UserDefineScrollView extends ScrollView {
             case MotionEvent.ACTION_DOWN:
                     // The edge state and the anchor point are captured at touch-down, and the move
                     // branch measures from downY.
+                    atTop = isScrolledToTop();
                     atBottom = isScrolledToBottom();
                 downY = event.getY();
                 break;
@@ -130,10 +131,11 @@ public class UserDefineScrollView extends ScrollView {
                 break;
 
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 if (pulled) {
                     // 平滑回弹
                     TranslateAnimation anim = new TranslateAnimation(
-                            0, 0, contentView.getTop(), contentRect.top);
+                            0, 0, contentView.getTop() - contentRect.top, 0);
                     anim.setDuration(ANIMATION_DURATION);
                     contentView.startAnimation(anim);
 
