@@ -311,7 +311,7 @@ public final class StringPair extends bu implements StringPairOrBuilder {
    }
 
    public Builder toBuilder() {
-      return newBuilder();
+      return this.toBuilderInternal();
    }
 
    public static Builder newBuilder() {
