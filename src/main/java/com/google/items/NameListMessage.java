@@ -531,7 +531,7 @@ public final class NameListMessage extends com.google.k.bu implements RouteOrBui
     }
 
     public Builder toBuilder() {
-        return newBuilder();
+        return copyToBuilder();
     }
 
     /**
