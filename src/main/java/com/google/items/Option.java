@@ -402,7 +402,7 @@ public final class Option extends com.google.k.bu implements OptionOrBuilder {
   }
 
   public Builder toBuilder() {
-    return newBuilder();
+    return newBuilderForThis();
   }
   public static Builder newBuilder() {
     return DEFAULT_INSTANCE.newBuilderForThis();
