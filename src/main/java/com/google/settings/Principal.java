@@ -2697,8 +2697,9 @@ public final class Principal extends bu
       } else {
         if (principalCase_ == 1) {
           firstPartyBuilder_.b(value);
+        } else {
+          firstPartyBuilder_.a(value);
         }
-        firstPartyBuilder_.a(value);
       }
       principalCase_ = 1;
       return this;
@@ -2830,8 +2831,9 @@ public final class Principal extends bu
       } else {
         if (principalCase_ == 2) {
           thirdPartyBuilder_.b(value);
+        } else {
+          thirdPartyBuilder_.a(value);
         }
-        thirdPartyBuilder_.a(value);
       }
       principalCase_ = 2;
       return this;
