@@ -513,7 +513,7 @@ public final class Settings extends bu implements EnumTypeOrBuilder {
     }
 
     public Builder toBuilder() {
-        return newBuilder();
+        return this.createBuilder();
     }
 
     public static Builder newBuilder() {
