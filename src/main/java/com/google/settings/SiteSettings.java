@@ -975,7 +975,7 @@ public final class SiteSettings extends bu
 
   public Builder toBuilder()
   {
-    return newBuilder();
+    return newBuilderForType();
   }
 
   /**
