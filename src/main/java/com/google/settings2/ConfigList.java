@@ -707,7 +707,7 @@ public final class ConfigList extends bu implements
           }
         }
       }
-      this.setUnknownFields(other.C);
+      this.mergeUnknownFields(other.C);
       bP();
       return this;
     }
@@ -1687,7 +1687,7 @@ public final class ConfigList extends bu implements
           value_ = other.value_;
           bP();
         }
-        this.setUnknownFields(other.C);
+        this.mergeUnknownFields(other.C);
         bP();
         return this;
       }
