@@ -376,7 +376,7 @@ public final class KeyValue extends bu
   }
 
   public Builder toBuilder() {
-    return newBuilder();
+    return newBuilderFromThis();
   }
   public static Builder newBuilder() {
     return DEFAULT_INSTANCE.newBuilderFromThis();
