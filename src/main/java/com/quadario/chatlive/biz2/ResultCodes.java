@@ -263,8 +263,8 @@ public final class ResultCodes {
     public static final String CODE_10020 = "10020";
     public static final String CODE_10021 = "10021";
     public static final String CODE_10030 = "10030";
-    public static final String CODE_10031 = "10021";
-    public static final String CODE_10032 = "10021";
+    public static final String CODE_10031 = "10031";
+    public static final String CODE_10032 = "10032";
 
     public static final String CODE_10100 = "10100";
     public static final String CODE_10101 = "10101";
