@@ -13,6 +13,7 @@ import com.quadario.chatlive.biz2.model.db.Message;
 import com.quadario.chatlive.biz2.model.db.User;
 
 import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
 /**
  * Singleton front for the Room DAOs. Every database call is posted to one background
@@ -61,7 +62,21 @@ public class AsyncDbManager {
      */
     public static void release() {
         if (instance != null){
+            // Let tasks already queued on the worker finish before the DAOs are cleared.
+            final CountDownLatch drained = new CountDownLatch(1);
+            instance.workerHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    drained.countDown();
+                }
+            });
+            try {
+                drained.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
             instance.closeDatabase();
+            instance.workerHandler.getLooper().quit();
             instance = null;
         }
     }
