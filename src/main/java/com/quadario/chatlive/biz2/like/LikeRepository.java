@@ -14,12 +14,14 @@ import retrofit2.Retrofit;
  * Single shared instance for loading the user's like list; callers get it through getInstance.
  */
 public class LikeRepository {
-    public static LikeRepository instance;
+    public static volatile LikeRepository instance;
 
     public static LikeRepository getInstance() {
         if (instance == null) {
             synchronized (LikeRepository.class) {
-                instance = new LikeRepository();
+                if (instance == null) {
+                    instance = new LikeRepository();
+                }
             }
         }
         return instance;
