@@ -63,6 +63,9 @@ public class PublishInfo implements MultiItemEntity {
     public int addStatus = UPLOAD_NONE;
     public boolean isSelected = false;
 
+    private PublishInfo() {
+    }
+
     public PublishInfo(String url, int type, String tag) {
         this.url = url;
         this.type = type;
