@@ -7,7 +7,7 @@ public class PkCutModel extends PKBase {
     @SerializedName("fuid")
     public String fuid = "";
     @SerializedName("tuid")
-    public String tuid = "'";
+    public String tuid = "";
     @SerializedName("opuid")
     public String opuid = "";
     /**
