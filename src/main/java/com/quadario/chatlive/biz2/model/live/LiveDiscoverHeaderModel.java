@@ -59,9 +59,9 @@ public class LiveDiscoverHeaderModel extends BaseModel {
                         if (bean.items.size() >= 3) {
                             return bean.items;
                         } else {
-                            // Loops while the size is three or less, so a list of one item ends
-                            // with four.
-                            while (bean.items.size() <= 3) {
+                            // Loops while the size is below three, so a short list ends
+                            // with three.
+                            while (bean.items.size() < 3) {
                                 bean.items.add(new RankListBean.ItemsBean());
                             }
                             return bean.items;
