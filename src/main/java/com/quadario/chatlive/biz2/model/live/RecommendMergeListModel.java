@@ -34,7 +34,7 @@ public class RecommendMergeListModel extends BaseListModel<RecommendMergeListMod
                     // A block is kept when any payload is present. A banner counts only if its
                     // items list has entries. The payload is not matched against blocktype, so any
                     // non-null payload passes.
-                    if ((itemsBean.banner != null && !itemsBean.banner.items.isEmpty()) || itemsBean.room != null || itemsBean.ml != null || itemsBean.partylist != null) {
+                    if ((itemsBean.banner != null && itemsBean.banner.items != null && !itemsBean.banner.items.isEmpty()) || itemsBean.room != null || itemsBean.ml != null || itemsBean.partylist != null) {
                         showList.add(itemsBean);
                     }
                 }
