@@ -17,7 +17,7 @@ public class VoiceRoomMBean extends ZjUnifoBean {
      * -1 until a position is assigned.
      */
     public int m_position = -1;     // 队列中的位置
-    public String role = "ROLE_AUDIENCE";  // 麦上的角色
+    public String role = ROLE_AUDIENCE;  // 麦上的角色
     @SerializedName("receive")
     public long receive = 0L;  // 是在收C币
     @SerializedName("sort")
@@ -37,7 +37,7 @@ public class VoiceRoomMBean extends ZjUnifoBean {
     }
 
     public boolean isLocked() {
-        return lock == 0 ? true : false;
+        return lock == 0 ? false : true;
     }
 
 
