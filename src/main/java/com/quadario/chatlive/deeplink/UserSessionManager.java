@@ -235,13 +235,13 @@ public class UserSessionManager {
             synchronized (UserSessionManager.class) {
                 if (instance == null) {
                     instance = new UserSessionManager();
+                    // This runs only for the call that built the object, and only after the field
+                    // is assigned, so a getInstance call made during setup returns this object
+                    // instead of building another. The constructor and initObservers call
+                    // MutableLiveData.setValue and observeForever, so the first getInstance call
+                    // must be made on the main thread.
+                    instance.initObservers();
                 }
-                // This runs whenever a caller enters the locked block, and only after the field is
-                // assigned, so a getInstance call made during setup returns this object instead of
-                // building another. The constructor and initObservers call
-                // MutableLiveData.setValue and observeForever, so the first getInstance call must
-                // be made on the main thread.
-                instance.initObservers();
             }
         }
         return instance;
@@ -306,10 +306,10 @@ public class UserSessionManager {
             @Override
             public void onChanged(Integer integer) {
                 sumCountLive.setValue(
-                        giftCountLive.getValue() +
-                        privilegeCountLive.getValue() +
-                        levelCountLive.getValue() +
-                        vipCountLive.getValue());
+                        valueOrZero(giftCountLive) +
+                        valueOrZero(privilegeCountLive) +
+                        valueOrZero(levelCountLive) +
+                        valueOrZero(vipCountLive));
             }
         };
 
@@ -361,6 +361,10 @@ public class UserSessionManager {
         totalCountLive.addSource(followCountLive, totalCountObserver);
         totalCountLive.addSource(rankCountLive, totalCountObserver);
         totalCountLive.addSource(coinCountLive, totalCountObserver);
+        sumCountLive.addSource(giftCountLive, sumCountObserver);
+        sumCountLive.addSource(privilegeCountLive, sumCountObserver);
+        sumCountLive.addSource(levelCountLive, sumCountObserver);
+        sumCountLive.addSource(vipCountLive, sumCountObserver);
 
         // 升级观察者
         levelUpObserver = new Observer<UserLevelUp>() {
@@ -390,6 +394,11 @@ public class UserSessionManager {
 
         // 支付相关
         thirdPayAllowed = true;
+    }
+
+    private static int valueOrZero(LiveData<Integer> liveData) {
+        Integer value = liveData.getValue();
+        return value == null ? 0 : value;
     }
 
     private void resetSession() {
@@ -1137,7 +1146,7 @@ public class UserSessionManager {
         copyLogFile.delete();
         copyFile(rongLogFile, copyLogFile);
         if (copyLogFile.exists()) {
-            OssUploader.getInstance().uploadLog(appContext, getInstance().getUid() + "_rc", rongLogPath, new UploadCallback() {
+            OssUploader.getInstance().uploadLog(appContext, getInstance().getUid() + "_rc", rongLogCopyPath, new UploadCallback() {
                 @Override
                 public void onSuccess(String ossUrl, String localPath, String errorMsg) {
                     copyLogFile.delete();
@@ -1181,7 +1190,9 @@ public class UserSessionManager {
                             // The file is deleted after a successful upload, so a later retry
                             // skips it.
                             logFile.delete();
-                            getHandler().removeCallbacks(swUploadRetry);
+                            if (!logFile2.exists()) {
+                                getHandler().removeCallbacks(swUploadRetry);
+                            }
                         }
 
                         @Override
@@ -1203,7 +1214,9 @@ public class UserSessionManager {
                         @Override
                         public void onSuccess(String ossUrl, String localPath, String errorMsg) {
                             logFile2.delete();
-                            getHandler().removeCallbacks(swUploadRetry);
+                            if (!logFile.exists()) {
+                                getHandler().removeCallbacks(swUploadRetry);
+                            }
                         }
 
                         @Override
