@@ -75,6 +75,7 @@ public final class EventBus {
 
     private static final class Channel<T> extends MutableLiveData<T> {
         private int version;
+        private final Map<Observer<? super T>, Observer<T>> wrappers = new HashMap<>();
 
         @Override
         public void setValue(T value) {
@@ -85,11 +86,24 @@ public final class EventBus {
         @Override
         public void observe(LifecycleOwner owner, Observer<? super T> observer) {
             final int since = version;
-            super.observe(owner, value -> {
+            Observer<T> wrapper = value -> {
                 if (version > since) {
                     observer.onChanged(value);
                 }
-            });
+            };
+            wrappers.put(observer, wrapper);
+            super.observe(owner, wrapper);
+        }
+
+        @Override
+        public void removeObserver(Observer<? super T> observer) {
+            Observer<T> wrapper = wrappers.remove(observer);
+            if (wrapper != null) {
+                super.removeObserver(wrapper);
+            } else {
+                wrappers.values().remove(observer);
+                super.removeObserver(observer);
+            }
         }
     }
 }
