@@ -179,6 +179,7 @@ public class DownloadManager {
                         }
                     }
                 });
+                boolean written = false;
                 try {
                     File dir = new File(request.directory);
                     if (!dir.exists()) {
@@ -193,6 +194,7 @@ public class DownloadManager {
                     }
                     final long total = body.contentLength();
                     long current = 0;
+                    written = true;
                     try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(file)) {
                         byte[] buffer = new byte[8192];
                         int len;
@@ -234,7 +236,10 @@ public class DownloadManager {
                             }
                         }
                     });
-                } catch (IOException e) {
+                } catch (IOException | IllegalArgumentException e) {
+                    if (written) {
+                        file.delete();
+                    }
                     fail(task, ERROR_IO, e.getMessage(), e);
                 }
             }
@@ -262,14 +267,14 @@ public class DownloadManager {
     }
 
     private void fail(final DownloadTask task, final int code, final String message, final Throwable throwable) {
-        task.request.getFile().delete();
+        final boolean removed = !task.request.getFile().exists();
         final DownloadListener listener = task.request.listener;
         post(new Runnable() {
             @Override
             public void run() {
                 if (listener != null) {
                     listener.onFailed(task, code, message, throwable);
-                    listener.onComplete(task, true);
+                    listener.onComplete(task, removed);
                 }
             }
         });
