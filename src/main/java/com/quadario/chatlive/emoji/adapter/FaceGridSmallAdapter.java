@@ -71,6 +71,8 @@ public class FaceGridSmallAdapter extends BaseAdapter {
                 .pl_libemoji_emoji_item_width, R.dimen.pl_libemoji_emoji_item_height, localPath);
         } else if (position == MAX_COUNT - 1) {
             holder.image.setImageResource(R.drawable.pl_libemoji_face_layout_back);
+        } else {
+            holder.image.setImageDrawable(null);
         }
         return result;
     }
