@@ -102,7 +102,7 @@ public final class EmojiParser {
                 if (res == 0) continue;
                 Bitmap b = BitmapFactory.decodeResource(context.getResources(), res);
                 int size = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 5, context.getResources().getDisplayMetrics());
-                int scaledSize = size * size;
+                int scaledSize = size * 5;
                 b = Bitmap.createScaledBitmap(b, scaledSize, scaledSize, true);
                 ImageSpan span = new ImageSpan(b);
                 int emojiendIndex = matcher.start() + key.length();
