@@ -147,7 +147,7 @@ public class EmojiSpanHelper {
                 AppLogger.logDebug(TAG, "result:" + result, new Object[0]);
 
                 // 设置默认高度
-                drawable.setBounds(0, 0, result, itemWidth);
+                drawable.setBounds(0, 0, result, itemHeight);
                 EmojiDrawableSpan span = new EmojiDrawableSpan(drawable);
                 return span;
             }
