@@ -61,7 +61,7 @@ public final class ImageCompressor {
         options.inJustDecodeBounds = true; //得到图片的宽，高
 
         try {
-            BitmapFactory.decodeFile(filePath, options);
+            synchronized (decodeBuffer) { BitmapFactory.decodeFile(filePath, options); }
         } catch (OutOfMemoryError e) {
             System.gc();
             e.printStackTrace();
@@ -169,7 +169,7 @@ public final class ImageCompressor {
         options.inJustDecodeBounds = true;
         Bitmap newBitmap = null;
         try {
-            BitmapFactory.decodeFile(filePath, options);
+            synchronized (decodeBuffer) { BitmapFactory.decodeFile(filePath, options); }
         } catch (OutOfMemoryError e) {
             System.gc();
             e.printStackTrace();
@@ -187,7 +187,7 @@ public final class ImageCompressor {
         // Must be reset, or the second decode would again return no pixels.
         options.inJustDecodeBounds = false;
         try {
-            newBitmap = BitmapFactory.decodeFile(filePath, options);
+            synchronized (decodeBuffer) { newBitmap = BitmapFactory.decodeFile(filePath, options); }
         } catch (OutOfMemoryError e) {
             e.printStackTrace();
             System.gc();
