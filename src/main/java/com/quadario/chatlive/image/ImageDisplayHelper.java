@@ -180,6 +180,10 @@ public final class ImageDisplayHelper {
             }
         }
 
+        if (errorRes != 0) {
+            requestManager.error(errorRes);
+        }
+
         requestManager.into(target);
     }
 }
