@@ -224,7 +224,7 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     }
 
     public AppRequestOptions dontAnimate(boolean flag) {
-        return (AppRequestOptions) super.useUnlimitedSourceGeneratorsPool(flag);
+        return flag ? (AppRequestOptions) super.dontAnimate() : this;
     }
 
     /**
@@ -266,7 +266,7 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     }
 
     public AppRequestOptions fallbackTimeout(int timeout) {
-        return (AppRequestOptions) super.encodeQuality(timeout);
+        return (AppRequestOptions) super.timeout(timeout);
     }
 
     /**
@@ -371,7 +371,7 @@ public final class AppRequestOptions extends RequestOptions implements Cloneable
     }
 
     public AppRequestOptions autoCloneFlag() {
-        return (AppRequestOptions) super.lock();
+        return (AppRequestOptions) super.autoClone();
     }
 
     public AppRequestOptions lockOptions() {
