@@ -73,7 +73,7 @@ public class ImageRequestOptions extends RequestOptions {
     }
 
     public ImageRequestOptions disallowHardwareConfig(boolean flag) {
-        return (ImageRequestOptions) super.useUnlimitedSourceGeneratorsPool(flag);
+        return flag ? (ImageRequestOptions) super.disallowHardwareConfig() : this;
     }
 
     public ImageRequestOptions overrideSize(int width, int height) {
