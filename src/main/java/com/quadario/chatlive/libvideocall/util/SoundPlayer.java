@@ -34,8 +34,8 @@ public class SoundPlayer {
         this.soundPool = new SoundPool(10, AudioManager.STREAM_SYSTEM, 0);
         this.soundIds = new HashMap<>();
 
-        // Set as soon as the first sample finishes loading. Both play methods may later replace
-        // this listener.
+        // Set as soon as the first sample finishes loading. Both play methods and stopSound may
+        // later replace this listener.
         soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
             @Override
             public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
@@ -125,6 +125,15 @@ public class SoundPlayer {
     }
 
     public void stopSound() {
+        // Drops any sound still waiting for its sample to load.
+        if (!loaded) {
+            soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
+                @Override
+                public void onLoadComplete(SoundPool soundPool, int sampleId, int status) {
+                    loaded = true;
+                }
+            });
+        }
         // Zero means nothing has played yet. play() also returns 0 when it fails.
         if (streamId != 0) {
             soundPool.stop(streamId);
