@@ -35,6 +35,7 @@ import com.quadario.chatlive.util.ActivityUtil;
 import com.quadario.libsocket.client.IMSocketBase;
 import com.quadario.libuikit.widget.divider.HorizontalDividerItemDecoration;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
@@ -212,6 +213,7 @@ public class VideoCallDanmakuListLayout extends RelativeLayout {
     }
 
     private void showNewMessageBadge(String unreadNum, int visibility) {
+        if (visibility == View.GONE) unreadCount = 0;
         newMessageNumView.setText(unreadNum);
         newMessageView.setVisibility(visibility);
     }
@@ -223,7 +225,7 @@ public class VideoCallDanmakuListLayout extends RelativeLayout {
         // The list is trimmed once it exceeds 230 items. At 231 items the sublist keeps positions
         // 60 to 230, which is 171 entries.
         if (size > 30 + 200) {
-            List<BaseRoomMessage> newList = messageList.subList(size - 200 + 30 - 1, size);
+            List<BaseRoomMessage> newList = new ArrayList<>(messageList.subList(size - 200 + 30 - 1, size));
             adapter.setNewData(newList);
         } else {
             adapter.notifyDataSetChanged();
@@ -317,6 +319,9 @@ public class VideoCallDanmakuListLayout extends RelativeLayout {
                     //已经过期的组合，新送的礼物消息视为一个新的组合
                     comboEntry.lastGift = roomGift;
                     IMSocketBase.getInstance().messageStreams.callStreams.callGiftNotice.post(comboEntry.lastGift);
+                    comboEntry.expired = false;
+                    comboEntry.expiryTask = new ComboExpiryTask(roomGift.group_id);
+                    UserSessionManager.getInstance().getHandler().postDelayed(comboEntry.expiryTask, (1 + giftInfo.comboexpire) * 1000);
                 } else if (roomGift.combo > comboEntry.lastGift.combo) {
                     //非过期的组合，正常更新
                     comboEntry.lastGift = roomGift;
