@@ -61,6 +61,7 @@ public class VideoGiftView extends LinearLayout {
     };
 
     private int defaultTopMargin = 0;
+    private boolean defaultTopMarginRead = false;
     private LinkedList<GiftComboRecord> comboRecords = new LinkedList<>();
 
     private GiftComboRecord findComboRecord(LinkedList<GiftComboRecord> list, String groupId) {
@@ -95,11 +96,11 @@ public class VideoGiftView extends LinearLayout {
         giftListViewModel.panelHeight.subscribe((LifecycleOwner) getContext(), new Observer<Integer>() {
             @Override
             public void onChanged(Integer height) {
-                // The first value seen is kept as the resting margin. Because 0 doubles as "not
-                // yet read", the margin is read again while it stays 0.
-                if(defaultTopMargin == 0) {
+                // The first value seen is kept as the resting margin and is read only once.
+                if(!defaultTopMarginRead) {
                     MarginLayoutParams lp = (MarginLayoutParams) getLayoutParams();
                     defaultTopMargin = lp.topMargin;
+                    defaultTopMarginRead = true;
                 }
                 if(height > 0) {
                     // The top margin is set so the view ends at the panel height. For example, a
