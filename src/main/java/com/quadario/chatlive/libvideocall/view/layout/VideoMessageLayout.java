@@ -140,6 +140,7 @@ public class VideoMessageLayout extends RelativeLayout implements View.OnClickLi
             // margin is 50dp.
             LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) internalLayout.getLayoutParams();
             params.bottomMargin = UiUtils.dpToPx(getContext(),8);
+            internalLayout.setLayoutParams(params);
         }
 
         @Override
