@@ -95,6 +95,7 @@ public class VideoCallViewModel extends AndroidViewModel {
             @Override
             public void onFail(String tag, String errorNo, String msg) {
                 FollowResponseModel responseModel = new FollowResponseModel();
+                responseModel.tag = roomId;
                 try {
                     responseModel.errCode = Integer.valueOf(errorNo);
                 } catch (Exception e) {
