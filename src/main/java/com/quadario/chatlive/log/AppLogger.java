@@ -70,11 +70,11 @@ public final class AppLogger {
     }
 
     public static void logInfo(String tag, String m, Object... args) {
-        Logger.t(tag).d(m, args);
+        Logger.t(tag).i(m, args);
     }
 
     public static void logWarning(String s, String m, Object... args) {
-        Logger.t(s).e(m, args);
+        Logger.t(s).w(m, args);
     }
 
     public static void logVerbose(String s, String m, Object... args) {
