@@ -37,7 +37,7 @@ public class NetworkClient {
      * Stays "" until init() runs, so init must come before the first client is built.
      */
     public static String cacheDir = "";
-    private static NetworkClient instance;
+    private static volatile NetworkClient instance;
 
     protected Context context;
     private PersistentCookieJar callFactory;
