@@ -44,7 +44,7 @@ public final class Timing {
      */
     private static final MutableLiveData<Pair<Integer, Boolean>> timingLiveEvent = new MutableLiveData();
     /**
-     * sendTiming posts only to timingLiveEvent, never to an object passed to setTiming.
+     * sendTiming posts to the object last passed to setTiming, timingLiveEvent by default.
      */
     private static MutableLiveData<Pair<Integer, Boolean>> timing = timingLiveEvent;
 
@@ -98,7 +98,7 @@ public final class Timing {
         }
         // postValue because ticks run on the Timer thread; values posted before the main thread
         // handles them collapse into the latest.
-        timingLiveEvent.postValue(new Pair<>(isFree ? time.get() : time.get() - freeTime, isFree));
+        Timing.timing.postValue(new Pair<>(isFree ? time.get() : time.get() - freeTime, isFree));
     }
 
     /**
