@@ -484,6 +484,7 @@ public class VoiceCallManager {
             AgoraEngineHolder.engine = AgoraEngineFactory.create(getContext(), rtcAppId, rtcEventHandler);
         } catch (Exception e) {
             AppLogger.error(TAG, "initializeAgoraEngine fail");
+            return;
         }
         AgoraEngineHolder.engine.addHandler(rtcEventHandler);
         AgoraEngineHolder.engine.setChannelProfile(Constants.CHANNEL_PROFILE_COMMUNICATION);
@@ -595,6 +596,8 @@ public class VoiceCallManager {
         localView = null;
         channelId = null;
         pendingMessages.clear();
+        uidMap.clear();
+        remoteUid = 0;
         Timing.stop();
         leaveChannel();
         if (AgoraEngineHolder.engine != null) {
