@@ -59,10 +59,9 @@ public class EmojiLoader {
     //读取assets中的emojis文件，按行返回，读取失败返回null
     public static List<String> readEmojiList(Context context) {
         List<String> emojiList = null;
-        try {
+        try (InputStream is = context.getResources().getAssets().open("emojis");
+             BufferedReader reader = new BufferedReader(new InputStreamReader(is, "UTF-8"))) {
             emojiList = new ArrayList<>();
-            InputStream is = context.getResources().getAssets().open("emojis");
-            BufferedReader reader = new BufferedReader(new InputStreamReader(is, "UTF-8"));
             String line;
             while ((line = reader.readLine()) != null) {
                 emojiList.add(line);
