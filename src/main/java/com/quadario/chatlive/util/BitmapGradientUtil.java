@@ -49,9 +49,9 @@ public class BitmapGradientUtil {
             resId) {
         //先将drawable的图片解码为bitmap
         Bitmap fromResource = BitmapFactory.decodeResource(res, resId);
-        scaleBitmapTo61Copy(fromResource);
+        Bitmap scaled = scaleBitmapTo61Copy(fromResource);
 
-        BitmapGradientSpan span = new BitmapGradientSpan(fromResource);
+        BitmapGradientSpan span = new BitmapGradientSpan(scaled);
         SpannableString spannableString = new SpannableString(text);
         spannableString.setSpan(span, 0, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         sb.append(spannableString);
