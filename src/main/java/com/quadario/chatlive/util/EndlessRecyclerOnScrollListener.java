@@ -66,7 +66,11 @@ public abstract class EndlessRecyclerOnScrollListener extends RecyclerView.OnScr
         // With retry disabled, the same page is requested again without incrementing.
         if (atBottom && !retryEnabled && newState == RecyclerView.SCROLL_STATE_IDLE) {
             onLoadMore(currentPage);
-        } else if (atBottom && loadMoreEnabled && newState == RecyclerView.SCROLL_STATE_IDLE) {
+        } else if (atBottom && loadMoreEnabled && newState == RecyclerView.SCROLL_STATE_IDLE
+                && (!loading || LayoutManagerHelper.create(recyclerView).getItemCount() > previousTotal)) {
+            // A page requested by onScrolled is still loading until the item count grows; a list
+            // too short to scroll only ever loads here.
+            previousTotal = LayoutManagerHelper.create(recyclerView).getItemCount();
             currentPage++;
             onLoadMore(currentPage);
             loading = true;
