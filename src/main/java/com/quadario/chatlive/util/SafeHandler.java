@@ -66,7 +66,7 @@ public class SafeHandler {
     }
 
     public final boolean postAtTime(Runnable r, Object token, long uptimeMillis) {
-        return handler.postAtTime(wrapRunnable(r), token, uptimeMillis);
+        return handler.postAtTime(wrapRunnable(r, token), token, uptimeMillis);
     }
 
     public final boolean postDelayed(Runnable r, long delayMillis) {
@@ -89,7 +89,7 @@ public class SafeHandler {
     }
 
     public final void removeCallbacks(Runnable r, Object token) {
-        WeakRunnable wrapper = runnableHead.removeRunnable(r);
+        WeakRunnable wrapper = runnableHead.removeRunnable(r, token);
         if (wrapper != null) {
             handler.removeCallbacks(wrapper, token);
         }
@@ -154,8 +154,13 @@ public class SafeHandler {
      * runs or removeCallbacks unlinks it.
      */
     private WeakRunnable wrapRunnable(Runnable r) {
+        return wrapRunnable(r, null);
+    }
+
+    private WeakRunnable wrapRunnable(Runnable r, Object token) {
         Objects.requireNonNull(r, "Runnable can't be null");
         final RunnableNode node = new RunnableNode(lock, r);
+        node.token = token;
         runnableHead.insertAfter(node);
         return node.wrapper;
     }
@@ -168,6 +173,7 @@ public class SafeHandler {
 
         final Runnable runnable;
         final WeakRunnable wrapper;
+        Object token;
         Lock lock;
 
         RunnableNode next;
@@ -217,13 +223,17 @@ public class SafeHandler {
         }
 
         public WeakRunnable removeRunnable(Runnable r) {
+            return removeRunnable(r, null);
+        }
+
+        public WeakRunnable removeRunnable(Runnable r, Object token) {
             lock.lock();
             try {
                 RunnableNode node = next;
                 while (node != null) {
                     // This is an identity comparison, so an equal but distinct Runnable is not
                     // matched.
-                    if (node.runnable == r) {
+                    if (node.runnable == r && (token == null || node.token == token)) {
                         return node.remove();
                     }
                     node = node.next;
