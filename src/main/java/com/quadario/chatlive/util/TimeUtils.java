@@ -65,8 +65,8 @@ public class TimeUtils {
         SimpleDateFormat sdfDay = new SimpleDateFormat("dd");
         SimpleDateFormat sdfmonth = new SimpleDateFormat("MM");
         SimpleDateFormat sdfYear = new SimpleDateFormat("yy");
-        // Each difference compares one calendar field on its own, not elapsed time. Only the
-        // day-of-month difference decides the same-day branch below.
+        // Each difference compares one calendar field on its own, not elapsed time. The day,
+        // month and year differences together decide the same-day branch below.
         dayAgoMillis = Integer.parseInt(sdfDay.format(new Date(timeAgoMillis))) - Integer.parseInt(sdfDay.format(new Date(time)));
         monthAgoMillis = Integer.parseInt(sdfmonth.format(new Date(timeAgoMillis))) - Integer.parseInt(sdfmonth.format(new Date(time)));
         yearAgoMillis = Integer.parseInt(sdfYear.format(new Date(timeAgoMillis))) - Integer.parseInt(sdfYear.format(new Date(time)));
@@ -75,7 +75,7 @@ public class TimeUtils {
                 - Integer.parseInt(formatMinute(time));
         String resultTime = "";
 
-        if (dayAgoMillis == 0) {
+        if (dayAgoMillis == 0 && monthAgoMillis == 0 && yearAgoMillis == 0) {
             if (minuteMillis != 0) {
                 // 结果未被使用，同一天始终显示 HH:mm
                 if (minuteMillis == 1 || minuteMillis == 2
@@ -87,10 +87,9 @@ public class TimeUtils {
             }
             resultTime = formatHourMinute(time);
         } else {
-            // Counts a year as 365 days and a month as 30 days. A January value against the
-            // previous December gives 365 + (1 - 12) * 30 + dayDiff = 35 + dayDiff.
-            int sumdayagoMillis = yearAgoMillis * 365 + monthAgoMillis * 30
-                    + dayAgoMillis;
+            // Counts whole calendar days between the two dates in the default time zone. A
+            // December 31 value viewed on the following January 1 gives 1.
+            int sumdayagoMillis = calendarDaysBetween(time, timeAgoMillis);
             if (sumdayagoMillis >= 365) {
                 resultTime = context.getResources().getString(R.string.yearago);
             } else if (sumdayagoMillis >= 2) {
@@ -102,6 +101,22 @@ public class TimeUtils {
         }
 
         return resultTime;
+    }
+
+    private static int calendarDaysBetween(long earlier, long later) {
+        Calendar start = Calendar.getInstance();
+        start.setTimeInMillis(earlier);
+        start.set(Calendar.HOUR_OF_DAY, 0);
+        start.set(Calendar.MINUTE, 0);
+        start.set(Calendar.SECOND, 0);
+        start.set(Calendar.MILLISECOND, 0);
+        Calendar end = Calendar.getInstance();
+        end.setTimeInMillis(later);
+        end.set(Calendar.HOUR_OF_DAY, 0);
+        end.set(Calendar.MINUTE, 0);
+        end.set(Calendar.SECOND, 0);
+        end.set(Calendar.MILLISECOND, 0);
+        return (int) Math.round((end.getTimeInMillis() - start.getTimeInMillis()) / 86400000.0);
     }
 
     /**
