@@ -128,11 +128,11 @@ public final class UiUtils {
     }
 
     /**
-     * Limit 10 turns a 12-char string into 7 chars plus "...", 10 in all. Text shorter than the
+     * Limit 10 turns a 12-char string into 7 chars plus "...", 10 in all. Text no longer than the
      * limit comes back unchanged.
      */
     public static String ellipsize(String text, int limit) {
-        if (!CharSequenceUtils.isNotEmpty(text) || text.length() < limit) {
+        if (!CharSequenceUtils.isNotEmpty(text) || text.length() <= limit) {
             return text;
         } else {
             return text.substring(0, limit - 3) + "...";
