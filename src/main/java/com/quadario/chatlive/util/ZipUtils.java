@@ -20,8 +20,9 @@ public class ZipUtils {
         // Entries that resolve outside path are skipped, IO errors are printed, and 0 is returned
         // in every case.
         File file;
+        ZipFile zipFile = null;
         try {
-            ZipFile zipFile = new ZipFile(f);
+            zipFile = new ZipFile(f);
             Enumeration<?> enumeration = zipFile.entries();
             if (enumeration == null)
                 return 0;
@@ -43,25 +44,45 @@ public class ZipUtils {
                     }
                     // 解压文件
                     BufferedOutputStream os = new BufferedOutputStream(new FileOutputStream(file));
-                    BufferedInputStream bis = new BufferedInputStream(zipFile.getInputStream(zipEntry));
-                    int c;
-                    byte buffer[] = new byte[1024];
-                    while ((c = bis.read(buffer, 0, 1024)) != -1) {
-                        os.write(buffer, 0, c);
-                    }
+                    BufferedInputStream bis = null;
                     try {
-                        bis.close();
-                        os.flush();
-                        os.close();
-                    } catch (IOException e) {
-                        e.printStackTrace();
+                        bis = new BufferedInputStream(zipFile.getInputStream(zipEntry));
+                        int c;
+                        byte buffer[] = new byte[1024];
+                        while ((c = bis.read(buffer, 0, 1024)) != -1) {
+                            os.write(buffer, 0, c);
+                        }
+                    } finally {
+                        try {
+                            if (bis != null)
+                                bis.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                        try {
+                            os.flush();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+                        try {
+                            os.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
                     }
 
                 }
             }
-            zipFile.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (zipFile != null) {
+                try {
+                    zipFile.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
         return 0;
     }
