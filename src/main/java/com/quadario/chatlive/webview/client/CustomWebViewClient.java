@@ -70,5 +70,6 @@ public class CustomWebViewClient extends WebClients.BaseClient {
 
     @Override
     public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
+        handler.cancel();
     }
 }
