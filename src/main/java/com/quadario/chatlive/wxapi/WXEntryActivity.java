@@ -51,10 +51,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
         Log.e("WXEntryActivity", "错误码: " + resp.errCode);
         switch (resp.errCode) {
             case BaseResp.ErrCode.ERR_SENT_FAILED://发送失败
+                finish();
                 break;
             case BaseResp.ErrCode.ERR_UNSUPPORT://不支持错误
+                finish();
                 break;
             case BaseResp.ErrCode.ERR_COMM://一般错误
+                finish();
                 break;
             case BaseResp.ErrCode.ERR_USER_CANCEL://取消操作
             case BaseResp.ErrCode.ERR_AUTH_DENIED://认证被否决
@@ -109,6 +112,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             public void onSuccess(String errcode, LoginWxUinfoModel result) {
                 result.setAccess_token(access_token);
                 EventBus.getInstance().with("update_room_intimacy_level").setValue(result);
+                WXEntryActivity.this.finish();
             }
 
             @Override
