@@ -42,8 +42,18 @@ public class AudioPlayer {
     private Handler handler = new Handler(Looper.getMainLooper());
     private Context context;
     private MessageViewModel viewModel;
+    // Set only while this class holds the device in in-call mode; savedMode is the mode to put back.
+    private AudioManager modeManager;
+    private int savedMode;
     public static AudioPlayer getInstance() {
         return InstanceHolder.instance;
+    }
+
+    private void restoreAudioMode() {
+        if (modeManager != null) {
+            modeManager.setMode(savedMode);
+            modeManager = null;
+        }
     }
 
     public void play(Context context, View view, Message message, BaseViewHolder holder, MessageViewModel messageViewModel) {
@@ -62,8 +72,10 @@ public class AudioPlayer {
             // 通话中
             ToastUtil.show(context, context.getString(R.string.chat_audio_voip_occupying));
         } else {
-            // Any other mode is switched to in-call before playing, and this class never restores
-            // it.
+            // Any other mode is switched to in-call before playing, and is restored when playback
+            // ends.
+            savedMode = am.getMode();
+            modeManager = am;
             am.setMode(AudioManager.MODE_IN_CALL);
             playMessage(view, message, holder);
         }
@@ -96,6 +108,7 @@ public class AudioPlayer {
         fileName = message.getAudioUrl();
         // An empty URL plays nothing and shows no message.
         if (TextUtils.isEmpty(fileName)) {
+            restoreAudioMode();
             return;
         }
         // The name is the part after the last slash, so ".../v/a1.amr" gives "a1.amr". With no
@@ -141,6 +154,7 @@ public class AudioPlayer {
                         @Override
                         public void run() {
                             // 下载失败
+                            restoreAudioMode();
                             ToastUtil.show(context,  context.getResources().getString(R.string.downloadFailed));
                         }
                     });
@@ -200,6 +214,8 @@ public class AudioPlayer {
         private SVGAImageView svgaView;
         private ImageView imageView;
         AnimationDrawable animation;
+        // Only the playback started in the switched mode puts the mode back.
+        private final boolean restoresMode = modeManager != null;
 
         /**
          * Views are looked up once. If either id is missing, every callback does nothing.
@@ -227,6 +243,9 @@ public class AudioPlayer {
 
         @Override
         public void onStop(Uri uri) {
+            if (restoresMode) {
+                restoreAudioMode();
+            }
             if (svgaView != null && imageView != null){
                 SvgaLoader.cancel(svgaView);
                 svgaView.setVisibility(View.GONE);
@@ -236,6 +255,9 @@ public class AudioPlayer {
 
         @Override
         public void onComplete(Uri uri) {
+            if (restoresMode) {
+                restoreAudioMode();
+            }
             if (svgaView != null && imageView != null){
                 SvgaLoader.cancel(svgaView);
                 svgaView.setVisibility(View.GONE);
