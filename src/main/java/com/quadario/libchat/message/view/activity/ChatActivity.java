@@ -537,7 +537,7 @@ public class ChatActivity extends BaseStatusBarFragmentActivity implements View.
                     userInfo.avatar = personalCenterInfo.data.uinfo.avatar;
                     userInfo.nick = personalCenterInfo.data.uinfo.nick;
                     userInfo.gender = String.valueOf(personalCenterInfo.data.uinfo.gender);
-                    userInfo.ml = personalCenterInfo.data.mInfo.ml;
+                    userInfo.ml = personalCenterInfo.data.mInfo != null ? personalCenterInfo.data.mInfo.ml : friendMl;
                     userInfo.oldnick = personalCenterInfo.data.uinfo.oldnick;
                     userInfo.ulv = personalCenterInfo.data.uinfo.ulv;
                     userInfo.online = personalCenterInfo.data.uinfo.online;
@@ -614,15 +614,14 @@ public class ChatActivity extends BaseStatusBarFragmentActivity implements View.
             @Override
             public void onDeleteClick() {
                 // Removes one emoji token or one character before the cursor.
-                // substring(iCursorStart - 1) runs to the end of the text, so the token branch
-                // applies only when the cursor sits right after the final character and that
-                // character is ']'. For example, "hi[smile]" with the cursor at 9 deletes 2..9 and
+                // The token branch applies when the character just before the cursor is ']'.
+                // For example, "hi[smile]" with the cursor at 9 deletes 2..9 and
                 // leaves "hi".
                 int iCursorStart = inputEdit.getSelectionStart();
                 String beforeText = inputEdit.getText().toString();
                 if (iCursorStart > 0) {
-                    if ("]".equals(beforeText.substring(iCursorStart - 1))) {
-                        int end = beforeText.lastIndexOf("[");
+                    if ("]".equals(beforeText.substring(iCursorStart - 1, iCursorStart))) {
+                        int end = beforeText.lastIndexOf("[", iCursorStart - 1);
                         int start = iCursorStart;
                         // If no '[' exists, the text is treated as plain and only the single ']'
                         // is deleted.
@@ -668,10 +667,10 @@ public class ChatActivity extends BaseStatusBarFragmentActivity implements View.
             @Override
             public boolean onEditorAction(TextView textView, int i, KeyEvent keyEvent) {
 
-                // The emptiness check runs on the raw text, and the trimmed text is sent. The box
+                // The emptiness check runs on the trimmed text, and the trimmed text is sent. The box
                 // is cleared even when nothing was sent.
                 if (i == EditorInfo.IME_ACTION_SEND) {
-                    if (!CharSequenceUtils.isEmpty(inputEdit.getText().toString())) {
+                    if (!CharSequenceUtils.isEmpty(inputEdit.getText().toString().trim())) {
                         String content = inputEdit.getText().toString().trim();
                         messageViewModel.sendSayHi(userInfo, content, "0");
                     }
@@ -841,7 +840,7 @@ public class ChatActivity extends BaseStatusBarFragmentActivity implements View.
                 setPhoneLayoutMargins(18, 110);
             }
         } else if (v.getId() == R.id.tv_chat_send) {
-            if (!CharSequenceUtils.isEmpty(inputEdit.getText().toString())) {
+            if (!CharSequenceUtils.isEmpty(inputEdit.getText().toString().trim())) {
                 String content = inputEdit.getText().toString().trim();
                 messageViewModel.sendSayHi(userInfo, content, "0");
             }
