@@ -691,6 +691,7 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<Message, BaseView
         LinearLayout chatVoicePhoneEndLayout = holder.getView(R.id.chatVoicePhoneEndLayout);
 
         LinearLayout chatVoicePhoneTipLayout = holder.getView(R.id.chatVoicePhoneTipLayout);
+        chatVoicePhoneTipLayout.setVisibility(View.GONE);
 
         // A status of 0 means the call did not connect, and the fail reason picks the text. Any
         // other status is treated as finished and shows the duration.
@@ -1137,7 +1138,7 @@ public class ChatRoomAdapter extends BaseMultiItemQuickAdapter<Message, BaseView
         Long curAddTime = message.getAddtime();
 
         int position = holder.getLayoutPosition();
-        if (position == getItemCount() - 1) {
+        if (position == getData().size() - 1) {
             holder.setText(R.id.chat_date_time, TimeUtils.formatDateMinute(curAddTime * 1000));
             holder.setGone(R.id.chat_date_time, true);
         } else {
