@@ -75,10 +75,11 @@ public class SystemAdapter extends BaseQuickAdapter<SystemListModel.DataBean.Ite
     /**
      * sendtime is a decimal string of seconds. The time is shown on the last row, and on any other
      * row whose gap to the next row's time is at least 2 minutes. Empty sendtime, or an empty
-     * sendtime on the next row, returns without touching chat_date_time. Non-numeric input throws
+     * sendtime on the next row, leaves chat_date_time hidden. Non-numeric input throws
      * NumberFormatException.
      */
     private void setSendTime(BaseViewHolder holder, String sendtime) {
+        holder.getView(R.id.chat_date_time).setVisibility(View.GONE);
         if (TextUtils.isEmpty(sendtime)) {
             return;
         }
