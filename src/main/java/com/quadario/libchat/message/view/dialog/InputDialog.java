@@ -176,12 +176,12 @@ public class InputDialog extends Dialog {
                     int index = inputEditText.getSelectionStart();//获取光标所在的位置
                     String text = inputEditText.getText().toString();
                     if (index > 0){
-                        // substring(index - 1) equals "]" only when the cursor is at the very end
-                        // and the last character is "]". In that case everything from the last "["
-                        // to the cursor is removed as one emoji, e.g. "hi[smile]" becomes "hi".
-                        // Anywhere else a single character is removed.
-                        if ("]".equals(text.substring(index - 1)) && text.lastIndexOf("[") >= 0){
-                            int firstIndex = text.lastIndexOf("[");
+                        // substring(index - 1, index) equals "]" when the character just before
+                        // the cursor is "]". In that case everything from the nearest "[" before
+                        // the cursor up to the cursor is removed as one emoji, e.g. "hi[smile]"
+                        // becomes "hi". Anywhere else a single character is removed.
+                        if ("]".equals(text.substring(index - 1, index)) && text.lastIndexOf("[", index - 1) >= 0){
+                            int firstIndex = text.lastIndexOf("[", index - 1);
                             inputEditText.getText().delete(firstIndex,index);
                         } else {
                             inputEditText.getText().delete(index - 1,index);
