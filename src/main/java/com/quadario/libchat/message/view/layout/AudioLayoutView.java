@@ -207,20 +207,21 @@ public class AudioLayoutView extends RelativeLayout {
     }
 
     /**
-     * With a permission missing, this same event is handled later, only from the callback and only
-     * when it reports a grant.
+     * With a permission missing, a press only requests it and records nothing; the user presses
+     * again once it is granted.
      */
     private void handlePermissionTouch(final View view,final MotionEvent motionEvent){
         if( needsPermission() ) {
+           if( motionEvent.getAction() != MotionEvent.ACTION_DOWN ) {
+               return;
+           }
            // The context must be a FragmentActivity or this cast throws.
            new RxPermissions( (FragmentActivity) context)
                    .requestEach ( getDependPermission() )
                    .subscribe(new Consumer<Permission>() {
                        @Override
                        public void accept(Permission permission) throws Exception {
-                           if( permission.granted) {
-                               handleTouch(view,motionEvent);
-                           }
+                           // Recording starts on the next press after the grant.
                        }
                    });
         }else{
