@@ -27,9 +27,11 @@ public final class FirstPageCallback implements RequestListener<FriendListModel>
 			FriendListModel e = new FriendListModel();
 			e.event = this.event;
 			e.errMsg = msg;
-			Integer code = errCode == null ? null : Integer.parseInt(errCode);
-			Intrinsics.checkNotNull(code);
-			e.errCode = code;
+			try {
+				e.errCode = Integer.parseInt(errCode);
+			} catch (NumberFormatException nfe) {
+				e.errCode = -1;
+			}
 			ChatFriendViewModel.getLiveData(this.viewModel).setValue(e);
 			ChatFriendViewModel.refreshData(this.viewModel);
 		} catch (Exception ex) {
