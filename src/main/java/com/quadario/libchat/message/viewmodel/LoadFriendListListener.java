@@ -30,7 +30,11 @@ public final class LoadFriendListListener implements RequestListener<FriendListM
             final FriendListModel viewModel = new FriendListModel();
             viewModel.event = event;
             viewModel.errMsg = msg;
-            viewModel.errCode = Integer.parseInt(errCode);
+            try {
+                viewModel.errCode = Integer.parseInt(errCode);
+            } catch (NumberFormatException e) {
+                viewModel.errCode = -1;
+            }
 
             FriendRemindViewModel.listLiveDataOf(this.viewModel).setValue(viewModel);
             FriendRemindViewModel.callOnLoadFailed(this.viewModel);
