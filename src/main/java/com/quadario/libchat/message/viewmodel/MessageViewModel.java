@@ -149,7 +149,7 @@ public class MessageViewModel extends BaseListFragmentViewModel<ChatMessageModel
                 Message message = findMessageByExtraId(
                         (Integer) userMessage.extra);
 
-                if (message != null && !message.getUid().equalsIgnoreCase(
+                if (message == null || !message.getUid().equalsIgnoreCase(
                         UserSessionManager.getInstance().getRoomTitle())) {
                     return;
                 }
