@@ -101,7 +101,7 @@ public class PlayerStatistics implements LifecycleObserver {
      * 设置url参数
      */
     public void setUrl(String url) {
-        Map<String, String> map = params.getValue();
+        Map<String, String> map = params.getValue() == null ? null : new HashMap<>(params.getValue());
 
         if (map != null) {
             // Only url is encoded here, because buildQuery does not encode values.
@@ -155,9 +155,9 @@ public class PlayerStatistics implements LifecycleObserver {
         newP.put("pip", pip);
         newP.put("url", android.net.Uri.encode(url));
 
-        Map<String, String> old = params.getValue();
+        Map<String, String> old = new HashMap<>(params.getValue());
 
-        // Mutates the stored map in place, then sets it again so observers are notified.
+        // Updates a copy of the stored map, then sets it so observers are notified.
         old.putAll(newP);
         params.setValue(old);
     }
@@ -168,8 +168,10 @@ public class PlayerStatistics implements LifecycleObserver {
      */
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy() {
-        timer.cancel();
-        timer.purge();
+        if (timer != null) {
+            timer.cancel();
+            timer.purge();
+        }
         reportTask.cancel();
         reportTask = null;
         timer = null;
@@ -230,6 +232,9 @@ public class PlayerStatistics implements LifecycleObserver {
                         } catch (Exception e2) {
                             e2.printStackTrace();
 
+                        }
+                        if (proc != null) {
+                            proc.destroy();
                         }
 
 
