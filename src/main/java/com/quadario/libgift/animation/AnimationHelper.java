@@ -52,6 +52,8 @@ public class AnimationHelper {
                     onStart.run();
                 }
 
+                if (frames.isEmpty()) return;
+
                 playFrameList(frames, imageView, onEnd);
             }
         });
@@ -113,7 +115,11 @@ public class AnimationHelper {
                                             // digits for parseInt.
                                             final int anotherResId = Integer.parseInt(parser.getAttributeValue(i).substring(1));
                                             InputStream stream = context.getResources().openRawResource(anotherResId);
-                                            data = IOUtils.toByteArray(stream);
+                                            try {
+                                                data = IOUtils.toByteArray(stream);
+                                            } finally {
+                                                stream.close();
+                                            }
                                         }
                                         else if (attrName.equals("duration")) {
                                             // Falls back to 1000 ms when the value is not an
@@ -137,6 +143,8 @@ public class AnimationHelper {
                     e.printStackTrace();
                 } catch (XmlPullParserException e) {
                     e.printStackTrace();
+                } finally {
+                    parser.close();
                 }
 
                 // Posted to the main looper so the callback runs on the UI thread. If parsing
@@ -151,7 +159,7 @@ public class AnimationHelper {
                     }
                 });
             }
-        }).run();
+        }).start();
     }
 
     /**
@@ -240,6 +248,14 @@ public class AnimationHelper {
         android.graphics.drawable.Drawable drawable;
     }
 
+    private static Drawable decodeFrame(Frame frame, ImageView imageView) {
+        if (frame.path != null) return Drawable.createFromPath(frame.path);
+        if (frame.data == null) return null;
+        Bitmap b = BitmapFactory.decodeByteArray(frame.data, 0, frame.data.length);
+        if (b == null) return null;
+        return new BitmapDrawable(imageView.getResources(), b);
+    }
+
     private static void playFrameList(final List<Frame> frames, final ImageView imageView, final Runnable onEnd) {
         playFrame(frames, imageView, onEnd, 0);
     }
@@ -255,7 +271,7 @@ public class AnimationHelper {
         // showed the one before it. A first frame that fails to decode ends playback without
         // calling onEnd.
         if (index == 0) {
-            frame.drawable = Drawable.createFromPath(frame.path);
+            frame.drawable = decodeFrame(frame, imageView);
             if (null == frame.drawable) return;
         }
         else {
@@ -304,23 +320,28 @@ public class AnimationHelper {
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    Frame nextFrame = frames.get(index + 1);
+                    final Frame nextFrame = frames.get(index + 1);
 
-                    nextFrame.drawable = Drawable.createFromPath(nextFrame.path);
+                    nextFrame.drawable = decodeFrame(nextFrame, imageView);
                     // If decoding fails, nothing moves past the current frame and onEnd is never
                     // called.
                     if (null == nextFrame.drawable) return;
 
-                    // If the timer has already fired, play the next frame directly; otherwise mark
-                    // it decoded so the timer advances.
-                    if (nextFrame.ready) {
-                        // Next, play it
-                        playFrame(frames, imageView, onEnd, index + 1);
-                    } else {
-                        nextFrame.ready = true;
-                    }
+                    new Handler(imageView.getContext().getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            // If the timer has already fired, play the next frame directly; otherwise mark
+                            // it decoded so the timer advances.
+                            if (nextFrame.ready) {
+                                // Next, play it
+                                playFrame(frames, imageView, onEnd, index + 1);
+                            } else {
+                                nextFrame.ready = true;
+                            }
+                        }
+                    });
                 }
-            }).run();
+            }).start();
         }
     }
 
@@ -354,7 +375,11 @@ public class AnimationHelper {
 
                                 byte[] data = null;
                                 InputStream stream = imageView.getContext().getResources().openRawResource(anotherResId);
-                                data = IOUtils.toByteArray(stream);
+                                try {
+                                    data = IOUtils.toByteArray(stream);
+                                } finally {
+                                    stream.close();
+                                }
 
                                 Bitmap b = BitmapFactory.decodeByteArray(data, 0, data.length);
                                 drawable = new BitmapDrawable(imageView.getContext().getResources(), b);
