@@ -39,6 +39,7 @@ public class FrameAnimator {
     private boolean loop;
     private int scaleMode = SCALE_FIT_CENTER;
     private AnimatorListener listener;
+    private volatile boolean stopped;
 
     private FrameAnimator(Builder builder) {
         this.surfaceView = builder.surfaceView;
@@ -56,23 +57,34 @@ public class FrameAnimator {
             return;
         }
         Arrays.sort(frames);
+        stopped = false;
         new Thread(new Runnable() {
             @Override
             public void run() {
                 notifyListener(true);
                 do {
                     for (File frame : frames) {
+                        if (stopped) {
+                            break;
+                        }
                         long start = System.currentTimeMillis();
                         drawFrame(frame);
                         long wait = frameInterval - (System.currentTimeMillis() - start);
                         sleep(wait);
                     }
                     sleep(playInterval);
-                } while (loop);
+                } while (loop && !stopped);
                 clear();
                 notifyListener(false);
             }
         }, "FrameAnimator").start();
+    }
+
+    /**
+     * Ends playback after the current frame; the surface is cleared and the listener hears the end.
+     */
+    public void stop() {
+        stopped = true;
     }
 
     private void drawFrame(File frame) {
