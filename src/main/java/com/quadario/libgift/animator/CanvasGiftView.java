@@ -74,11 +74,13 @@ public class CanvasGiftView extends TextureView implements GiftPlayer{
     public void clearAnimations() {
         // Each panel is released before the list is emptied, so no panel is dropped without
         // onRelease.
-        if (animations!=null && animations.size()>0){
-            for (BaseTexturePanel panel : animations) {
-                panel.onRelease();
+        synchronized (TAG) {
+            if (animations!=null && animations.size()>0){
+                for (BaseTexturePanel panel : animations) {
+                    panel.onRelease();
+                }
+                animations.clear();
             }
-            animations.clear();
         }
     }
 
@@ -152,7 +154,7 @@ public class CanvasGiftView extends TextureView implements GiftPlayer{
             // Holds the same lock as each render frame, so the frame in progress finishes before
             // the panels pause and the thread is stopped.
             synchronized (TAG) {
-                resume();
+                pause();
             }
             // Returning true lets the TextureView release the SurfaceTexture itself.
             return true;
