@@ -81,16 +81,14 @@ public class CanvasTexturePanel extends BaseTexturePanel implements QueueConsume
         this.frameIndex = 0;
         this.playTag = playTag;
         this.giftInfo = giftInfo;
+        startTime = System.currentTimeMillis();
         if (giftInfo.callback != null) {
-            startTime = System.currentTimeMillis();
+            // Copied to a local, because resetState may replace giftInfo before this runnable runs.
+            final GiftShowListener callback = giftInfo.callback;
             mainHandler.post(new Runnable() {
                 @Override
                 public void run() {
-                    // Re-checks the field, because resetState may have cleared giftInfo before
-                    // this runnable runs.
-                    if (CanvasTexturePanel.this.giftInfo != null && CanvasTexturePanel.this.giftInfo.callback != null) {
-                        CanvasTexturePanel.this.giftInfo.callback.onGiftReady(giftInfo);
-                    }
+                    callback.onGiftReady(giftInfo);
                 }
             });
         }
