@@ -41,6 +41,7 @@ public class GiftPlayView extends FrameLayout {
             @Override
             public void onFinished() {
                 svgaView.setVisibility(GONE);
+                GiftPlayView.this.setVisibility(GONE);
             }
         });
     }
@@ -64,6 +65,7 @@ public class GiftPlayView extends FrameLayout {
             @Override
             public void run() {
                 frameView.setVisibility(GONE);
+                GiftPlayView.this.setVisibility(GONE);
             }
         });
     }
