@@ -422,6 +422,7 @@ public class MasterRoomGiftView implements GiftController {
     private void hideRow(final int rowNum) {
         if (rowNum == 1) {
             if(rowOneContainer.getVisibility()==View.VISIBLE) {
+                rowOneScaleReady = false;
                 AnimationRunner.AnimConfig config = new AnimationRunner.AnimConfig();
                 config.view = rowOneContainer;
                 config.duration = 500;
@@ -436,6 +437,8 @@ public class MasterRoomGiftView implements GiftController {
                         // time it counts as not showing.
                         resetRow(rowNum);
                         rowOneShowing = false;
+                        rowOneScaleReady = true;
+                        if (!rowOneQueue.isEmpty()) sendDequeueMessage(rowNum);
                     }
                 };
                 if ("ar".equals(UserSessionManager.getInstance().getRtcManager().getCurrentLanguage().getValue())) {
@@ -446,6 +449,7 @@ public class MasterRoomGiftView implements GiftController {
             }
         } else if (rowNum == 2) {
             if(rowTwoContainer.getVisibility()==View.VISIBLE) {
+                rowTwoScaleReady = false;
                 AnimationRunner.AnimConfig config = new AnimationRunner.AnimConfig();
                 config.view = rowTwoContainer;
                 config.duration = 500;
@@ -458,6 +462,8 @@ public class MasterRoomGiftView implements GiftController {
                     public void onEnd() {
                         resetRow(rowNum);
                         rowTwoShowing = false;
+                        rowTwoScaleReady = true;
+                        if (!rowTwoQueue.isEmpty()) sendDequeueMessage(rowNum);
                     }
                 };
                 if ("ar".equals(UserSessionManager.getInstance().getRtcManager().getCurrentLanguage().getValue())) {
@@ -468,6 +474,7 @@ public class MasterRoomGiftView implements GiftController {
             }
         } else if (rowNum == 3) {
             if(rowThreeContainer.getVisibility()==View.VISIBLE) {
+                rowThreeScaleReady = false;
                 AnimationRunner.AnimConfig config = new AnimationRunner.AnimConfig();
                 config.view = rowThreeContainer;
                 config.duration = 500;
@@ -480,6 +487,8 @@ public class MasterRoomGiftView implements GiftController {
                     public void onEnd() {
                         resetRow(rowNum);
                         rowThreeShowing = false;
+                        rowThreeScaleReady = true;
+                        if (!rowThreeQueue.isEmpty()) sendDequeueMessage(rowNum);
                     }
                 };
                 if ("ar".equals(UserSessionManager.getInstance().getRtcManager().getCurrentLanguage().getValue())) {
@@ -569,6 +578,7 @@ public class MasterRoomGiftView implements GiftController {
                     // Gifts arriving during the entrance therefore match this row and take the
                     // hide path.
                     rowOneShowing = true;
+                    rowOneScaleReady = false;
                     ViewUtils.show(rowOneContainer);
                     rowOneContainer.setTag(giftDisplay.senderId + giftDisplay.receiverId);
                 }
@@ -591,6 +601,7 @@ public class MasterRoomGiftView implements GiftController {
                 @Override
                 public void onAnimationStart(Animation animation) {
                     rowTwoShowing = true;
+                    rowTwoScaleReady = false;
                     ViewUtils.show(rowTwoContainer);
                     rowTwoContainer.setTag(giftDisplay.senderId + giftDisplay.receiverId);
                 }
@@ -613,6 +624,7 @@ public class MasterRoomGiftView implements GiftController {
                 @Override
                 public void onAnimationStart(Animation animation) {
                     rowThreeShowing =true;
+                    rowThreeScaleReady = false;
                     ViewUtils.show(rowThreeContainer);
                     rowThreeContainer.setTag(giftDisplay.senderId + giftDisplay.receiverId);
                 }
@@ -681,7 +693,7 @@ public class MasterRoomGiftView implements GiftController {
     }
 
     /**
-     * Removes pending show messages and every row's idle timeout, then drops the handler. Later
+     * Removes pending show and hide messages and every row's idle timeout, then drops the handler. Later
      * sendDequeueMessage and sendHideMessage calls do nothing because of their null checks.
      */
     @Override
@@ -690,6 +702,9 @@ public class MasterRoomGiftView implements GiftController {
             messageHandler.removeMessages(GIFT_SHOW_ROW_ONE);
             messageHandler.removeMessages(GIFT_SHOW_ROW_TWO);
             messageHandler.removeMessages(GIFT_SHOW_ROW_THREE);
+            messageHandler.removeMessages(GIFT_HIDE_ROW_ONE);
+            messageHandler.removeMessages(GIFT_HIDE_ROW_TWO);
+            messageHandler.removeMessages(GIFT_HIDE_ROW_THREE);
             messageHandler.removeMessages(6546);
             messageHandler = null;
         }
