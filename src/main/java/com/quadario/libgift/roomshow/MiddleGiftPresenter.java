@@ -128,7 +128,8 @@ public class MiddleGiftPresenter {
         // of frame images.
         pathName = UserSessionManager.getInstance().getRoomManager().findGiftAnimationPath(pathName);
         File file = new File(pathName);
-        if (file.exists()) {
+        String[] frameNames = file.list();
+        if (frameNames != null && frameNames.length > 0) {
             if (bigGiftSurface != null) {
                 BitmapFactory.Options options = new BitmapFactory.Options();
                 options.inSampleSize = 1;
@@ -147,6 +148,7 @@ public class MiddleGiftPresenter {
                 layoutParams.height = (int) ((float) screenWidth / (float) width * height);
                 bigGiftSurface.setLayoutParams(layoutParams);
             }
+            container.setVisibility(View.VISIBLE);
             new FrameAnimator.Builder(bigGiftSurface)
                     .setPlayInterval(8)
                     .setFrameInterval(40)
@@ -177,11 +179,12 @@ public class MiddleGiftPresenter {
                     .build()
                     .play(file);
         } else {
-                // A missing file sends no NEXT and leaves playing unchanged, so the remaining
-                // queued files wait for the next show() call.
+                // A missing or empty path reports an error and sends NEXT, so the remaining
+                // queued files still play.
                 if(callback!=null){
                     callback.onError();
                 }
+                handler.sendEmptyMessage(MSG_WHAT_NEXT);
         }
     }
 
