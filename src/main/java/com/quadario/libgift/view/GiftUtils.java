@@ -39,8 +39,9 @@ public class GiftUtils {
         if(TextUtils.isEmpty(giftId)){
             return "";
         }
-        // findGiftInfo must return an entry here, because its text is read without a null check.
-        return UserSessionManager.getInstance().getRoomManager().findGiftInfo(giftId).text;
+        // An id with no configured entry also returns "".
+        AdManager.GiftInfo info = UserSessionManager.getInstance().getRoomManager().findGiftInfo(giftId);
+        return info != null ? info.text : "";
     }
 
     /**
