@@ -201,7 +201,9 @@ public class SendGiftActivity extends BaseActivity implements View.OnClickListen
 
             @Override
             public void onFailure(String requestType, String errCode, String msg) {
-
+                if (!TextUtils.isEmpty(msg)) {
+                    ToastUtil.show(SendGiftActivity.this, msg);
+                }
             }
         });
     }
