@@ -109,8 +109,8 @@ public class GiftSendDialog extends BaseDialog implements View.OnClickListener {
         setCancelable(true);
         setCanceledOnTouchOutside(true);
         getWindow().setGravity(Gravity.BOTTOM);
-        // Gifts are fetched once per setup; a failed request leaves the banner empty, since
-        // onFailure does nothing.
+        // Gifts are fetched once per setup; a failed request leaves the banner empty and shows
+        // the error message.
         loadGifts();
     }
 
@@ -301,6 +301,7 @@ public class GiftSendDialog extends BaseDialog implements View.OnClickListener {
 
             @Override
             public void onFailure(String tag, String code, String message) {
+                ToastUtil.show(context, message);
             }
         });
     }
