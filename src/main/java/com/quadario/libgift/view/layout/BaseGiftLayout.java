@@ -269,7 +269,16 @@ public abstract class BaseGiftLayout extends FrameLayout {
         public void convert(RecyclerViewHolder holder, GiftModel.DataBean.ItemsBean items, int position, int itemType) {
             String id = items.getId();
             GiftListModel.DataBean giftData = UserSessionManager.getInstance().getRoomManager().findGift(id);
-            if (giftData == null) return;
+            if (giftData == null) {
+                ImageView icon = (ImageView) holder.findView(R.id.room_gifts_show_img);
+                Glide.with(BaseGiftLayout.this.getContext()).clear(icon);
+                SvgaLoader.cancel((SVGAImageView) holder.findView(R.id.room_gifts_sho_svga));
+                icon.setImageResource(R.drawable.icon_gift_default);
+                holder.getImageView(R.id.iv_gift_flag).setImageResource(R.drawable.transparent);
+                holder.findView(R.id.view_select_bg).setBackgroundResource(R.drawable.item_gift_bg);
+                holder.setText(R.id.room_gifts_show_price, items.getPrice());
+                return;
+            }
             final ImageView mImageView = (ImageView) holder.findView(R.id.room_gifts_show_img);
             final SVGAImageView svgImageView = (SVGAImageView) holder.findView(R.id.room_gifts_sho_svga);
             final SimpleDraweeView sivTag = (SimpleDraweeView) holder.findView(R.id.iv_tag);
@@ -407,6 +416,10 @@ public abstract class BaseGiftLayout extends FrameLayout {
     };
 
     private void runPending() {
-        pendingRunnable.run();
+        Runnable pending = pendingRunnable;
+        pendingRunnable = null;
+        if (pending != null) {
+            pending.run();
+        }
     }
 }
