@@ -242,11 +242,10 @@ public class BindingOtherAuthPhoneActivity extends BaseLoginActivity implements 
             @Override
             public void onError(String ercode, String errorDesc) {
                 // Error "1017" leaves the bind button disabled, and every other error re-enables
-                // it. The countdown is also started on every error.
+                // it.
                 if (!"1017".equals(ercode)) {
                     loginButton.setEnabled(true);
                 }
-                countDownTimer.start();
                 if (!TextUtils.isEmpty(errorDesc)) {
                     ToastUtil.show(BindingOtherAuthPhoneActivity.this, errorDesc);
                 }
@@ -450,6 +449,9 @@ public class BindingOtherAuthPhoneActivity extends BaseLoginActivity implements 
 
     @Override
     protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
         super.onDestroy();
     }
 
