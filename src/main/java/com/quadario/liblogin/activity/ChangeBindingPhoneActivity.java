@@ -223,7 +223,7 @@ public class ChangeBindingPhoneActivity extends BaseLoginActivity implements Vie
             String phone = phoneInput.getText().toString().trim();
             if (!TextUtils.isEmpty((phone))) {
                 if (phone.startsWith("0")) {
-                    phone.substring(1, phone.length());
+                    phone = phone.substring(1, phone.length());
                 }
                 // The button is disabled only when a check is actually sent, and the check
                 // callbacks enable it again.
