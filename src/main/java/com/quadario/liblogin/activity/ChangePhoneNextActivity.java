@@ -398,8 +398,12 @@ public class ChangePhoneNextActivity extends BaseLoginActivity implements View.O
 
     @Override
     public void onCheckResult(boolean isUsed) {
-        // isUsed is not consulted; a code for the "newphone" purpose is requested whenever a
-        // result comes back.
+        // A number already in use gets no code; otherwise a code for the "newphone" purpose is
+        // requested.
+        if (isUsed) {
+            ToastUtil.show(this, R.string.enter_valid_phone);
+            return;
+        }
         changePhonePresenter.verifySmsCode(countryCodeTxt.getText().toString(), (phoneInput.getText().toString()).trim(), "newphone");
     }
 
@@ -447,13 +451,17 @@ public class ChangePhoneNextActivity extends BaseLoginActivity implements View.O
         super.onDestroy();
 
         // Stops ticks from touching views after destroy, and detaches this activity from the
-        // checker so late results are not delivered here.
+        // checker and the login presenter so late results are not delivered here.
         if (countDownTimer != null) {
             countDownTimer.cancel();
         }
 
         if (smsPresenter != null) {
             smsPresenter.setCallback(null);
+        }
+
+        if (changePhonePresenter != null) {
+            changePhonePresenter.setCallback(null);
         }
     }
 }
