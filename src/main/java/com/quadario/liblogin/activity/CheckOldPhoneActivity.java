@@ -85,8 +85,12 @@ public class CheckOldPhoneActivity extends BaseLoginActivity implements View.OnC
 
             @Override
             public void onSmsResult(boolean result) {
-                // Called with either result value; the change-phone screen opens in both cases.
-                AppRouter.openChangePhoneActivity();
+                // The change-phone screen opens only when the code was accepted.
+                if (result) {
+                    AppRouter.openChangePhoneActivity();
+                } else {
+                    nextBtn.setEnabled(true);
+                }
             }
 
             @Override
