@@ -450,7 +450,7 @@ public class ForgetPswActivity extends BaseLoginActivity implements View.OnClick
         // "13800000000" give "86|13800000000".
         if (type == 5) {
             //绑定手机号
-            if (TextUtils.isEmpty(fromSource)) {
+            if (!TextUtils.isEmpty(fromSource)) {
                 FirebaseStatistics.onEventPair("bindPhone",new Pair<>("fromSource",fromSource));
             }
             ToastUtil.show(this, R.string.bind_suc);
