@@ -217,7 +217,7 @@ public class LoginActivity extends BaseLoginActivity implements View.OnClickList
         // the "info" extra, and errno 0 means success. A missing field throws JSONException, which
         // is only logged, so no login is attempted.
         if (requestCode == 1002) {
-            if (data != null) {
+            if (data != null && data.getStringExtra("info") != null) {
                 String info = data.getStringExtra("info");
                 try {
                     JSONObject jsonObject = new JSONObject(info);
