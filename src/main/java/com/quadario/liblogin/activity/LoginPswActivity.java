@@ -319,6 +319,14 @@ public class LoginPswActivity extends BaseLoginActivity implements View.OnClickL
     public void onPasswordSubmitted() {
     }
 
+    @Override
+    protected void onDestroy() {
+        if (alertDialog != null) {
+            alertDialog.dismiss();
+        }
+        super.onDestroy();
+    }
+
     public void hideKeyboard() {
         InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
         // peekDecorView returns null when the window has no decor view yet. In that case there is
