@@ -468,7 +468,7 @@ public class LoginPwdActivity extends BaseLoginActivity implements View.OnClickL
     }
 
     private void setLoginButtonEnabled(boolean z) {
-        loginButton.setEnabled(z);
+        loginButton.setEnabled(z && protocolChecked);
     }
 
     private void showMessageDialog(String str) {
