@@ -630,6 +630,7 @@ public class RegisterAuthEditActivity extends BaseLoginActivity implements View.
     }
 
     private void openMatisse(final int pickType) {
+        pickSourceType = pickType;
         com.zhihu.matisse.MatisseUtil.requestPermission(this,
                 REQUEST_CODE_MATISSE,
                 new com.zhihu.matisse.MatisseUtil.onPermissionListener() {
