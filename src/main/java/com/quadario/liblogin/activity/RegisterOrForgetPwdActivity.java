@@ -299,11 +299,11 @@ public class RegisterOrForgetPwdActivity extends BaseLoginActivity implements Vi
                 if (isCorrect) {
 
                     if (4 == type) {
-                        mRegisterOrForgetPwdHelper.loginWithKeyExchange(forgetPwdPwdInput.getText().toString(), RegisterOrForgetPwdActivity.this);
+                        mRegisterOrForgetPwdHelper.loginWithKeyExchange(forgetPwdPwdInput.getText().toString().trim(), RegisterOrForgetPwdActivity.this);
                         //统计
                         UmengStatistics.getInstance().onProfile(RegisterOrForgetPwdActivity.this, "setPwdPageNextBtnClick");
                     } else if (2 == type) {
-                        mRegisterOrForgetPwdHelper.loginWithEncryptedPassword(forgetPwdPwdInput.getText().toString(), RegisterOrForgetPwdActivity.this);
+                        mRegisterOrForgetPwdHelper.loginWithEncryptedPassword(forgetPwdPwdInput.getText().toString().trim(), RegisterOrForgetPwdActivity.this);
                     }
                 } else {
                     forgetPwdBtn.setEnabled(true);
@@ -652,6 +652,12 @@ public class RegisterOrForgetPwdActivity extends BaseLoginActivity implements Vi
         super.onDestroy();
         if (countDownTimer != null) {
             countDownTimer.cancel();
+        }
+        if (mAlertDialog != null) {
+            mAlertDialog.dismiss();
+        }
+        if (dialog != null) {
+            dialog.dismiss();
         }
     }
 
