@@ -28,8 +28,8 @@ import java.io.File;
 public class OssFileUploader {
 
     /**
-     * Holds the state of a single upload. The singleton is reused, so each new upload overwrites
-     * these fields.
+     * Holds the state of a single upload. Each getInstance call returns a fresh object, so a new
+     * upload does not overwrite these fields.
      */
     private OSSClient ossClient;
     private Context appContext;
@@ -44,22 +44,12 @@ public class OssFileUploader {
     private String localFilePath;
     private FileUploadCallback listener;
 
-    private static OssFileUploader instance;
-
     /**
-     * Locks on every call and clears localFilePath and listener. An upload still waiting on the
-     * server response then reports to no listener.
+     * Returns a fresh object on every call. An upload still waiting on the server response keeps
+     * its own listener.
      */
     public static OssFileUploader getInstance() {
-        synchronized (OssFileUploader.class) {
-            if (instance == null) {
-                instance = new OssFileUploader();
-            }
-
-            instance.localFilePath = null;
-            instance.listener = null;
-            return instance;
-        }
+        return new OssFileUploader();
     }
 
     //上传文件至Oss
@@ -67,13 +57,16 @@ public class OssFileUploader {
 
         this.listener = listener;
         this.localFilePath = localFilePath;//视频本地路径
-        // Keeps the application context, so the long-lived singleton holds no Activity.
+        // Keeps the application context, so a pending upload holds no Activity.
         this.appContext = context.getApplicationContext();
 
         File file = new File(localFilePath);
-        // A missing file ends here with only a toast. The listener is never called.
+        // A missing file ends here with a toast and a failure sent to the listener.
         if (!file.exists()) {
             Toast.makeText(context, R.string.pl_liboss_file_empty, Toast.LENGTH_SHORT).show();
+            if (listener != null) {
+                listener.onFailure(context.getString(R.string.pl_liboss_file_empty));
+            }
             return;
         }
 
