@@ -161,10 +161,10 @@ public class PushNotifier {
     private static void showCallNotification(Context ctx, String uid, String nick, String body, int videoType, String callNick, String avatar, String gender, String ctcode, String language,String psrc,int price,String push_id) {
         Intent repIntent = new Intent(ctx, SchemeActivity.class);
         if (videoType == 1) {
-            lastScheme = "bothlive://aopenvoicecall?uid=" + uid + "&nick="+callNick+"&avatar=" + avatar + "&gender=" + gender + "&ctcode=" + ctcode + "&language=" + language + "&psrc=" + psrc + "&price=" + price;
+            lastScheme = "bothlive://aopenvoicecall?uid=" + Uri.encode(uid) + "&nick="+Uri.encode(callNick)+"&avatar=" + Uri.encode(avatar) + "&gender=" + Uri.encode(gender) + "&ctcode=" + Uri.encode(ctcode) + "&language=" + Uri.encode(language) + "&psrc=" + Uri.encode(psrc) + "&price=" + price;
             repIntent.putExtra("scheme",lastScheme);
         } else if (videoType == 2) {
-            lastScheme = "bothlive://aopenvideocall?uid=" + uid + "&nick="+callNick+"&avatar=" + avatar + "&gender=" + gender + "&ctcode=" + ctcode + "&language=" + language + "&psrc=" + psrc + "&price=" + price;
+            lastScheme = "bothlive://aopenvideocall?uid=" + Uri.encode(uid) + "&nick="+Uri.encode(callNick)+"&avatar=" + Uri.encode(avatar) + "&gender=" + Uri.encode(gender) + "&ctcode=" + Uri.encode(ctcode) + "&language=" + Uri.encode(language) + "&psrc=" + Uri.encode(psrc) + "&price=" + price;
             repIntent.putExtra("scheme",lastScheme);
             repIntent.putExtra("push_id",push_id);
         }
