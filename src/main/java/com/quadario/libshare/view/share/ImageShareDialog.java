@@ -32,15 +32,10 @@ import com.quadario.libshare.facebook.FacebookShareHelper;
  */
 public class ImageShareDialog extends Dialog {
 
-    /**
-     * Static, so each build replaces the Facebook dialog used by earlier ones.
-     */
-    private static ShareDialog fbShareDialog;
-
 
     Builder builder;
     public ImageShareDialog(Context context, int theme,Builder builder) {
-        super(context);
+        super(context, theme);
         this.builder = builder;
     }
 
@@ -68,6 +63,11 @@ public class ImageShareDialog extends Dialog {
         private boolean cancelable = true;
 
         private boolean backKeyConsumed = false;
+
+        /**
+         * Each build replaces the Facebook dialog used by this Builder's earlier ones.
+         */
+        private ShareDialog fbShareDialog;
 
         private View dialogView;
 
