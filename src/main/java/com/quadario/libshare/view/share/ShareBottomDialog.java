@@ -33,12 +33,10 @@ import com.quadario.libshare.ShareManager;
 import com.quadario.libshare.facebook.FacebookShareHelper;
 
 /**
- * Bottom sheet of share targets built through Builder. The Facebook dialog lives in a static
- * field, so each build replaces the one from the previous build.
+ * Bottom sheet of share targets built through Builder. The Facebook dialog lives in a Builder
+ * field, so each build replaces the one from that Builder's previous build.
  */
 public class ShareBottomDialog extends Dialog {
-
-    private static ShareDialog fbShareDialog;
 
     public ShareBottomDialog(Context context) {
         super(context);
@@ -85,6 +83,8 @@ public class ShareBottomDialog extends Dialog {
         private long lastClickTime = System.currentTimeMillis();
 
         private boolean showExtraOptions = false;
+
+        private ShareDialog fbShareDialog;
 
         public Builder(Context context) {
             this.context = context;
