@@ -128,7 +128,7 @@ public class IMSocketBase implements IMSocketApi {
 
     public static final int STATE_TOKEN_ERROR = 1;
     public static final int STATE_CONNECT_ERROR = 2;
-    public static final int STATE_LOGIN_ERROR = 2;
+    public static final int STATE_LOGIN_ERROR = 3;
     public static final String ERROR_CODE_GENERAL = "-1";
     public static final String ERROR_CODE_LOGIN = "-2";
     public static final String ERROR_CODE_CONNECT = "-3";
@@ -311,6 +311,7 @@ public class IMSocketBase implements IMSocketApi {
         if (TextUtils.isEmpty(account)) {
             return;
         }
+        IMSocketBase.getInstance().loginAccount = account;
 
         //获取token
         ChatMessageApi.getInstance().getImToken((LifecycleOwner) null, new ResponseCallback<IMTokenModel>() {
@@ -383,8 +384,7 @@ public class IMSocketBase implements IMSocketApi {
                     // to the background or logged out during the 3 s.
                     if (canRetry()) {
                         // Retries pass a null callback, so only connectState reports their
-                        // failures. loginAccount is set only by loginWithToken. While it is still
-                        // "", the retried login returns at its empty check.
+                        // failures. loginAccount is set by login and by loginWithToken.
                         login(null, IMSocketBase.getInstance().loginAccount);
                     } else {
                         tokenFetching.set(false);
@@ -800,11 +800,10 @@ public class IMSocketBase implements IMSocketApi {
                 }
             } else if (!TextUtils.isEmpty(channel)) {
                 // 只处理已激活房间的消息
-                RoomChannel state = getRoomState(channel);
-                // getRoomState just above adds an inactive RoomChannel for a room never seen
-                // before. Frames for that room are dropped until setRoomActive is called. The new
-                // entry also becomes the last entry that getActiveRoomId reads.
-                if (state.active) {
+                RoomChannel state = roomStates.get(channel);
+                // A room never seen before has no entry, and its frames are dropped until
+                // setRoomActive is called.
+                if (state != null && state.active) {
                     switch (action) {
                         case "giftwishstatus":
                             state.giftWishStatuses.post(parseWithRaw(body, RoomTempActionInfo.GiftWish.class, bodyString));
