@@ -51,6 +51,8 @@ public class SpeechService extends Service {
 
     private SpeechRecognizer recognizer;
     private volatile OutputStream audioOut;
+    // 交给识别器的读端，只在主线程访问
+    private ParcelFileDescriptor audioIn;
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -67,6 +69,7 @@ public class SpeechService extends Service {
                     recognizer.destroy();
                     recognizer = null;
                 }
+                closeAudioIn();
             }
         });
         super.onDestroy();
@@ -117,11 +120,9 @@ public class SpeechService extends Service {
                 intent.putExtra(RecognizerIntent.EXTRA_AUDIO_SOURCE_CHANNEL_COUNT, 1);
                 intent.putExtra(RecognizerIntent.EXTRA_AUDIO_SOURCE_ENCODING, AudioFormat.ENCODING_PCM_16BIT);
                 recognizer.startListening(intent);
-                // 识别器拿到的是自己的副本，这里的读端可以关闭
-                try {
-                    pipe[0].close();
-                } catch (IOException ignored) {
-                }
+                // 识别器可能稍后才取走意图，读端保留到下一段识别开始或服务销毁时再关闭
+                closeAudioIn();
+                audioIn = pipe[0];
             }
         });
     }
@@ -153,6 +154,16 @@ public class SpeechService extends Service {
                 out.close();
             } catch (IOException ignored) {
             }
+        }
+    }
+
+    private void closeAudioIn() {
+        if (audioIn != null) {
+            try {
+                audioIn.close();
+            } catch (IOException ignored) {
+            }
+            audioIn = null;
         }
     }
 
