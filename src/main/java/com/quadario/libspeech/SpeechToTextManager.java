@@ -233,9 +233,9 @@ public class SpeechToTextManager implements Handler.Callback, LifecycleObserver 
         int value = 0;
         for (int i = 0; i < size - 1; i += 2) {
             if (data[i + 1] < 0) {
-                value = (data[i + 1] * (-1) << 8) + Math.abs(data[i]);
+                value = Math.abs((data[i + 1] << 8) | (data[i] & 0xFF));
             } else {
-                value = (data[i + 1] << 8) + Math.abs(data[i]);
+                value = (data[i + 1] << 8) | (data[i] & 0xFF);
             }
             if (value > VOICE_THRESHOLD) {
                 // 存在声音
@@ -251,9 +251,9 @@ public class SpeechToTextManager implements Handler.Callback, LifecycleObserver 
         onVoiceEnd();
         if (service != null) {
             service.removeListener(speechCallback);
-            if (isBound.get()) {
-                context.unbindService(serviceConnection);
-            }
+        }
+        if (isBound.get()) {
+            context.unbindService(serviceConnection);
         }
         service = null;
         isBound.set(false);
