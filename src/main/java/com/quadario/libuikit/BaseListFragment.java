@@ -63,13 +63,13 @@ public abstract class BaseListFragment<ViewModel extends BaseListFragmentViewMod
         viewModel.itemChangedEvent.observeEvent(this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer position) {
-                adapter.notifyItemChanged(position);
+                adapter.notifyItemChanged(position + adapter.getHeaderLayoutCount());
             }
         });
         viewModel.itemInsertedEvent.observeEvent(this, new Observer<Integer>() {
             @Override
             public void onChanged(@Nullable Integer position) {
-                adapter.notifyItemInserted(position);
+                adapter.notifyItemInserted(position + adapter.getHeaderLayoutCount());
             }
         });
 
@@ -173,7 +173,7 @@ public abstract class BaseListFragment<ViewModel extends BaseListFragmentViewMod
                     onLoadFinished(LoadEvent.EVENT_LOAD_INIT_OR_RETRY);
                 }
                 // This runs after every init/retry outcome, including an error.
-                if(model.getListData().size() > 0)
+                if(model.getListData() != null && model.getListData().size() > 0)
                     adapter.loadMoreComplete();
                 else
                     adapter.loadMoreEnd(true);
@@ -185,7 +185,7 @@ public abstract class BaseListFragment<ViewModel extends BaseListFragmentViewMod
                 } else {
                     showEmptyView();
                 }
-                if(model.getListData().size() > 0)
+                if(model.getListData() != null && model.getListData().size() > 0)
                     adapter.loadMoreComplete();
                 else
                     adapter.loadMoreEnd(true);
@@ -199,7 +199,7 @@ public abstract class BaseListFragment<ViewModel extends BaseListFragmentViewMod
                     } else {
                         onLoadFinished(LoadEvent.EVENT_LOAD_MORE);
                     }
-                    if(model.getListData().size() > 0)
+                    if(model.getListData() != null && model.getListData().size() > 0)
                         adapter.loadMoreComplete();
                     else
                         adapter.loadMoreEnd(true);
