@@ -16,7 +16,9 @@ public abstract class BaseNewFragmentActivity extends BaseActivity {
         // Runs before loadRootFragment(), so createRootFragment() can use whatever initExtras()
         // read.
         initExtras();
-        loadRootFragment();
+        if (savedInstanceState == null) {
+            loadRootFragment();
+        }
     }
 
     protected void loadRootFragment() {
