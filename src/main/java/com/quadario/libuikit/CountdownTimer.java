@@ -37,6 +37,7 @@ public final class CountdownTimer implements View.OnAttachStateChangeListener, R
                 return;
             }
             this.anchorView.removeOnAttachStateChangeListener(this);
+            this.anchorView.removeCallbacks(this);
         }
 
         handler.removeCallbacks(this);
