@@ -51,8 +51,8 @@ public class TranslateDialog extends Dialog {
         private TextView arOption;
         private TranslatePopup.OnLanguageSelectedListener listener;
         /**
-         * Reassigned by every build(); the click listener dismisses whichever dialog was built
-         * last.
+         * Reassigned by every build(); each click listener dismisses the dialog it was built
+         * with.
          */
         TranslateDialog dialog;
 
@@ -121,16 +121,8 @@ public class TranslateDialog extends Dialog {
         }
 
         private void bindViews(View contentView, String languageData) {
-            TranslateClickListener clickListener = new TranslateClickListener();
-            defaultOption = contentView.findViewById(R.id.tv_trans_default);
-            zhTwOption = contentView.findViewById(R.id.tv_trans_zh_tw);
-            viOption = contentView.findViewById(R.id.tv_trans_vi);
-            ruOption = contentView.findViewById(R.id.tv_trans_ru);
-            zhCnOption = contentView.findViewById(R.id.tv_trans_zh_cn);
-            enOption = contentView.findViewById(R.id.tv_trans_en);
-            koOption = contentView.findViewById(R.id.tv_trans_ko);
-            esOption = contentView.findViewById(R.id.tv_trans_spanish);
-            arOption = contentView.findViewById(R.id.tv_trans_ar);
+            TranslateClickListener clickListener = new TranslateClickListener(contentView, dialog);
+            findOptions(contentView);
             // Highlight runs before markRecommended; text and colour are independent, so the order
             // does not change the result.
             highlightSelected(languageData);
@@ -144,6 +136,17 @@ public class TranslateDialog extends Dialog {
             koOption.setOnClickListener(clickListener);
             esOption.setOnClickListener(clickListener);
             arOption.setOnClickListener(clickListener);
+        }
+        private void findOptions(View contentView) {
+            defaultOption = contentView.findViewById(R.id.tv_trans_default);
+            zhTwOption = contentView.findViewById(R.id.tv_trans_zh_tw);
+            viOption = contentView.findViewById(R.id.tv_trans_vi);
+            ruOption = contentView.findViewById(R.id.tv_trans_ru);
+            zhCnOption = contentView.findViewById(R.id.tv_trans_zh_cn);
+            enOption = contentView.findViewById(R.id.tv_trans_en);
+            koOption = contentView.findViewById(R.id.tv_trans_ko);
+            esOption = contentView.findViewById(R.id.tv_trans_spanish);
+            arOption = contentView.findViewById(R.id.tv_trans_ar);
         }
         private void markRecommended(String recommended) {
             // Codes here must match those in the click listener and highlightSelected; an unknown
@@ -178,8 +181,17 @@ public class TranslateDialog extends Dialog {
             }
         }
         private class TranslateClickListener implements View.OnClickListener {
+            private final View ownContent;
+            private final TranslateDialog ownDialog;
+
+            TranslateClickListener(View ownContent, TranslateDialog ownDialog) {
+                this.ownContent = ownContent;
+                this.ownDialog = ownDialog;
+            }
+
             @Override
             public void onClick(View view) {
+                findOptions(ownContent);
                 // Everything goes back to the unselected colour first so exactly one option at
                 // most is highlighted afterwards.
                 resetTextColors();
@@ -214,7 +226,7 @@ public class TranslateDialog extends Dialog {
                     if (id != R.id.tv_trans_default) {
                         listener.onLanguageSelected(view, language);
                     }
-                    dialog.dismiss();
+                    ownDialog.dismiss();
                 }
             }
         }
