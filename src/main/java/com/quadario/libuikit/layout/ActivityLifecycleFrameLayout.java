@@ -13,7 +13,8 @@ import androidx.lifecycle.OnLifecycleEvent;
 /**
  * A FrameLayout that follows the lifecycle of the activity it sits in: once attached it gets
  * onCreate/onStart/onResume/onPause/onStop/onDestroy with the activity (catching up to the current
- * state), and it stops observing on onDestroy.
+ * state), and it stops observing on onDestroy; a detach from its window before that ends it like
+ * onDestroy.
  */
 public class ActivityLifecycleFrameLayout extends FrameLayout implements LifecycleObserver {
 
@@ -41,6 +42,16 @@ public class ActivityLifecycleFrameLayout extends FrameLayout implements Lifecyc
                 lifecycle.addObserver(this);
             }
         }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        // onDestroy, not a bare removeObserver, so subclasses still release what they hold; a
+        // later attach starts again from onCreate.
+        if (lifecycle != null) {
+            onDestroy();
+        }
+        super.onDetachedFromWindow();
     }
 
     private static LifecycleOwner findLifecycleOwner(Context context) {
