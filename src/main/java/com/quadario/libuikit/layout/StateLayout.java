@@ -133,7 +133,11 @@ public class StateLayout extends FrameLayout implements IStatusView {
 
     @Override
     public void showError(String message) {
-        show(errorView);
+        if (TextUtils.isEmpty(message)) {
+            show(errorView);
+        } else {
+            showEmpty(message, 0, true);
+        }
     }
 
     @Override
