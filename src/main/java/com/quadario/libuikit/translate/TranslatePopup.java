@@ -68,10 +68,11 @@ public class TranslatePopup {
     }
 
     /**
-     * Dims the window again and marks languageCode; flags shown earlier are not hidden here.
+     * Dims the window again and marks languageCode; flags shown earlier are hidden first.
      */
     public void show(View view, String languageCode) {
         setWindowAlpha(view.getContext(),0.35f);
+        hideFlags();
         selectFlag(languageCode);
         popupWindow.showAtLocation(view, Gravity.CENTER, 0, 0);
     }
