@@ -77,6 +77,13 @@ public class FrameExtractor extends AsyncTask<Void,PLVideoFrame,Void> {
     }
 
     @Override
+    protected void onCancelled(Void unused) {
+        super.onCancelled(unused);
+        frameExtractor.release();
+        AppLogger.logDebug(tag,"load frame cancelled",new Object[0]);
+    }
+
+    @Override
     protected void onProgressUpdate(PLVideoFrame... values) {
         super.onProgressUpdate(values);
         Activity activity = activityRef.get();
@@ -93,6 +100,7 @@ public class FrameExtractor extends AsyncTask<Void,PLVideoFrame,Void> {
 
     public void start() {
         executeOnExecutor(executor);
+        executor.shutdown();
     }
 
     public interface FrameCallback{
