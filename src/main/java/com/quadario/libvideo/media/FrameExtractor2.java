@@ -61,7 +61,9 @@ public class FrameExtractor2 extends AsyncTask<Void,FrameResult,Void> {
     protected Void doInBackground(Void... voids) {
         if(durationSec== 0){
             String sec = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
-            durationSec = Long.parseLong(sec);
+            if (sec != null) {
+                durationSec = Long.parseLong(sec);
+            }
         }
         while (!isCancelled()){
             if (frameIndex >= frameCount){
@@ -110,6 +112,11 @@ public class FrameExtractor2 extends AsyncTask<Void,FrameResult,Void> {
     }
 
     @Override
+    protected void onCancelled(Void unused) {
+        onPostExecute(unused);
+    }
+
+    @Override
     protected void onProgressUpdate(FrameResult... values) {
         super.onProgressUpdate(values);
         Activity activity = activityRef.get();
@@ -124,6 +131,7 @@ public class FrameExtractor2 extends AsyncTask<Void,FrameResult,Void> {
 
     public void start() {
         executeOnExecutor(executor);
+        executor.shutdown();
     }
 
     /**
