@@ -46,7 +46,7 @@ public final class MediaUtilsKt {
         Matrix matrix = new Matrix();
         matrix.postScale(scaleX, scaleY);
         Bitmap newBitmap = Bitmap.createBitmap(bitmap, 0, 0, bitmap.getWidth(), bitmap.getHeight(), matrix, false);
-        if (!bitmap.isRecycled()) {
+        if (newBitmap != bitmap && !bitmap.isRecycled()) {
             bitmap.recycle();
         }
         Intrinsics.checkNotNullExpressionValue(newBitmap, "newBitmap");
