@@ -127,6 +127,7 @@ public class VideoEditActivity extends BaseVideoEditActivity {
 
         AppLogger.logInfo(tag, "Bitrate: %s, width: %s, height: %s", frameExtractor.getVideoBitrate(),
                 frameExtractor.getVideoWidth(), frameExtractor.getVideoHeight());
+        frameExtractor.release();
     }
 
     @Override
@@ -344,18 +345,21 @@ public class VideoEditActivity extends BaseVideoEditActivity {
                     videoFrame = coverView.getSelectPLVideoFrame();
                 }
                 PLMediaFile extractor = new PLMediaFile(path);
-                PLVideoFrame selectFrame = null;
-                if (videoFrame != null) {
-                    selectFrame = extractor.getVideoFrameByTime(videoFrame.getTimestampMs(), false);
-                } else if (extractor.getVideoFrameCount(true) > 0) {
-                    selectFrame = extractor.getVideoFrameByIndex(0, true);
-                }
+                try {
+                    PLVideoFrame selectFrame = null;
+                    if (videoFrame != null) {
+                        selectFrame = extractor.getVideoFrameByTime(videoFrame.getTimestampMs(), false);
+                    } else if (extractor.getVideoFrameCount(true) > 0) {
+                        selectFrame = extractor.getVideoFrameByIndex(0, true);
+                    }
 
-                if (selectFrame != null) {
-                    CoverSaver.saveBitmap(viewModel.coverPath, selectFrame.toBitmap());
+                    if (selectFrame != null) {
+                        CoverSaver.saveBitmap(viewModel.coverPath, selectFrame.toBitmap());
+                    }
+                } finally {
+                    // Reached on every path, whether or not a frame was found.
+                    extractor.release();
                 }
-                // Reached on every path that does not throw, whether or not a frame was found.
-                extractor.release();
                 return true;
             }
         });
@@ -365,6 +369,13 @@ public class VideoEditActivity extends BaseVideoEditActivity {
             public void accept(Object t) throws Exception {
                 // The loading dialog closes only after the cover step, so the user cannot act
                 // until the result is returned.
+                dismissLoadingDialog();
+                returnResult(path);
+            }
+        }, new Consumer<Throwable>() {
+            @Override
+            public void accept(Throwable e) throws Exception {
+                AppLogger.logMessage(tag, "saveCoverFrame failed " + e);
                 dismissLoadingDialog();
                 returnResult(path);
             }
@@ -398,6 +409,8 @@ public class VideoEditActivity extends BaseVideoEditActivity {
         if(doneDialog != null){
             doneDialog.dismiss();
         }
+        dismissFilterDialog();
+        dismissCoverDialog();
         if(coverView != null) {
             coverView.release();
         }
