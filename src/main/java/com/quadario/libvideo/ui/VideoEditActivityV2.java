@@ -382,6 +382,12 @@ public class VideoEditActivityV2 extends BaseVideoEditActivity {
                         finishWithResult(path);
                     }
 
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        AppLogger.logDebug(TAG, "saveCover failed: %s", throwable);
+                        dismissLoadingDialog();
+                    }
                 });
         // The subscription is kept in disposables, which onDestroy handles along with the player.
         disposables.add(coverSubscribe);
@@ -411,6 +417,8 @@ public class VideoEditActivityV2 extends BaseVideoEditActivity {
         if (pendingDialog != null) {
             pendingDialog.dismiss();
         }
+        dismissFilterDialog();
+        dismissCoverDialog();
         if (coverView != null) {
             coverView.release();
         }
