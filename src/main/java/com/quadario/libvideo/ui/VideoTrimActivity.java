@@ -283,6 +283,7 @@ public class VideoTrimActivity extends BaseVideoEditActivity implements VideoFra
     protected void onDestroy() {
         super.onDestroy();
         editor.stopPlayback();
+        exporter.destroy();
         videoProbe.release();
     }
 }

@@ -18,4 +18,8 @@ public class PLShortVideoTrimmer {
     public void trim(long beginMs, long endMs, PLVideoSaveListener listener) {
         VideoFileCopy.copy(srcFilePath, dstFilePath, listener);
     }
+
+    // The SDK frees its extractor and decoder here; the stand-in holds nothing.
+    public void destroy() {
+    }
 }
