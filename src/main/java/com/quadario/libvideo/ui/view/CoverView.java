@@ -293,6 +293,13 @@ public class CoverView extends LinearLayout {
                         loading = false;
                         loadNextFrame();
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        AppLogger.logInfo("CoverView", "frame load failed: " + throwable);
+                        loading = false;
+                        loadNextFrame();
+                    }
                 });
         // Tracked so release() can act on loads that are still in flight.
         disposables.add(disposable);
