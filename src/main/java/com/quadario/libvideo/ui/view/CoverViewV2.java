@@ -294,6 +294,13 @@ public class CoverViewV2 extends LinearLayout {
                         loading = false;
                         loadNextFrame();
                     }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) throws Exception {
+                        AppLogger.logInfo("CoverView", "frame load failed: " + throwable);
+                        loading = false;
+                        loadNextFrame();
+                    }
                 });
         // Tracked so release() can act on loads still in flight.
         disposables.add(disposable);
