@@ -196,9 +196,9 @@ public class VideoFrameListView extends RelativeLayout implements RangeSlider.Ra
             switch (newState) {
                 case RecyclerView.SCROLL_STATE_IDLE:
                     updateVideoTimes();
-                    // onScrollEnd is reported only when the last scroll step had a positive dx.
+                    // onScrollEnd is reported whenever the list comes to rest.
                     // lastDx is cleared afterwards so the next gesture starts from zero.
-                    if (rangeChangedListener != null && lastDx > 0) {
+                    if (rangeChangedListener != null) {
                         rangeChangedListener.onScrollEnd();
                     }
                     lastDx = 0;
