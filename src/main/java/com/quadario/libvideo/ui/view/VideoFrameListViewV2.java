@@ -312,8 +312,8 @@ public class VideoFrameListViewV2 extends RelativeLayout implements RangeSlider.
                 // Times are recomputed only when scrolling stops, not on each onScrolled.
                 updateVideoTimes();
 
-                // onScrollFinished is reported only when the last scroll step had a positive dx.
-                if (rangeListener != null && lastDx > 0) {
+                // onScrollFinished is reported whenever scrolling goes idle, in either direction.
+                if (rangeListener != null) {
                     rangeListener.onScrollFinished();
                 }
 
