@@ -146,18 +146,18 @@ public final class ChatMoreViewModel extends AndroidViewModel {
                 ChatSetRemarkModel chatSetRemarkModel = new ChatSetRemarkModel();
                 try {
                     chatSetRemarkModel.errMsg = errMsg;
-                    // A null errCode throws here and is caught below, so the observer gets no
-                    // value at all for that failure.
+                    // A null errCode throws here and is caught below, where the failure is
+                    // still posted with errMsg only.
                     Intrinsics.checkNotNull((Object) errCode);
                     // Only a decimal code that fits in an int gets through. "404" becomes 404,
-                    // while "", "E1" or "99999999999" throw NumberFormatException and nothing is
-                    // posted.
+                    // while "", "E1" or "99999999999" throw NumberFormatException and errCode is
+                    // left unset.
                     chatSetRemarkModel.errCode = Integer.parseInt(errCode);
                     ChatMoreViewModel.this.getRemarkLiveData().setValue(chatSetRemarkModel);
                 } catch (Exception e) {
-                    // Because the exception is swallowed, a failed parse leaves the LiveData at
-                    // its previous value and the observer is never told this request failed.
+                    // The model still carries errMsg, so the observer is told this request failed.
                     e.printStackTrace();
+                    ChatMoreViewModel.this.getRemarkLiveData().setValue(chatSetRemarkModel);
                 }
             }
         });
@@ -185,6 +185,7 @@ public final class ChatMoreViewModel extends AndroidViewModel {
                     ChatMoreViewModel.this.getBlackLiveData().setValue(deleteBlacklistModel);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    ChatMoreViewModel.this.getBlackLiveData().setValue(deleteBlacklistModel);
                 }
             }
         });
