@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
  * getInstance(), because initPrefs() reads the static context.
  */
 public class LocalStorage {
-    private static LocalStorage instance;
+    private static volatile LocalStorage instance;
     private static Context context;
     private static String PREF_NAME = "bl_storage";
     private SharedPreferences prefs;
@@ -19,8 +19,9 @@ public class LocalStorage {
         if(instance==null){
             synchronized (LocalStorage.class){
                 if(instance==null){
-                    instance = new LocalStorage();
-                    instance.initPrefs();
+                    LocalStorage created = new LocalStorage();
+                    created.initPrefs();
+                    instance = created;
                 }
             }
         }
@@ -39,25 +40,25 @@ public class LocalStorage {
      * Outside a batch, each put opens an editor, applies it and drops it. Inside a batch, the
      * change waits for commitBatch().
      */
-    public void putString(StorageKey key, String value) {
+    public synchronized void putString(StorageKey key, String value) {
         startEditorIfNeeded();
         editor.putString(key.name(), value);
         commitEditor();
     }
 
-    public void putInt(StorageKey key, int value) {
+    public synchronized void putInt(StorageKey key, int value) {
         startEditorIfNeeded();
         editor.putInt(key.name(), value);
         commitEditor();
     }
 
-    public void putBoolean(StorageKey key, boolean value) {
+    public synchronized void putBoolean(StorageKey key, boolean value) {
         startEditorIfNeeded();
         editor.putBoolean(key.name(), value);
         commitEditor();
     }
 
-    public void putFloat(StorageKey key, float value) {
+    public synchronized void putFloat(StorageKey key, float value) {
         startEditorIfNeeded();
         editor.putFloat(key.name(), value);
         commitEditor();
@@ -83,7 +84,7 @@ public class LocalStorage {
         return prefs.getBoolean(key.name(), StorageDefaults.getInstance().getBoolean(key));
     }
 
-    public void remove(StorageKey... keys){
+    public synchronized void remove(StorageKey... keys){
         startEditorIfNeeded();
         for(StorageKey key: keys){
             editor.remove(key.name());
@@ -96,12 +97,12 @@ public class LocalStorage {
      * in a single apply(). commitBatch() uses the editor directly, so it needs a prior
      * beginBatch().
      */
-    public void beginBatch(){
+    public synchronized void beginBatch(){
         inBatch = true;
         editor = prefs.edit();
     }
 
-    public void commitBatch(){
+    public synchronized void commitBatch(){
         inBatch = false;
         editor.apply();
         editor = null;
