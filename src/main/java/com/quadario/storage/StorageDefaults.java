@@ -41,7 +41,7 @@ public class StorageDefaults
      * Built lazily on first call, then shared. The tables are only written inside the init
      * methods.
      */
-    public static StorageDefaults getInstance()
+    public static synchronized StorageDefaults getInstance()
     {
         if(instance == null) {
             instance = new StorageDefaults();
