@@ -4,8 +4,6 @@ import com.quadario.chatlive.biz2.model.list.LoadEvent;
 import com.quadario.chatlive.net2.RequestListener;
 import com.zalronor.chatlive.model.anchor.AnchorCenterListModel;
 
-import java.util.Objects;
-
 /**
  * Posts request results to the view model's LiveData. setValue must run on the main thread.
  */
@@ -37,12 +35,15 @@ public final class LoadDataListener implements RequestListener<AnchorCenterListM
             if (errCode == null) {
                 code = null;
             } else {
-                // A non-numeric code throws here and is caught below, so no failure is posted.
-                code = Integer.parseInt(errCode);
+                // A non-numeric code is treated as missing.
+                try {
+                    code = Integer.parseInt(errCode);
+                } catch (NumberFormatException nfe) {
+                    code = null;
+                }
             }
-            // A missing error code aborts the failure report.
-            Objects.requireNonNull(code);
-            model.errCode = code;
+            // A missing error code is reported as -1, so the failure is not read as success.
+            model.errCode = code != null ? code : -1;
             // The failed model is posted before onLoadFailed runs.
             AnchorCenterViewModel.liveDataOf(viewModel).setValue(model);
             AnchorCenterViewModel.notifyLoadFailed(viewModel);
