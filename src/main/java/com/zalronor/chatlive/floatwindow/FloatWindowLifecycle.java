@@ -41,8 +41,9 @@ public class FloatWindowLifecycle implements Application.ActivityLifecycleCallba
      */
     @Override
     public void onActivityStarted(Activity activity) {
-        // attachToActivity runs before setMagnetView, so it moves whichever MagnetView the manager
-        // already holds; show then reapplies the manager's layout params to it.
+        // The tip container is set first, so attachToActivity moves it onto this activity; show
+        // then reapplies the manager's layout params to it.
+        FloatWindowManagerImpl.getInstance().setMagnetView(tipContainer);
         FloatWindowManagerImpl.getInstance()
                 .attachToActivity(activity)
                 .setMagnetView(tipContainer)
