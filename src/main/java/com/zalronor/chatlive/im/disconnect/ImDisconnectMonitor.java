@@ -62,6 +62,7 @@ public final class ImDisconnectMonitor {
     
     public final void disable() {
         IMSocketBase.getInstance().getConnectState().removeObserver(imStateObserver);
+        stopCountDown();
     }
     
     private final void startCountDown() {
