@@ -223,7 +223,14 @@ public final class LiveRealFragment extends BaseFragment implements View.OnClick
             VideoCallRtcManager rtc = VideoCallRtcManager.INSTANCE;
             VideoCallRtcManager localVideoCallRtcManager = rtc;
             localVideoCallRtcManager.init(DeviceUtil.getAgoraAppId());
-            LiveRealActivity.Companion.start(requireActivity());
+            if (LiveRealIntervalHelper.INSTANCE.intervalTime()) {
+                ToastUtil.show(
+                        getContext(),
+                        getString(R.string.livereal_match_internal_desc)
+                );
+            } else {
+                LiveRealActivity.Companion.start(requireActivity());
+            }
             return Unit.INSTANCE;
         }
     }
