@@ -229,10 +229,12 @@ class MainActivityDelegateImpl(var activity: AppCompatActivity) : IMainDelegate 
         mMatchFragment = fragmentManager.findFragmentByTag("1")
         mMessageFragment = fragmentManager.findFragmentByTag("2")
         mMineFragment = fragmentManager.findFragmentByTag("3")
-        // Restores the last selected tab so initData reopens it instead of tab 0.
+        // The last selected tab, which onCreate already read and reopened.
         mCurrentPosition = savedInstanceState.getInt(ARG_POSITION)
-        // restore the fragments and the position from savedState
-        initData()
+        // restore the fragments and the position from savedState, unless onCreate already built the tabs
+        if (fragmentInfos.isEmpty()) {
+            initData()
+        }
     }
 
     override fun onBackPressed() {
