@@ -836,7 +836,7 @@ public final class MatchFragment extends Fragment {
       }
 
       if (var1) {
-         if (this.localVideoView == null) {
+         if (this.localVideoView == null || this.localVideoView.getParent() != this.viewBinding.localVideoWrapper) {
             MainFragmentMatchBinding var10000 = this.viewBinding;
             if (this.viewBinding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
