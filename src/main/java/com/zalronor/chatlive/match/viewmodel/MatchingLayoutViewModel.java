@@ -404,7 +404,10 @@ public final class MatchingLayoutViewModel extends ActivityLifecycleAndroidViewM
 
     private final void onMatchStartMessage(MatchStartModel matchStartModel) {
         recordLog("开始点击长链消息");
-        if (getCurrentStatusOrdinal() <= MatchingLayoutViewModel.Status.CONNECTING.ordinal() && matchStartModel.getBothstart() == 1) {
+        MatchUserModel currentUser = getCurrentMatchUser();
+        if (currentUser != null && Intrinsics.areEqual(matchStartModel.getChannel_id(), currentUser.getChannel_id())
+                && getCurrentStatusOrdinal() >= MatchingLayoutViewModel.Status.MATCH_SUCCESS.ordinal()
+                && getCurrentStatusOrdinal() <= MatchingLayoutViewModel.Status.CONNECTING.ordinal() && matchStartModel.getBothstart() == 1) {
             _startClick.setValue(matchStartModel);
             matchConnectTimeOutUseCase.cancel();
         }
