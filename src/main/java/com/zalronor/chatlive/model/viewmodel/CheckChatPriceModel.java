@@ -8,7 +8,7 @@ public class CheckChatPriceModel extends BaseModel implements Serializable {
 
     public DataBean data;
 
-    public class DataBean {
+    public class DataBean implements Serializable {
 
         private int price;
         private int enough;
