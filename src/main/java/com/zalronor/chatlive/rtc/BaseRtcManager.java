@@ -154,9 +154,6 @@ public abstract class BaseRtcManager {
         boolean tag = false;
         if (engine != null) {
             tag = engine.muteAllRemoteAudioStreams(muted) == 0;
-            if (tag) {
-                audioEnabled = !muted;
-            }
             return tag;
         }
         AppLog.log(TAG, "muteAllRemoteAudioStreams muted:%s", muted);
@@ -169,9 +166,6 @@ public abstract class BaseRtcManager {
         boolean tag = false;
         if (engine != null) {
             tag = engine.muteAllRemoteVideoStreams(muted) == 0;
-            if (tag) {
-                audioEnabled = !muted;
-            }
             return tag;
         }
         AppLog.log(TAG, "muteAllRemoteVideoStreams muted:%s", muted);
@@ -190,7 +184,7 @@ public abstract class BaseRtcManager {
         RtcEngine engine = getRtcEngine();
         // The stored levels are passed with 1 as the first argument and 0 as the last.
         if (engine != null) {
-            engine.setBeautyEffectOptions(true, new BeautyOptions(1, whitening, redness, smoothness, 0));
+            engine.setBeautyEffectOptions(true, new BeautyOptions(1, whitening, smoothness, redness, 0));
         }
     }
 
