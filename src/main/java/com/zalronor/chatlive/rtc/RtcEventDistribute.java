@@ -44,15 +44,15 @@ public final class RtcEventDistribute extends IRtcEngineEventHandler {
         super.onRemoteVideoStateChanged(uid, state, reason, elapsed);
         AppLog.log(TAG, "onRemoteVideoStateChanged uid: %s, state: %s, reason: %s, elapsed: %s", Long.valueOf(((long) uid) & 4294967295L), Integer.valueOf(state), Integer.valueOf(reason), Integer.valueOf(elapsed));
         // Agora video states are 0 stopped, 1 starting and 2 decoding. Reasons 5 and 6 mean the
-        // remote side muted or unmuted, and 3 and 4 mean network congestion or recovery. Other
+        // remote side muted or unmuted, and 1 and 2 mean network congestion or recovery. Other
         // combinations post nothing.
         if (state == 0 && reason == 5) {
             this.rtcEvent.getRemoteVideoMuteEvent().post(new SwitchModel(uid, false));
         } else if (state == 2 && reason == 6) {
             this.rtcEvent.getRemoteVideoMuteEvent().post(new SwitchModel(uid, true));
-        } else if (state == 0 && reason == 3) {
+        } else if (reason == 1) {
             this.rtcEvent.getRemoteVideoNetworkEvent().post(new SwitchModel(uid, false));
-        } else if (state == 2 && reason == 4) {
+        } else if (state == 2 && reason == 2) {
             this.rtcEvent.getRemoteVideoNetworkEvent().post(new SwitchModel(uid, true));
         } else if (state == 1) {
             this.rtcEvent.getRemoteVideoStartingEvent().post(Integer.valueOf(uid));
