@@ -196,6 +196,7 @@ public final class VideoCallRtcManager extends BaseRtcManager {
         // Runs even if init never succeeded. Clearing the flag lets init run again.
         RtcEngine.destroy();
         rtcEngine = null;
+        audioEffectManager = null;
         isInitFinish = false;
     }
 }
