@@ -164,6 +164,7 @@ class VideoRenderLayout(context: Context, private val layoutViewModel: VideoCall
     private fun clearStatus() {
         AppLogger.logDebug(TAG, "clearStatus")
         viewBinding.bigVideoRenderWrapper.removeAllViews()
+        remoteVideoView = null
         viewBinding.videoPlayer.stop()
         viewBinding.videoCloseWrapper.visibility = GONE
     }
