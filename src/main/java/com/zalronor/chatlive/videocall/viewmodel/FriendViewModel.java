@@ -189,6 +189,9 @@ public class FriendViewModel extends AndroidViewModel {
         FriendBiz.INSTANCE.checkIsFriend(uid, new ResponseCallback<CommonBooleanModel>() {
             @Override
             public void onSuccess(String reqId, CommonBooleanModel result) {
+                if (!uid.equals(callUid())) {
+                    return;
+                }
                 if (result.data) {
                     becameFriend();
                 }
