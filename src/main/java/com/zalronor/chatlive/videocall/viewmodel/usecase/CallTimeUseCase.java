@@ -104,6 +104,8 @@ public final class CallTimeUseCase {
     private final void startCallTimeCountDown() {
         // Long.MAX_VALUE as the length keeps the job from ending by itself. It runs until
         // stopCallTimeCountDown stops it.
+        if (callTimeJob != null)
+            callTimeJob.cancel();
         callTimeJob = Ticker.createJob$default(ticker, Long.MAX_VALUE, 0L, null, "CallDuration", 6, null);
         if (callTimeJob != null) {
             LiveData liveData = callTimeJob.getData();
