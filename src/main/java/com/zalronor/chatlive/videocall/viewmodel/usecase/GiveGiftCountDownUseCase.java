@@ -49,6 +49,7 @@ public final class GiveGiftCountDownUseCase {
     }
     
     public final void startGiveGiftCountDown() {
+        stopGiveGiftCountDown();
         // Kotlin default-argument call: only the duration is given, the other parameters keep their defaults
         Ticker.TickerJob job = Ticker.start$default(ticker, 5L, 0L, null, null, 14, null);
         giveGiftJob = job;
