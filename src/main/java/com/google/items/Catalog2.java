@@ -407,7 +407,7 @@ public final class Catalog2 extends com.google.k.bu implements
   }
   
   public Builder toBuilder() {
-    return newBuilder();
+    return toBuilderImpl();
   }
   public static Builder newBuilder() {
     return DEFAULT_INSTANCE.toBuilderImpl();
