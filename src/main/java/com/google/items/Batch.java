@@ -404,7 +404,7 @@ public final class Batch extends bu implements EntryListOrBuilder {
     }
 
     public BatchBuilder toBuilder() {
-        return newBuilder();
+        return this.createBuilder();
     }
 
     public static BatchBuilder newBuilder() {
@@ -780,7 +780,7 @@ public final class Batch extends bu implements EntryListOrBuilder {
         }
 
         public ItemBuilder toBuilder() {
-            return newBuilder();
+            return this.createBuilder();
         }
 
         public static ItemBuilder newBuilder() {
