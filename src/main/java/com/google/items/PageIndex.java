@@ -337,7 +337,7 @@ public final class PageIndex extends bu implements PageIndexOrBuilder {
    }
 
    public Builder toBuilder() {
-      return newBuilder();
+      return this.newBuilderForInstance();
    }
 
    public static Builder newBuilder() {
