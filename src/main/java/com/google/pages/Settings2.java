@@ -576,10 +576,10 @@ public final class Settings2 extends bu
     }
 
     /**
-     * Returns an empty builder, not a copy of this message; toBuilderCopy makes the copy.
+     * Returns a copy of this message as a builder, made by toBuilderCopy.
      */
     public Builder toBuilder() {
-        return newBuilder();
+        return toBuilderCopy();
     }
 
     public static Builder newBuilder() {
