@@ -215,6 +215,16 @@ public class CenterJobsTest extends BackendTest {
     }
 
     @Test
+    public void walletOpenedWithoutASourceBuyingAnswersUnpaid() throws Exception {
+        backend.state.setBalance("200001", 500);
+        login();
+        route("/both_live_mine/my_wallet");
+        awaitShown("text:600+60");
+        buyAnswersUnpaid("text:600+60");
+        assertEquals(500, backend.state.balance("200001"));
+    }
+
+    @Test
     public void buyGoldSheetBuyingAnswersUnpaid() throws Exception {
         backend.state.setBalance("200001", 500);
         login();
