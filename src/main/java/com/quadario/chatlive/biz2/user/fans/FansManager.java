@@ -18,12 +18,14 @@ public class FansManager {
     /**
      * Created lazily on the first getInstance call.
      */
-    public static FansManager instance;
+    public static volatile FansManager instance;
 
     public static FansManager getInstance() {
         if (instance == null) {
             synchronized (FansManager.class) {
-                instance = new FansManager();
+                if (instance == null) {
+                    instance = new FansManager();
+                }
             }
         }
         return instance;
