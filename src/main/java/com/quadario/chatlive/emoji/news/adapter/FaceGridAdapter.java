@@ -77,6 +77,8 @@ public class  FaceGridAdapter extends BaseAdapter {
         } else if (position == (PAGE_SIZE-1)) {
             // 最后显示为删除的UI
             holder.image.setImageResource(R.drawable.pl_libemoji_face_layout_back);
+        } else {
+            holder.image.setImageDrawable(null);
         }
 
         return contentView;
