@@ -72,6 +72,8 @@ public class FaceGifAdapter extends FaceGridAdapter {
                 int resId = emoticons.get(position).resId;
                 holder.image.setImageResource(resId);
             }
+        } else {
+            holder.image.setImageDrawable(null);
         }
 
         return contentView;
