@@ -67,4 +67,17 @@ public class LocalDbTest extends BackendTest {
         assertTrue(users(other, null).isEmpty());
         AsyncDbManager.release();
     }
+
+    @Test
+    public void messagesWrittenJustBeforeLogoutAreKept() throws Exception {
+        AsyncDbManager db = AsyncDbManager.getInstance(RuntimeEnvironment.getApplication(), "400001");
+        for (int i = 1; i <= 30; i++) {
+            db.insertMessage(new Message(String.valueOf(i), "100001", "hi " + i, "text"));
+        }
+        // Logging out closes the database while the writes may still be queued.
+        AsyncDbManager.release();
+        AsyncDbManager again = AsyncDbManager.getInstance(RuntimeEnvironment.getApplication(), "400001");
+        assertEquals(30, messages(again, "100001").size());
+        AsyncDbManager.release();
+    }
 }
