@@ -414,6 +414,23 @@ public class CenterJobsTest extends BackendTest {
         assertTrue(sounds.wasResourcePlayed(com.quadario.libres.R.raw.call_quit));
     }
 
+    @Test
+    public void callRingStaysSilentWhenAnsweredBeforeItLoads() throws Exception {
+        login();
+        CallHost host = Robolectric.buildActivity(CallHost.class).setup().get();
+        java.lang.reflect.Field single = SoundPlayer.class.getDeclaredField("instance");
+        single.setAccessible(true);
+        single.set(null, null); // a fresh player whose samples have not loaded yet
+        SoundPlayer player = SoundPlayer.getInstance(host);
+        java.lang.reflect.Field pool = SoundPlayer.class.getDeclaredField("soundPool");
+        pool.setAccessible(true);
+        org.robolectric.shadows.ShadowSoundPool sounds = shadowOf((android.media.SoundPool) pool.get(player));
+        player.playCallWaiting(host);
+        player.stopSound();
+        sounds.notifyResourceLoaded(com.quadario.libres.R.raw.call_waiting, true);
+        assertFalse(sounds.wasResourcePlayed(com.quadario.libres.R.raw.call_waiting));
+    }
+
     private static final String COVER1 = "http://files.chatlive.test/cover/1.png";
     private static final String COVER2 = "http://files.chatlive.test/cover/2.png";
 
