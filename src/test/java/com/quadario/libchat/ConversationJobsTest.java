@@ -9,6 +9,14 @@ import org.junit.Test;
 public class ConversationJobsTest extends MessagesTestBase {
 
     @Test
+    public void conversationFromAYearAgoShowsAYearAgoNotAClockTime() {
+        java.util.Calendar yearAgo = java.util.Calendar.getInstance();
+        yearAgo.add(java.util.Calendar.YEAR, -1);
+        assertEquals("A year ago", com.quadario.chatlive.util.TimeUtils.formatTimeAgo(
+                org.robolectric.RuntimeEnvironment.getApplication(), yearAgo.getTimeInMillis() / 1000));
+    }
+
+    @Test
     public void conversationListShowsUnreadOnlineAndRedDotsDeletesAndMarksAllRead() throws Exception {
         backend.state.sendPrivateText("100002", "200001", "Guten Tag");
         backend.state.sendPrivateText("100003", "200001", "marhaba");
