@@ -248,6 +248,29 @@ public class ChatJobsTest extends MessagesTestBase {
         assertEquals("the delete key takes the whole code", "ok", input.getText().toString());
     }
 
+    @Test
+    public void aTextOfOnlySpacesIsNotSent() throws Exception {
+        login();
+        open("com.quadario.libchat.message.view.activity.ChatActivity", "friendId", "100003", "friendName", "Sara", "friendGender", "2");
+        driver.type("id:et_chat", "   ");
+        driver.click("id:tv_chat_send");
+        driver.waitFor(1000);
+        assertTrue("nothing sent to Sara", !pushedTo("100003").contains("text:"));
+    }
+
+    @Test
+    public void theDeleteKeyTakesTheEmojiCodeJustBeforeTheCursor() throws Exception {
+        login();
+        open("com.quadario.libchat.message.view.activity.ChatActivity", "friendId", "100003", "friendName", "Sara", "friendGender", "2");
+        driver.click("id:chatEmotionImg");
+        later(200);
+        android.widget.EditText input = driver.top().findViewById(R.id.et_chat);
+        input.setText("ok[smile] there");
+        input.setSelection(9);
+        findGrid(driver.top().findViewById(R.id.emojilayout), false).performItemClick(null, 20, 20);
+        assertEquals("ok there", input.getText().toString());
+    }
+
     /** The text of each chat row, newest first. */
     List<String> texts() {
         List<String> out = new ArrayList<>();
