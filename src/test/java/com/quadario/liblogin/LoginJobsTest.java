@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.os.Environment;
@@ -18,6 +19,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.quadario.chatlive.deeplink.UserSessionManager;
 import com.quadario.chatlive.login.LoginManager2;
+import com.quadario.liblogin.activity.RegisterAuthEditActivity;
 import com.zalronor.chatlive.AppDriver;
 import com.zalronor.chatlive.BackendTest;
 import com.zalronor.chatlive.StartTest;
@@ -28,7 +30,9 @@ import java.time.Duration;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowSystemClock;
 import org.robolectric.shadows.ShadowToast;
 
@@ -211,6 +215,34 @@ public class LoginJobsTest extends BackendTest {
         assertEquals("Nova", me.get("nick").getAsString());
         assertEquals("2", me.get("gender").getAsString());
         assertTrue(me.toString(), me.get("avatar").getAsString().startsWith("http://files.chatlive.test/"));
+    }
+
+    @Test
+    public void avatarPickerOpensAfterPermissionsAllowedInSettings() throws Exception {
+        AppDriver d = StartTest.startAsNewUser();
+        new PhoneLogin().sendLoginCode("+1", "5557003", "login");
+        await(() -> backend.state.smsCode("5557003") != null);
+        LoginManager2.getInstance().loginWithVerifyCode("+1", "5557003", backend.state.smsCode("5557003"), null);
+        await(() -> backend.state.smsCode("5557003") == null);
+        LoginManager2.getInstance().resetTabIndex();
+        StartTest.awaitScreen(d, "com.quadario.liblogin.activity.RegisterAuthEditActivity");
+        Activity profile = d.top();
+        d.click("id:auth_user_icon");
+        d.click("text:Album");
+        // Refused for good: the app offers its settings page; the user allows there and comes back.
+        ShadowActivity.PermissionsRequest asked = shadowOf(profile).getLastRequestedPermission();
+        int[] refused = new int[asked.requestedPermissions.length];
+        java.util.Arrays.fill(refused, PackageManager.PERMISSION_DENIED);
+        profile.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, refused);
+        d.settle();
+        d.click("text:OK");
+        ShadowActivity.IntentForResult settings = shadowOf(profile).getNextStartedActivityForResult();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+        shadowOf(profile).receiveResult(settings.intent, Activity.RESULT_CANCELED, null);
+        d.settle();
+        ShadowActivity.IntentForResult pick = shadowOf(profile).getNextStartedActivityForResult();
+        assertNotNull(pick);
+        assertEquals("the album picker opens", RegisterAuthEditActivity.REQUEST_CODE_ALBUM, pick.requestCode);
     }
 
     /** A tap a moment after the last one: screens that guard against double taps read the device clock. */
