@@ -49,31 +49,31 @@ public class AccountStorage {
         }
     }
 
-    public void putString(StorageKey key, String value){
+    public synchronized void putString(StorageKey key, String value){
         startEditorIfNeeded();
         editor.putString(key.name(), value);
         commitEditor();
     }
 
-    public void putInt(StorageKey key, int value){
+    public synchronized void putInt(StorageKey key, int value){
         startEditorIfNeeded();
         editor.putInt(key.name(), value);
         commitEditor();
     }
 
-    public void putBoolean(StorageKey key, boolean value){
+    public synchronized void putBoolean(StorageKey key, boolean value){
         startEditorIfNeeded();
         editor.putBoolean(key.name(), value);
         commitEditor();
     }
 
-    public void putFloat(StorageKey key, float value){
+    public synchronized void putFloat(StorageKey key, float value){
         startEditorIfNeeded();
         editor.putFloat(key.name(), value);
         commitEditor();
     }
 
-    public void putLong(StorageKey key, long value){
+    public synchronized void putLong(StorageKey key, long value){
         startEditorIfNeeded();
         editor.putLong(key.name(), value);
         commitEditor();
@@ -112,7 +112,7 @@ public class AccountStorage {
         return prefs.getLong(key.name(), StorageDefaults.getInstance().getLong(key));
     }
 
-    public void putRawInt(String key, int value){
+    public synchronized void putRawInt(String key, int value){
         startEditorIfNeeded();
         editor.putInt(key, value);
         commitEditor();
@@ -120,7 +120,7 @@ public class AccountStorage {
 
 
 
-    public void remove(StorageKey...keys){
+    public synchronized void remove(StorageKey...keys){
         startEditorIfNeeded();
         for(StorageKey key: keys){
             editor.remove(key.name());
@@ -128,12 +128,12 @@ public class AccountStorage {
         commitEditor();
     }
 
-    public void beginBatch(){
+    public synchronized void beginBatch(){
         inBatch = true;
         editor = prefs.edit();
     }
 
-    public void commitBatch(){
+    public synchronized void commitBatch(){
         inBatch = false;
         editor.apply();
         editor = null;
