@@ -63,12 +63,14 @@ class LiveSelfMainActivityDelegateImpl(var activity: AppCompatActivity) : IMainD
         mMineFragment = fm.findFragmentByTag("5")
 
         mCurrentPosition = savedInstanceState.getInt(ARG_POSITION)
-        initData()
+        // onCreate already built the tabs and registered the observers
+        if (fragmentInfos.isEmpty()) {
+            initData()
+        }
     }
 
     private fun initData() {
-        // Cleared because initData also runs from onRestoreInstanceState. Without it the tab list
-        // would be appended to twice.
+        // Cleared so the tab list is never appended to twice.
         fragmentInfos.clear()
         mfriendFragment ?: run {
             // The "as Fragment" cast throws if the route yields null or something that is not a
