@@ -30,6 +30,7 @@ import com.quadario.chatlive.webview.jsinterface.JsCallbackResult;
 import com.quadario.libchat.message.view.activity.ChatActivity;
 import com.quadario.libchat.message.view.fragment.MessageFragment;
 import com.quadario.liblogin.activity.LoginActivity;
+import com.quadario.libsocket.client.IMSocketBase;
 import com.zalronor.chatlive.anchor.fragment.AnchorCenterFragment;
 import com.zalronor.chatlive.floatwindow.view.OnLineTipView;
 import com.zalronor.chatlive.im.view.ImDisconnectActivity;
@@ -240,6 +241,23 @@ public class MainJobsTest extends BackendTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
         driver.settle();
         assertTrue(driver.describe(), driver.top() instanceof LoginActivity);
+    }
+
+    @Test
+    public void logoutWhileTheImServerIsDownOpensNoDisconnectScreen() throws Exception {
+        loginToMain(driver);
+        await(() -> backend.state.socketConnected("200001"));
+        backend.state.setImDown(true);
+        try {
+            await(() -> !IMSocketBase.getInstance().getConnectState().getValue().connected);
+            LoginManager2.getInstance().logout();
+            awaitTicking(driver, () -> driver.top() instanceof LoginActivity);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(30));
+            driver.settle();
+            assertTrue(driver.describe(), driver.top() instanceof LoginActivity);
+        } finally {
+            backend.state.setImDown(false);
+        }
     }
 
     @Test
