@@ -215,6 +215,16 @@ public class CenterJobsTest extends BackendTest {
     }
 
     @Test
+    public void walletOpenedWithoutASourceBuyingAnswersUnpaid() throws Exception {
+        backend.state.setBalance("200001", 500);
+        login();
+        route("/both_live_mine/my_wallet");
+        awaitShown("text:600+60");
+        buyAnswersUnpaid("text:600+60");
+        assertEquals(500, backend.state.balance("200001"));
+    }
+
+    @Test
     public void buyGoldSheetBuyingAnswersUnpaid() throws Exception {
         backend.state.setBalance("200001", 500);
         login();
@@ -402,6 +412,23 @@ public class CenterJobsTest extends BackendTest {
         assertTrue(sounds.wasResourcePlayed(com.quadario.libres.R.raw.call_waiting));
         player.playCallQuit();
         assertTrue(sounds.wasResourcePlayed(com.quadario.libres.R.raw.call_quit));
+    }
+
+    @Test
+    public void callRingStaysSilentWhenAnsweredBeforeItLoads() throws Exception {
+        login();
+        CallHost host = Robolectric.buildActivity(CallHost.class).setup().get();
+        java.lang.reflect.Field single = SoundPlayer.class.getDeclaredField("instance");
+        single.setAccessible(true);
+        single.set(null, null); // a fresh player whose samples have not loaded yet
+        SoundPlayer player = SoundPlayer.getInstance(host);
+        java.lang.reflect.Field pool = SoundPlayer.class.getDeclaredField("soundPool");
+        pool.setAccessible(true);
+        org.robolectric.shadows.ShadowSoundPool sounds = shadowOf((android.media.SoundPool) pool.get(player));
+        player.playCallWaiting(host);
+        player.stopSound();
+        sounds.notifyResourceLoaded(com.quadario.libres.R.raw.call_waiting, true);
+        assertFalse(sounds.wasResourcePlayed(com.quadario.libres.R.raw.call_waiting));
     }
 
     private static final String COVER1 = "http://files.chatlive.test/cover/1.png";
