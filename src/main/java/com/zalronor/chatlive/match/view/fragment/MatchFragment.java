@@ -150,12 +150,12 @@ public final class MatchFragment extends Fragment {
          SimulateCallUseCase var3 = SimulateCallUseCase.INSTANCE;
          LifecycleOwner var10000 = this.getViewLifecycleOwner();
          Intrinsics.checkNotNullExpressionValue(var10000, "viewLifecycleOwner");
-         var3.launch(var10000).getSoulMatch().observe(this.getViewLifecycleOwner(), MatchFragment::onViewCreated$lambda$4);
+         var3.launch(var10000).getSoulMatch().observe(this.getViewLifecycleOwner(), MatchFragment::onSimulateSoulMatch);
       }
 
    }
 
-   private static final void onViewCreated$lambda$4(SoulMatchUserModel it) {
+   private static final void onSimulateSoulMatch(SoulMatchUserModel it) {
       AppRouter.openSimulateReceive(it.getData().getUinfo());
    }
 
@@ -170,7 +170,7 @@ public final class MatchFragment extends Fragment {
       }
 
       final MatchFragment fragment = this;
-      var10000.getRoot().setOnClickListener(it -> onViewCreated$lambda$5(fragment, it));
+      var10000.getRoot().setOnClickListener(it -> onStartMatchClick(fragment, it));
       this.filterGender = LocalStorage.getInstance().getInt(StorageKey.MATCH_FILTER_GENDER);
       this.renderFilterGender(this.filterGender);
       var10000 = this.viewBinding;
@@ -178,25 +178,25 @@ public final class MatchFragment extends Fragment {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      var10000.matchFilter.setOnClickListener(it -> onViewCreated$lambda$6(fragment, it));
+      var10000.matchFilter.setOnClickListener(it -> onMatchFilterClick(fragment, it));
       var10000 = this.viewBinding;
       if (this.viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      var10000.beauty.setOnClickListener(it -> onViewCreated$lambda$7(fragment, it));
+      var10000.beauty.setOnClickListener(it -> onBeautyClick(fragment, it));
       var10000 = this.viewBinding;
       if (this.viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      var10000.vipEnter.setOnClickListener(it -> initViews$lambda$8(it));
+      var10000.vipEnter.setOnClickListener(it -> onVipEnterClick(it));
       var10000 = this.viewBinding;
       if (this.viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      var10000.editProfile.setOnClickListener(it -> initViews$lambda$9(it));
+      var10000.editProfile.setOnClickListener(it -> onEditProfileClick(it));
       var10000 = this.viewBinding;
       if (this.viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -212,7 +212,7 @@ public final class MatchFragment extends Fragment {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      var10000.liveModel.setOnCheckedChangeListener((button, isCheck) -> initViews$lambda$10(fragment, button, isCheck));
+      var10000.liveModel.setOnCheckedChangeListener((button, isCheck) -> onLiveModelCheckedChange(fragment, button, isCheck));
       var10000 = this.viewBinding;
       if (this.viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -228,25 +228,25 @@ public final class MatchFragment extends Fragment {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      var10000.history.setOnClickListener(it -> initViews$lambda$12(fragment, it));
+      var10000.history.setOnClickListener(it -> onHistoryClick(fragment, it));
       var10000 = this.viewBinding;
       if (this.viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      var10000.balanceWrapper.setOnClickListener(it -> initViews$lambda$13(it));
+      var10000.balanceWrapper.setOnClickListener(it -> onBalanceClick(it));
       var10000 = this.viewBinding;
       if (this.viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      var10000.userInfoWrapper.setOnClickListener(it -> initViews$lambda$14(it));
+      var10000.userInfoWrapper.setOnClickListener(it -> onUserInfoClick(it));
       var10000 = this.viewBinding;
       if (this.viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      var10000.languageSet.setOnClickListener(it -> initViews$lambda$15(fragment, it));
+      var10000.languageSet.setOnClickListener(it -> onLanguageSetClick(fragment, it));
       var10000 = this.viewBinding;
       if (this.viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -338,13 +338,13 @@ public final class MatchFragment extends Fragment {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      var10000.matchTypeWrapper.videoBg.setOnClickListener(it -> initViews$lambda$16(fragment, it));
+      var10000.matchTypeWrapper.videoBg.setOnClickListener(it -> onVideoBgClick(fragment, it));
       var10000 = this.viewBinding;
       if (this.viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      var10000.matchTypeWrapper.soulBg.setOnClickListener(it -> initViews$lambda$17(fragment, it));
+      var10000.matchTypeWrapper.soulBg.setOnClickListener(it -> onSoulBgClick(fragment, it));
       var10000 = this.viewBinding;
       if (this.viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -480,10 +480,10 @@ public final class MatchFragment extends Fragment {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      var10000.soulWrapper.setOnClickListener(it -> initViews$lambda$18(it));
+      var10000.soulWrapper.setOnClickListener(it -> onSoulWrapperClick(it));
    }
 
-   private static final void onViewCreated$lambda$5(MatchFragment this$0, View it) {
+   private static final void onStartMatchClick(MatchFragment this$0, View it) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       Pair var2;
       RtcPermission var3;
@@ -502,7 +502,7 @@ public final class MatchFragment extends Fragment {
       this$0.askPermission();
    }
 
-   private static final void onViewCreated$lambda$6(MatchFragment this$0, View it) {
+   private static final void onMatchFilterClick(MatchFragment this$0, View it) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       MatchFilterDialogRender.Companion var2 = MatchFilterDialogRender.Companion;
       Context var3 = this$0.requireContext();
@@ -530,7 +530,7 @@ public final class MatchFragment extends Fragment {
       FirebaseStatistics.onEvent$default("clickMatchingScreen", (Map)null, 2, (Object)null);
    }
 
-   private static final void onViewCreated$lambda$7(MatchFragment this$0, View it) {
+   private static final void onBeautyClick(MatchFragment this$0, View it) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       BeautyDialog.Companion var2 = BeautyDialog.Companion;
       Context var3 = this$0.requireContext();
@@ -539,15 +539,15 @@ public final class MatchFragment extends Fragment {
       FirebaseStatistics.onEvent$default("clickMatchingBeauty", (Map)null, 2, (Object)null);
    }
 
-   private static final void initViews$lambda$8(View it) {
+   private static final void onVipEnterClick(View it) {
       CenterServiceUtil.toVipActivity("1");
    }
 
-   private static final void initViews$lambda$9(View it) {
+   private static final void onEditProfileClick(View it) {
       AppRouter.openEditProfile();
    }
 
-   private static final void initViews$lambda$10(MatchFragment this$0, CompoundButton button, boolean isCheck) {
+   private static final void onLiveModelCheckedChange(MatchFragment this$0, CompoundButton button, boolean isCheck) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       MainFragmentMatchBinding var10000 = this$0.viewBinding;
       if (this$0.viewBinding == null) {
@@ -558,7 +558,7 @@ public final class MatchFragment extends Fragment {
       this$0.getViewModel().updateLiveModel(isCheck);
    }
 
-   private static final void initViews$lambda$12(MatchFragment this$0, View it) {
+   private static final void onHistoryClick(MatchFragment this$0, View it) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       MatchHistoryActivity.Companion var10000 = MatchHistoryActivity.Companion;
       FragmentActivity var2 = this$0.requireActivity();
@@ -567,12 +567,12 @@ public final class MatchFragment extends Fragment {
       FirebaseStatistics.onEvent$default("clickMatchingRecords", (Map)null, 2, (Object)null);
    }
 
-   private static final void initViews$lambda$13(View it) {
+   private static final void onBalanceClick(View it) {
       AppRouter.openMyWallet("2");
       FirebaseStatistics.onEvent$default("clickMatchingBigShop", (Map)null, 2, (Object)null);
    }
 
-   private static final void initViews$lambda$14(View it) {
+   private static final void onUserInfoClick(View it) {
       if (DeviceUtil.isUserClient()) {
          AppRouter.openMineActivity();
          FirebaseStatistics.onEvent$default("clickMatchingMypage", (Map)null, 2, (Object)null);
@@ -580,7 +580,7 @@ public final class MatchFragment extends Fragment {
 
    }
 
-   private static final void initViews$lambda$15(MatchFragment this$0, View it) {
+   private static final void onLanguageSetClick(MatchFragment this$0, View it) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       LocalStorage.getInstance().putBoolean(StorageKey.MATCH_FILTER_LANGUAGE_DOT, true);
       MainFragmentMatchBinding var10000 = this$0.viewBinding;
@@ -596,7 +596,7 @@ public final class MatchFragment extends Fragment {
       FirebaseStatistics.onEvent$default("clickMatchingLanguage", (Map)null, 2, (Object)null);
    }
 
-   private static final void initViews$lambda$16(MatchFragment this$0, View it) {
+   private static final void onVideoBgClick(MatchFragment this$0, View it) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       MainFragmentMatchBinding var10000 = this$0.viewBinding;
       if (this$0.viewBinding == null) {
@@ -606,7 +606,7 @@ public final class MatchFragment extends Fragment {
       var10000.matchTypeWrapper.motionLayout.transitionToStart();
    }
 
-   private static final void initViews$lambda$17(MatchFragment this$0, View it) {
+   private static final void onSoulBgClick(MatchFragment this$0, View it) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       MainFragmentMatchBinding var10000 = this$0.viewBinding;
       if (this$0.viewBinding == null) {
@@ -616,7 +616,7 @@ public final class MatchFragment extends Fragment {
       var10000.matchTypeWrapper.motionLayout.transitionToEnd();
    }
 
-   private static final void initViews$lambda$18(View it) {
+   private static final void onSoulWrapperClick(View it) {
       AppRouter.openMatchSoul();
    }
 
@@ -669,13 +669,13 @@ public final class MatchFragment extends Fragment {
 
    private final void initObserver() {
       final MatchFragment fragment = this;
-      BalanceRepository.getInstance().balance.observe(this.getViewLifecycleOwner(), it -> initObserver$lambda$21(fragment, it));
-      this.getViewModel().getLiveModelResult().observe(this.getViewLifecycleOwner(), it -> initObserver$lambda$24(fragment, it));
-      AppServices.getDataBus().getUserInfoLive().observe(this.getViewLifecycleOwner(), it -> initObserver$lambda$23(fragment, it));
-      this.getViewModel().getSoulOnlineNum().observe(this.getViewLifecycleOwner(), it -> initObserver$lambda$22(fragment, it));
+      BalanceRepository.getInstance().balance.observe(this.getViewLifecycleOwner(), it -> onBalanceChanged(fragment, it));
+      this.getViewModel().getLiveModelResult().observe(this.getViewLifecycleOwner(), it -> onLiveModelResult(fragment, it));
+      AppServices.getDataBus().getUserInfoLive().observe(this.getViewLifecycleOwner(), it -> onUserInfoChanged(fragment, it));
+      this.getViewModel().getSoulOnlineNum().observe(this.getViewLifecycleOwner(), it -> onSoulOnlineNumChanged(fragment, it));
    }
 
-   private static final void initObserver$lambda$21(MatchFragment this$0, Integer it) {
+   private static final void onBalanceChanged(MatchFragment this$0, Integer it) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       MainFragmentMatchBinding var10000 = this$0.viewBinding;
       if (this$0.viewBinding == null) {
@@ -690,7 +690,7 @@ public final class MatchFragment extends Fragment {
       this$0.checkFilterGender();
    }
 
-   private static final void initObserver$lambda$22(MatchFragment this$0, SoulOnLineNumModel it) {
+   private static final void onSoulOnlineNumChanged(MatchFragment this$0, SoulOnLineNumModel it) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       MainFragmentMatchBinding var10000 = this$0.viewBinding;
       if (this$0.viewBinding == null) {
@@ -702,12 +702,12 @@ public final class MatchFragment extends Fragment {
       var1.setText((CharSequence)var4);
    }
 
-   private static final void initObserver$lambda$23(MatchFragment this$0, UserInfo it) {
+   private static final void onUserInfoChanged(MatchFragment this$0, UserInfo it) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       this$0.renderUserInfo();
    }
 
-   private static final void initObserver$lambda$24(MatchFragment this$0, CommonBooleanModel it) {
+   private static final void onLiveModelResult(MatchFragment this$0, CommonBooleanModel it) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       MainFragmentMatchBinding var10000 = this$0.viewBinding;
       if (this$0.viewBinding == null) {
@@ -893,10 +893,10 @@ public final class MatchFragment extends Fragment {
       }
 
       final MatchFragment fragment = this;
-      var10000.matchFilter.post(() -> showMatchGuide$lambda$25(fragment));
+      var10000.matchFilter.post(() -> showMatchGuideNow(fragment));
    }
 
-   private static final void showMatchGuide$lambda$25(MatchFragment this$0) {
+   private static final void showMatchGuideNow(MatchFragment this$0) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       MatchGuide var10000 = this$0.matchGuide;
       if (this$0.matchGuide == null) {
