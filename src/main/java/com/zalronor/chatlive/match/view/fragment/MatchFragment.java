@@ -83,7 +83,7 @@ import org.jetbrains.annotations.Nullable;
 public final class MatchFragment extends Fragment {
    private MainFragmentMatchBinding viewBinding;
    private int filterGender = ClientConfigModel.DataBean.LivematchBean.CostBean.TYPE_ALL;
-   private int lastOnlineNum;
+   private int balance;
    private boolean pendingLocalVideo;
    @Nullable
    private SurfaceView localVideoView;
@@ -526,7 +526,7 @@ public final class MatchFragment extends Fragment {
          }
       }
 
-      var2.show(var3, this$0.filterGender, this$0.lastOnlineNum, (Function1)(new FilterSelectedCallback()));
+      var2.show(var3, this$0.filterGender, this$0.balance, (Function1)(new FilterSelectedCallback()));
       FirebaseStatistics.onEvent$default("clickMatchingScreen", (Map)null, 2, (Object)null);
    }
 
@@ -686,7 +686,7 @@ public final class MatchFragment extends Fragment {
       String var4 = String.valueOf(it);
       var1.setText((CharSequence)var4);
       Intrinsics.checkNotNullExpressionValue(it, "it");
-      this$0.lastOnlineNum = (Integer)it;
+      this$0.balance = (Integer)it;
       this$0.checkFilterGender();
    }
 
@@ -795,7 +795,7 @@ public final class MatchFragment extends Fragment {
          var7 = true;
       }
 
-      if (var7 && cost > this.lastOnlineNum) {
+      if (var7 && cost > this.balance) {
          this.filterGender = ClientConfigModel.DataBean.LivematchBean.CostBean.TYPE_ALL;
       }
 
