@@ -93,12 +93,12 @@ public final class MatchFragment extends Fragment {
    @NotNull
    private final Lazy viewModel$delegate;
    @NotNull
-   public static final com.zalronor.chatlive.match.view.fragment.MatchFragment.Companion Companion = new com.zalronor.chatlive.match.view.fragment.MatchFragment.Companion((DefaultConstructorMarker)null);
+   public static final Companion Companion = new Companion(null);
 
    public MatchFragment() {
-      Fragment fragment = (Fragment)this;
-      Function0 ownerProducer = (Function0)(new FragmentOwnerProducer(fragment));
-      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(MatchFragmentViewModel.class), (Function0)(new ViewModelStoreProducer(ownerProducer)), (Function0)null);
+      Fragment fragment = this;
+      Function0 ownerProducer = new FragmentOwnerProducer(fragment);
+      this.viewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(fragment, Reflection.getOrCreateKotlinClass(MatchFragmentViewModel.class), new ViewModelStoreProducer(ownerProducer), null);
    }
 
    // $FF: synthetic method
@@ -141,7 +141,7 @@ public final class MatchFragment extends Fragment {
       Fragment var10002 = this;
       RxPermissions var10003 = new RxPermissions(var10002);
       ActivityResultCaller var10004 = this;
-      this.rtcPermission = new RtcPermission(var10001, var10003, var10004, 0, 8, (DefaultConstructorMarker)null);
+      this.rtcPermission = new RtcPermission(var10001, var10003, var10004, 0, 8, null);
       this.initViews();
       this.initObserver();
       this.askPermission();
@@ -203,7 +203,7 @@ public final class MatchFragment extends Fragment {
       }
 
       SwitchButton var3 = var10000.liveModel;
-      UserInfo var10001 = (UserInfo)UserSessionManager.getInstance().getUserInfoLive().getValue();
+      UserInfo var10001 = UserSessionManager.getInstance().getUserInfoLive().getValue();
       Intrinsics.checkNotNull(var10001);
       boolean var4 = var10001.mlhot == 1;
       var3.setCheckedNoEvent(var4);
@@ -219,7 +219,7 @@ public final class MatchFragment extends Fragment {
       }
 
       var3 = var10000.liveModel;
-      var10001 = (UserInfo)UserSessionManager.getInstance().getUserInfoLive().getValue();
+      var10001 = UserSessionManager.getInstance().getUserInfoLive().getValue();
       Intrinsics.checkNotNull(var10001);
       var4 = var10001.mlhot == 1;
       var3.setChecked(var4);
@@ -332,7 +332,7 @@ public final class MatchFragment extends Fragment {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      this.matchGuide = new MatchGuide(var10000, (Fragment)this);
+      this.matchGuide = new MatchGuide(var10000, this);
       var10000 = this.viewBinding;
       if (this.viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -350,7 +350,7 @@ public final class MatchFragment extends Fragment {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      var10000.matchTypeWrapper.motionLayout.setTransitionListener((MotionLayout.TransitionListener)(new MotionLayout.TransitionListener() {
+      var10000.matchTypeWrapper.motionLayout.setTransitionListener(new MotionLayout.TransitionListener() {
          public void onTransitionStarted(@NotNull MotionLayout motionLayout, int startId, int endId) {
             Intrinsics.checkNotNullParameter(motionLayout, "motionLayout");
          }
@@ -366,7 +366,7 @@ public final class MatchFragment extends Fragment {
          public void onTransitionCompleted(@NotNull MotionLayout motionLayout, int currentId) {
             MainFragmentMatchBinding var3;
             byte var4;
-            if (Intrinsics.areEqual(motionLayout.getCurrentState(), (Object)motionLayout.getStartState())) {
+            if (Intrinsics.areEqual(motionLayout.getCurrentState(), motionLayout.getStartState())) {
                var3 = MatchFragment.this.viewBinding;
                if (MatchFragment.this.viewBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -453,7 +453,7 @@ public final class MatchFragment extends Fragment {
             }
 
          }
-      }));
+      });
       var10000 = this.viewBinding;
       if (this.viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -526,8 +526,8 @@ public final class MatchFragment extends Fragment {
          }
       }
 
-      var2.show(var3, this$0.filterGender, this$0.balance, (Function1)(new FilterSelectedCallback()));
-      FirebaseStatistics.onEvent$default("clickMatchingScreen", (Map)null, 2, (Object)null);
+      var2.show(var3, this$0.filterGender, this$0.balance, new FilterSelectedCallback());
+      FirebaseStatistics.onEvent$default("clickMatchingScreen", null, 2, null);
    }
 
    private static final void onBeautyClick(MatchFragment this$0, View it) {
@@ -536,7 +536,7 @@ public final class MatchFragment extends Fragment {
       Context var3 = this$0.requireContext();
       Intrinsics.checkNotNullExpressionValue(var3, "requireContext()");
       var2.show(var3, VideoCallRtcManager.INSTANCE);
-      FirebaseStatistics.onEvent$default("clickMatchingBeauty", (Map)null, 2, (Object)null);
+      FirebaseStatistics.onEvent$default("clickMatchingBeauty", null, 2, null);
    }
 
    private static final void onVipEnterClick(View it) {
@@ -563,19 +563,19 @@ public final class MatchFragment extends Fragment {
       MatchHistoryActivity.Companion var10000 = MatchHistoryActivity.Companion;
       FragmentActivity var2 = this$0.requireActivity();
       Intrinsics.checkNotNullExpressionValue(var2, "requireActivity()");
-      var10000.launchActivity((Context)var2);
-      FirebaseStatistics.onEvent$default("clickMatchingRecords", (Map)null, 2, (Object)null);
+      var10000.launchActivity(var2);
+      FirebaseStatistics.onEvent$default("clickMatchingRecords", null, 2, null);
    }
 
    private static final void onBalanceClick(View it) {
       AppRouter.openMyWallet("2");
-      FirebaseStatistics.onEvent$default("clickMatchingBigShop", (Map)null, 2, (Object)null);
+      FirebaseStatistics.onEvent$default("clickMatchingBigShop", null, 2, null);
    }
 
    private static final void onUserInfoClick(View it) {
       if (DeviceUtil.isUserClient()) {
          AppRouter.openMineActivity();
-         FirebaseStatistics.onEvent$default("clickMatchingMypage", (Map)null, 2, (Object)null);
+         FirebaseStatistics.onEvent$default("clickMatchingMypage", null, 2, null);
       }
 
    }
@@ -593,7 +593,7 @@ public final class MatchFragment extends Fragment {
       int var3 = 8;
       var2.setVisibility(var3);
       AppRouter.openEditProfileLanguage();
-      FirebaseStatistics.onEvent$default("clickMatchingLanguage", (Map)null, 2, (Object)null);
+      FirebaseStatistics.onEvent$default("clickMatchingLanguage", null, 2, null);
    }
 
    private static final void onVideoBgClick(MatchFragment this$0, View it) {
@@ -621,10 +621,10 @@ public final class MatchFragment extends Fragment {
    }
 
    private final void renderUserInfo() {
-      UserInfo it = (UserInfo)UserSessionManager.getInstance().getUserInfoLive().getValue();
+      UserInfo it = UserSessionManager.getInstance().getUserInfoLive().getValue();
       if (it != null) {
          String var2 = it.avatar;
-         GlideRequestBuilder<Drawable> var3 = ImageLoader.forFragment((Fragment)this).load(var2);
+         GlideRequestBuilder<Drawable> var3 = ImageLoader.forFragment(this).load(var2);
          MainFragmentMatchBinding var10001 = this.viewBinding;
          if (this.viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -652,7 +652,7 @@ public final class MatchFragment extends Fragment {
 
          TextView var6 = var10001.country;
          var2 = it.ctcode;
-         var6.setText((CharSequence)UserDisplayKt.getCountryName(var2));
+         var6.setText(UserDisplayKt.getCountryName(var2));
       }
 
    }
@@ -684,9 +684,9 @@ public final class MatchFragment extends Fragment {
 
       TextView var1 = var10000.balance;
       String var4 = String.valueOf(it);
-      var1.setText((CharSequence)var4);
+      var1.setText(var4);
       Intrinsics.checkNotNullExpressionValue(it, "it");
-      this$0.balance = (Integer)it;
+      this$0.balance = it;
       this$0.checkFilterGender();
    }
 
@@ -699,7 +699,7 @@ public final class MatchFragment extends Fragment {
 
       TextView var1 = var10000.soulMatchNum;
       String var4 = String.valueOf(it.getData().getNum());
-      var1.setText((CharSequence)var4);
+      var1.setText(var4);
    }
 
    private static final void onUserInfoChanged(MatchFragment this$0, UserInfo it) {
@@ -771,7 +771,7 @@ public final class MatchFragment extends Fragment {
             }
          }
 
-         RtcPermission.askPermission$default(var5, (String[])null, (Function0)(new RtcInitCallback()), 1, (Object)null);
+         RtcPermission.askPermission$default(var5, null, new RtcInitCallback(), 1, null);
       }
 
    }
@@ -787,7 +787,7 @@ public final class MatchFragment extends Fragment {
          cost = this.filterGender == ClientConfigModel.DataBean.LivematchBean.CostBean.TYPE_MALE ? var5.getMale() : 0;
       }
 
-      UserInfo var6 = (UserInfo)AppServices.getDataBus().getUserInfoLive().getValue();
+      UserInfo var6 = AppServices.getDataBus().getUserInfoLive().getValue();
       boolean var7;
       if (var6 != null) {
          var7 = !var6.isVip();
@@ -849,12 +849,12 @@ public final class MatchFragment extends Fragment {
                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             }
 
-            var10000.localVideoWrapper.addView((View)this.localVideoView);
+            var10000.localVideoWrapper.addView(this.localVideoView);
          }
 
          RtcEngine var4 = VideoCallRtcManager.INSTANCE.getRtcEngine();
          if (var4 != null) {
-            var4.setupLocalVideo(new VideoCanvas((View)this.localVideoView, 1, 0));
+            var4.setupLocalVideo(new VideoCanvas(this.localVideoView, 1, 0));
          }
 
          VideoCallRtcManager.INSTANCE.startPreview();
@@ -877,7 +877,7 @@ public final class MatchFragment extends Fragment {
       if (DeviceUtil.isUserClient()) {
          this.showMatchGuide();
       } else {
-         UserInfo var2 = (UserInfo)UserSessionManager.getInstance().getUserInfoLive().getValue();
+         UserInfo var2 = UserSessionManager.getInstance().getUserInfoLive().getValue();
          boolean var3 = var2 != null && var2.isML();
          if (var3) {
             this.showMatchGuide();
