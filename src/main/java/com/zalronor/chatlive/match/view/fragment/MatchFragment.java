@@ -13,7 +13,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.activity.result.ActivityResultCaller;
 import androidx.constraintlayout.motion.widget.MotionLayout;
 import androidx.constraintlayout.utils.widget.ImageFilterView;
 import androidx.fragment.app.Fragment;
@@ -36,7 +35,6 @@ import com.quadario.libcenterservice.CenterServiceUtil;
 import com.quadario.libdd.FirebaseStatistics;
 import com.quadario.storage.LocalStorage;
 import com.quadario.storage.StorageKey;
-import com.kyleduo.switchbutton.SwitchButton;
 import com.zalronor.chatlive.R;
 import com.zalronor.chatlive.databinding.MainFragmentMatchBinding;
 import com.zalronor.chatlive.match.view.MatchHistoryActivity;
@@ -55,11 +53,8 @@ import com.tbruyelle.rxpermissions2.RxPermissions;
 import io.agora.rtc.RtcEngine;
 import io.agora.rtc.video.VideoCanvas;
 
-import java.util.Map;
-
 import kotlin.Lazy;
 import kotlin.Metadata;
-import kotlin.Pair;
 import kotlin.TuplesKt;
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
@@ -125,12 +120,11 @@ public final class MatchFragment extends Fragment {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      MainFragmentMatchBinding var3 = this.viewBinding;
       if (this.viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      return var3.getRoot();
+      return this.viewBinding.getRoot();
    }
 
    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
@@ -138,10 +132,7 @@ public final class MatchFragment extends Fragment {
       super.onViewCreated(view, savedInstanceState);
       Context var10001 = this.requireContext();
       Intrinsics.checkNotNullExpressionValue(var10001, "requireContext()");
-      Fragment var10002 = this;
-      RxPermissions var10003 = new RxPermissions(var10002);
-      ActivityResultCaller var10004 = this;
-      this.rtcPermission = new RtcPermission(var10001, var10003, var10004, 0, 8, null);
+      this.rtcPermission = new RtcPermission(var10001, new RxPermissions(this), this, 0, 8, null);
       this.initViews();
       this.initObserver();
       this.askPermission();
@@ -164,95 +155,77 @@ public final class MatchFragment extends Fragment {
    }
 
    private final void initViews() {
-      MainFragmentMatchBinding var10000 = this.viewBinding;
       if (this.viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      final MatchFragment fragment = this;
-      var10000.getRoot().setOnClickListener(it -> onStartMatchClick(fragment, it));
+      this.viewBinding.getRoot().setOnClickListener(it -> onStartMatchClick(this, it));
       this.filterGender = LocalStorage.getInstance().getInt(StorageKey.MATCH_FILTER_GENDER);
       this.renderFilterGender(this.filterGender);
-      var10000 = this.viewBinding;
       if (this.viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      var10000.matchFilter.setOnClickListener(it -> onMatchFilterClick(fragment, it));
-      var10000 = this.viewBinding;
+      this.viewBinding.matchFilter.setOnClickListener(it -> onMatchFilterClick(this, it));
       if (this.viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      var10000.beauty.setOnClickListener(it -> onBeautyClick(fragment, it));
-      var10000 = this.viewBinding;
+      this.viewBinding.beauty.setOnClickListener(it -> onBeautyClick(this, it));
       if (this.viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      var10000.vipEnter.setOnClickListener(it -> onVipEnterClick(it));
-      var10000 = this.viewBinding;
+      this.viewBinding.vipEnter.setOnClickListener(it -> onVipEnterClick(it));
       if (this.viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      var10000.editProfile.setOnClickListener(it -> onEditProfileClick(it));
-      var10000 = this.viewBinding;
+      this.viewBinding.editProfile.setOnClickListener(it -> onEditProfileClick(it));
       if (this.viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      SwitchButton var3 = var10000.liveModel;
       UserInfo var10001 = UserSessionManager.getInstance().getUserInfoLive().getValue();
       Intrinsics.checkNotNull(var10001);
-      boolean var4 = var10001.mlhot == 1;
-      var3.setCheckedNoEvent(var4);
-      var10000 = this.viewBinding;
+      this.viewBinding.liveModel.setCheckedNoEvent(var10001.mlhot == 1);
       if (this.viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      var10000.liveModel.setOnCheckedChangeListener((button, isCheck) -> onLiveModelCheckedChange(fragment, button, isCheck));
-      var10000 = this.viewBinding;
+      this.viewBinding.liveModel.setOnCheckedChangeListener((button, isCheck) -> onLiveModelCheckedChange(this, button, isCheck));
       if (this.viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      var3 = var10000.liveModel;
       var10001 = UserSessionManager.getInstance().getUserInfoLive().getValue();
       Intrinsics.checkNotNull(var10001);
-      var4 = var10001.mlhot == 1;
-      var3.setChecked(var4);
-      var10000 = this.viewBinding;
+      this.viewBinding.liveModel.setChecked(var10001.mlhot == 1);
       if (this.viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      var10000.history.setOnClickListener(it -> onHistoryClick(fragment, it));
-      var10000 = this.viewBinding;
+      this.viewBinding.history.setOnClickListener(it -> onHistoryClick(this, it));
       if (this.viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      var10000.balanceWrapper.setOnClickListener(it -> onBalanceClick(it));
-      var10000 = this.viewBinding;
+      this.viewBinding.balanceWrapper.setOnClickListener(it -> onBalanceClick(it));
       if (this.viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      var10000.userInfoWrapper.setOnClickListener(it -> onUserInfoClick(it));
-      var10000 = this.viewBinding;
+      this.viewBinding.userInfoWrapper.setOnClickListener(it -> onUserInfoClick(it));
       if (this.viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      var10000.languageSet.setOnClickListener(it -> onLanguageSetClick(fragment, it));
-      var10000 = this.viewBinding;
+      this.viewBinding.languageSet.setOnClickListener(it -> onLanguageSetClick(this, it));
       if (this.viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      ImageFilterView var5 = var10000.languageSetDot;
+      ImageFilterView var5 = this.viewBinding.languageSetDot;
       Intrinsics.checkNotNullExpressionValue(var5, "viewBinding.languageSetDot");
       boolean var6 = LocalStorage.getInstance().getBoolean(StorageKey.MATCH_FILTER_LANGUAGE_DOT);
       boolean var7;
@@ -271,12 +244,11 @@ public final class MatchFragment extends Fragment {
 
       var5.setVisibility(var1);
       this.renderUserInfo();
-      var10000 = this.viewBinding;
       if (this.viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      LinearLayout var8 = var10000.matchFilter;
+      LinearLayout var8 = this.viewBinding.matchFilter;
       Intrinsics.checkNotNullExpressionValue(var8, "viewBinding.matchFilter");
       if (DeviceUtil.isUserClient()) {
          var1 = 0;
@@ -285,12 +257,11 @@ public final class MatchFragment extends Fragment {
       }
 
       var8.setVisibility(var1);
-      var10000 = this.viewBinding;
       if (this.viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      ImageView var9 = var10000.vipEnter;
+      ImageView var9 = this.viewBinding.vipEnter;
       Intrinsics.checkNotNullExpressionValue(var9, "viewBinding.vipEnter");
       if (DeviceUtil.isUserClient()) {
          var1 = 0;
@@ -299,12 +270,11 @@ public final class MatchFragment extends Fragment {
       }
 
       var9.setVisibility(var1);
-      var10000 = this.viewBinding;
       if (this.viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      LinearLayout var10 = var10000.liveModelWrapper;
+      LinearLayout var10 = this.viewBinding.liveModelWrapper;
       Intrinsics.checkNotNullExpressionValue(var10, "viewBinding.liveModelWrapper");
       if (DeviceUtil.isAnchorClient()) {
          var1 = 0;
@@ -313,12 +283,11 @@ public final class MatchFragment extends Fragment {
       }
 
       var10.setVisibility(var1);
-      var10000 = this.viewBinding;
       if (this.viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      ImageView var11 = var10000.editProfile;
+      ImageView var11 = this.viewBinding.editProfile;
       Intrinsics.checkNotNullExpressionValue(var11, "viewBinding.editProfile");
       if (DeviceUtil.isAnchorClient()) {
          var1 = 0;
@@ -327,30 +296,26 @@ public final class MatchFragment extends Fragment {
       }
 
       var11.setVisibility(var1);
-      var10000 = this.viewBinding;
       if (this.viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      this.matchGuide = new MatchGuide(var10000, this);
-      var10000 = this.viewBinding;
+      this.matchGuide = new MatchGuide(this.viewBinding, this);
       if (this.viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      var10000.matchTypeWrapper.videoBg.setOnClickListener(it -> onVideoBgClick(fragment, it));
-      var10000 = this.viewBinding;
+      this.viewBinding.matchTypeWrapper.videoBg.setOnClickListener(it -> onVideoBgClick(this, it));
       if (this.viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      var10000.matchTypeWrapper.soulBg.setOnClickListener(it -> onSoulBgClick(fragment, it));
-      var10000 = this.viewBinding;
+      this.viewBinding.matchTypeWrapper.soulBg.setOnClickListener(it -> onSoulBgClick(this, it));
       if (this.viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      var10000.matchTypeWrapper.motionLayout.setTransitionListener(new MotionLayout.TransitionListener() {
+      this.viewBinding.matchTypeWrapper.motionLayout.setTransitionListener(new MotionLayout.TransitionListener() {
          public void onTransitionStarted(@NotNull MotionLayout motionLayout, int startId, int endId) {
             Intrinsics.checkNotNullParameter(motionLayout, "motionLayout");
          }
@@ -364,102 +329,85 @@ public final class MatchFragment extends Fragment {
          }
 
          public void onTransitionCompleted(@NotNull MotionLayout motionLayout, int currentId) {
-            MainFragmentMatchBinding var3;
-            byte var4;
             if (Intrinsics.areEqual(motionLayout.getCurrentState(), motionLayout.getStartState())) {
-               var3 = MatchFragment.this.viewBinding;
                if (MatchFragment.this.viewBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                }
 
-               var3.matchTypeWrapper.videoTitle1.setTextAppearance(MatchFragment.this.requireContext(), R.style.Font308);
-               var3 = MatchFragment.this.viewBinding;
+               MatchFragment.this.viewBinding.matchTypeWrapper.videoTitle1.setTextAppearance(MatchFragment.this.requireContext(), R.style.Font308);
                if (MatchFragment.this.viewBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                }
 
-               var3.matchTypeWrapper.videoTitle2.setTextAppearance(MatchFragment.this.requireContext(), R.style.Font308);
-               var3 = MatchFragment.this.viewBinding;
+               MatchFragment.this.viewBinding.matchTypeWrapper.videoTitle2.setTextAppearance(MatchFragment.this.requireContext(), R.style.Font308);
                if (MatchFragment.this.viewBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                }
 
-               var3.matchTypeWrapper.soulTitle1.setTextAppearance(MatchFragment.this.requireContext(), R.style.Font506);
-               var3 = MatchFragment.this.viewBinding;
+               MatchFragment.this.viewBinding.matchTypeWrapper.soulTitle1.setTextAppearance(MatchFragment.this.requireContext(), R.style.Font506);
                if (MatchFragment.this.viewBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                }
 
-               var3.matchTypeWrapper.soulTitle2.setTextAppearance(MatchFragment.this.requireContext(), R.style.Font506);
-               var3 = MatchFragment.this.viewBinding;
+               MatchFragment.this.viewBinding.matchTypeWrapper.soulTitle2.setTextAppearance(MatchFragment.this.requireContext(), R.style.Font506);
                if (MatchFragment.this.viewBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                }
 
-               FrameLayout var5 = var3.soulWrapper;
+               FrameLayout var5 = MatchFragment.this.viewBinding.soulWrapper;
                Intrinsics.checkNotNullExpressionValue(var5, "viewBinding.soulWrapper");
                var5.setVisibility(8);
-               var3 = MatchFragment.this.viewBinding;
                if (MatchFragment.this.viewBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                }
 
-               LinearLayout var8 = var3.matchFilter;
+               LinearLayout var8 = MatchFragment.this.viewBinding.matchFilter;
                Intrinsics.checkNotNullExpressionValue(var8, "viewBinding.matchFilter");
-               byte var9 = 0;
-               var8.setVisibility(var9);
+               var8.setVisibility(0);
             } else {
-               var3 = MatchFragment.this.viewBinding;
                if (MatchFragment.this.viewBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                }
 
-               var3.matchTypeWrapper.videoTitle1.setTextAppearance(MatchFragment.this.requireContext(), R.style.Font506);
-               var3 = MatchFragment.this.viewBinding;
+               MatchFragment.this.viewBinding.matchTypeWrapper.videoTitle1.setTextAppearance(MatchFragment.this.requireContext(), R.style.Font506);
                if (MatchFragment.this.viewBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                }
 
-               var3.matchTypeWrapper.videoTitle2.setTextAppearance(MatchFragment.this.requireContext(), R.style.Font506);
-               var3 = MatchFragment.this.viewBinding;
+               MatchFragment.this.viewBinding.matchTypeWrapper.videoTitle2.setTextAppearance(MatchFragment.this.requireContext(), R.style.Font506);
                if (MatchFragment.this.viewBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                }
 
-               var3.matchTypeWrapper.soulTitle1.setTextAppearance(MatchFragment.this.requireContext(), R.style.Font308);
-               var3 = MatchFragment.this.viewBinding;
+               MatchFragment.this.viewBinding.matchTypeWrapper.soulTitle1.setTextAppearance(MatchFragment.this.requireContext(), R.style.Font308);
                if (MatchFragment.this.viewBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                }
 
-               var3.matchTypeWrapper.soulTitle2.setTextAppearance(MatchFragment.this.requireContext(), R.style.Font308);
-               var3 = MatchFragment.this.viewBinding;
+               MatchFragment.this.viewBinding.matchTypeWrapper.soulTitle2.setTextAppearance(MatchFragment.this.requireContext(), R.style.Font308);
                if (MatchFragment.this.viewBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                }
 
-               FrameLayout var2 = var3.soulWrapper;
+               FrameLayout var2 = MatchFragment.this.viewBinding.soulWrapper;
                Intrinsics.checkNotNullExpressionValue(var2, "viewBinding.soulWrapper");
                var2.setVisibility(0);
-               var3 = MatchFragment.this.viewBinding;
                if (MatchFragment.this.viewBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                }
 
-               LinearLayout var7 = var3.matchFilter;
+               LinearLayout var7 = MatchFragment.this.viewBinding.matchFilter;
                Intrinsics.checkNotNullExpressionValue(var7, "viewBinding.matchFilter");
-               var4 = 8;
-               var7.setVisibility(var4);
+               var7.setVisibility(8);
             }
 
          }
       });
-      var10000 = this.viewBinding;
       if (this.viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      MotionLayout var12 = var10000.matchTypeWrapper.getRootLayout();
+      MotionLayout var12 = this.viewBinding.matchTypeWrapper.getRootLayout();
       Intrinsics.checkNotNullExpressionValue(var12, "viewBinding.matchTypeWrapper.root");
       boolean var13;
       if (1 == AppServices.getClientConfig().getData().tscheck.status) {
@@ -475,26 +423,22 @@ public final class MatchFragment extends Fragment {
       }
 
       var12.setVisibility(var1);
-      var10000 = this.viewBinding;
       if (this.viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      var10000.soulWrapper.setOnClickListener(it -> onSoulWrapperClick(it));
+      this.viewBinding.soulWrapper.setOnClickListener(it -> onSoulWrapperClick(it));
    }
 
    private static final void onStartMatchClick(MatchFragment this$0, View it) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
-      Pair var2;
       RtcPermission var3;
       if (this$0.rtcPermission != null) {
          var3 = this$0.rtcPermission;
          Intrinsics.checkNotNull(var3);
          if (var3.isHavePermission()) {
             AppRouter.openMatch(this$0.filterGender);
-            var2 = TuplesKt.to("screenID", this$0.getScreenId(this$0.filterGender));
-            Map var4 = MapsKt.mapOf(var2);
-            FirebaseStatistics.onEvent("clickStartMatching", var4);
+            FirebaseStatistics.onEvent("clickStartMatching", MapsKt.mapOf(TuplesKt.to("screenID", this$0.getScreenId(this$0.filterGender))));
             return;
          }
       }
@@ -549,12 +493,11 @@ public final class MatchFragment extends Fragment {
 
    private static final void onLiveModelCheckedChange(MatchFragment this$0, CompoundButton button, boolean isCheck) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
-      MainFragmentMatchBinding var10000 = this$0.viewBinding;
       if (this$0.viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      var10000.liveModel.setEnabled(false);
+      this$0.viewBinding.liveModel.setEnabled(false);
       this$0.getViewModel().updateLiveModel(isCheck);
    }
 
@@ -583,37 +526,33 @@ public final class MatchFragment extends Fragment {
    private static final void onLanguageSetClick(MatchFragment this$0, View it) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
       LocalStorage.getInstance().putBoolean(StorageKey.MATCH_FILTER_LANGUAGE_DOT, true);
-      MainFragmentMatchBinding var10000 = this$0.viewBinding;
       if (this$0.viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      ImageFilterView var2 = var10000.languageSetDot;
+      ImageFilterView var2 = this$0.viewBinding.languageSetDot;
       Intrinsics.checkNotNullExpressionValue(var2, "viewBinding.languageSetDot");
-      int var3 = 8;
-      var2.setVisibility(var3);
+      var2.setVisibility(8);
       AppRouter.openEditProfileLanguage();
       FirebaseStatistics.onEvent$default("clickMatchingLanguage", null, 2, null);
    }
 
    private static final void onVideoBgClick(MatchFragment this$0, View it) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
-      MainFragmentMatchBinding var10000 = this$0.viewBinding;
       if (this$0.viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      var10000.matchTypeWrapper.motionLayout.transitionToStart();
+      this$0.viewBinding.matchTypeWrapper.motionLayout.transitionToStart();
    }
 
    private static final void onSoulBgClick(MatchFragment this$0, View it) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
-      MainFragmentMatchBinding var10000 = this$0.viewBinding;
       if (this$0.viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      var10000.matchTypeWrapper.motionLayout.transitionToEnd();
+      this$0.viewBinding.matchTypeWrapper.motionLayout.transitionToEnd();
    }
 
    private static final void onSoulWrapperClick(View it) {
@@ -623,36 +562,27 @@ public final class MatchFragment extends Fragment {
    private final void renderUserInfo() {
       UserInfo it = UserSessionManager.getInstance().getUserInfoLive().getValue();
       if (it != null) {
-         String var2 = it.avatar;
-         GlideRequestBuilder<Drawable> var3 = ImageLoader.forFragment(this).load(var2);
-         MainFragmentMatchBinding var10001 = this.viewBinding;
+         GlideRequestBuilder<Drawable> var3 = ImageLoader.forFragment(this).load(it.avatar);
          if (this.viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
          }
 
-         var3.into(var10001.avatar);
-         var10001 = this.viewBinding;
+         var3.into(this.viewBinding.avatar);
          if (this.viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
          }
 
-         var10001.nick.setText(it.nick);
-         var10001 = this.viewBinding;
+         this.viewBinding.nick.setText(it.nick);
          if (this.viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
          }
 
-         ImageView var4 = var10001.countryIcon;
-         var2 = it.ctcode;
-         var4.setImageResource(UserDisplayKt.getFlagResID(var2));
-         var10001 = this.viewBinding;
+         this.viewBinding.countryIcon.setImageResource(UserDisplayKt.getFlagResID(it.ctcode));
          if (this.viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
          }
 
-         TextView var6 = var10001.country;
-         var2 = it.ctcode;
-         var6.setText(UserDisplayKt.getCountryName(var2));
+         this.viewBinding.country.setText(UserDisplayKt.getCountryName(it.ctcode));
       }
 
    }
@@ -668,23 +598,19 @@ public final class MatchFragment extends Fragment {
    }
 
    private final void initObserver() {
-      final MatchFragment fragment = this;
-      BalanceRepository.getInstance().balance.observe(this.getViewLifecycleOwner(), it -> onBalanceChanged(fragment, it));
-      this.getViewModel().getLiveModelResult().observe(this.getViewLifecycleOwner(), it -> onLiveModelResult(fragment, it));
-      AppServices.getDataBus().getUserInfoLive().observe(this.getViewLifecycleOwner(), it -> onUserInfoChanged(fragment, it));
-      this.getViewModel().getSoulOnlineNum().observe(this.getViewLifecycleOwner(), it -> onSoulOnlineNumChanged(fragment, it));
+      BalanceRepository.getInstance().balance.observe(this.getViewLifecycleOwner(), it -> onBalanceChanged(this, it));
+      this.getViewModel().getLiveModelResult().observe(this.getViewLifecycleOwner(), it -> onLiveModelResult(this, it));
+      AppServices.getDataBus().getUserInfoLive().observe(this.getViewLifecycleOwner(), it -> onUserInfoChanged(this, it));
+      this.getViewModel().getSoulOnlineNum().observe(this.getViewLifecycleOwner(), it -> onSoulOnlineNumChanged(this, it));
    }
 
    private static final void onBalanceChanged(MatchFragment this$0, Integer it) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
-      MainFragmentMatchBinding var10000 = this$0.viewBinding;
       if (this$0.viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      TextView var1 = var10000.balance;
-      String var4 = String.valueOf(it);
-      var1.setText(var4);
+      this$0.viewBinding.balance.setText(String.valueOf(it));
       Intrinsics.checkNotNullExpressionValue(it, "it");
       this$0.balance = it;
       this$0.checkFilterGender();
@@ -692,14 +618,11 @@ public final class MatchFragment extends Fragment {
 
    private static final void onSoulOnlineNumChanged(MatchFragment this$0, SoulOnLineNumModel it) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
-      MainFragmentMatchBinding var10000 = this$0.viewBinding;
       if (this$0.viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      TextView var1 = var10000.soulMatchNum;
-      String var4 = String.valueOf(it.getData().getNum());
-      var1.setText(var4);
+      this$0.viewBinding.soulMatchNum.setText(String.valueOf(it.getData().getNum()));
    }
 
    private static final void onUserInfoChanged(MatchFragment this$0, UserInfo it) {
@@ -709,26 +632,21 @@ public final class MatchFragment extends Fragment {
 
    private static final void onLiveModelResult(MatchFragment this$0, CommonBooleanModel it) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
-      MainFragmentMatchBinding var10000 = this$0.viewBinding;
       if (this$0.viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      var10000.liveModel.setEnabled(true);
+      this$0.viewBinding.liveModel.setEnabled(true);
       if (it.errCode != 0) {
-         var10000 = this$0.viewBinding;
          if (this$0.viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
          }
 
-         SwitchButton var2 = var10000.liveModel;
-         MainFragmentMatchBinding var3 = this$0.viewBinding;
          if (this$0.viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
          }
 
-         boolean var4 = !var3.liveModel.isChecked();
-         var2.setCheckedNoEvent(var4);
+         this$0.viewBinding.liveModel.setCheckedNoEvent(!this$0.viewBinding.liveModel.isChecked());
       }
 
    }
@@ -803,12 +721,11 @@ public final class MatchFragment extends Fragment {
    }
 
    private final void renderFilterGender(int type) {
-      MainFragmentMatchBinding var10000 = this.viewBinding;
       if (this.viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      TextView var3 = var10000.currentFilter;
+      TextView var3 = this.viewBinding.currentFilter;
       Intrinsics.checkNotNullExpressionValue(var3, "viewBinding.currentFilter");
       int var4;
       if (type == ClientConfigModel.DataBean.LivematchBean.CostBean.TYPE_ALL) {
@@ -837,19 +754,17 @@ public final class MatchFragment extends Fragment {
 
       if (var1) {
          if (this.localVideoView == null || this.localVideoView.getParent() != this.viewBinding.localVideoWrapper) {
-            MainFragmentMatchBinding var10000 = this.viewBinding;
             if (this.viewBinding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             }
 
-            var10000.localVideoWrapper.removeAllViews();
+            this.viewBinding.localVideoWrapper.removeAllViews();
             this.localVideoView = RtcEngine.CreateRendererView(this.getContext());
-            var10000 = this.viewBinding;
             if (this.viewBinding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
             }
 
-            var10000.localVideoWrapper.addView(this.localVideoView);
+            this.viewBinding.localVideoWrapper.addView(this.localVideoView);
          }
 
          RtcEngine var4 = VideoCallRtcManager.INSTANCE.getRtcEngine();
@@ -878,8 +793,7 @@ public final class MatchFragment extends Fragment {
          this.showMatchGuide();
       } else {
          UserInfo var2 = UserSessionManager.getInstance().getUserInfoLive().getValue();
-         boolean var3 = var2 != null && var2.isML();
-         if (var3) {
+         if (var2 != null && var2.isML()) {
             this.showMatchGuide();
          }
       }
@@ -887,23 +801,20 @@ public final class MatchFragment extends Fragment {
    }
 
    private final void showMatchGuide() {
-      MainFragmentMatchBinding var10000 = this.viewBinding;
       if (this.viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      final MatchFragment fragment = this;
-      var10000.matchFilter.post(() -> showMatchGuideNow(fragment));
+      this.viewBinding.matchFilter.post(() -> showMatchGuideNow(this));
    }
 
    private static final void showMatchGuideNow(MatchFragment this$0) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
-      MatchGuide var10000 = this$0.matchGuide;
       if (this$0.matchGuide == null) {
          Intrinsics.throwUninitializedPropertyAccessException("matchGuide");
       }
 
-      var10000.showGuide();
+      this$0.matchGuide.showGuide();
    }
 
    public void onPause() {
@@ -914,9 +825,8 @@ public final class MatchFragment extends Fragment {
 
    public void onDestroy() {
       super.onDestroy();
-      RtcPermission var10000 = this.rtcPermission;
-      if (var10000 != null) {
-         var10000.destroy();
+      if (this.rtcPermission != null) {
+         this.rtcPermission.destroy();
       }
 
    }
