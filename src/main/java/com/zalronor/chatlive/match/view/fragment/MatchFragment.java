@@ -113,9 +113,9 @@ public final class MatchFragment extends Fragment {
    @Nullable
    public View onCreateView(@NotNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(inflater, "inflater");
-      MainFragmentMatchBinding var10001 = MainFragmentMatchBinding.inflate(inflater);
-      Intrinsics.checkNotNullExpressionValue(var10001, "inflate(inflater)");
-      this.viewBinding = var10001;
+      MainFragmentMatchBinding binding = MainFragmentMatchBinding.inflate(inflater);
+      Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater)");
+      this.viewBinding = binding;
       if (this.viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
@@ -130,18 +130,18 @@ public final class MatchFragment extends Fragment {
    public void onViewCreated(@NotNull View view, @Nullable Bundle savedInstanceState) {
       Intrinsics.checkNotNullParameter(view, "view");
       super.onViewCreated(view, savedInstanceState);
-      Context var10001 = this.requireContext();
-      Intrinsics.checkNotNullExpressionValue(var10001, "requireContext()");
-      this.rtcPermission = new RtcPermission(var10001, new RxPermissions(this), this, 0, 8, null);
+      Context context = this.requireContext();
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+      this.rtcPermission = new RtcPermission(context, new RxPermissions(this), this, 0, 8, null);
       this.initViews();
       this.initObserver();
       this.askPermission();
       this.initData();
       if (DeviceUtil.isUserClient()) {
-         SimulateCallUseCase var3 = SimulateCallUseCase.INSTANCE;
-         LifecycleOwner var10000 = this.getViewLifecycleOwner();
-         Intrinsics.checkNotNullExpressionValue(var10000, "viewLifecycleOwner");
-         var3.launch(var10000).getSoulMatch().observe(this.getViewLifecycleOwner(), MatchFragment::onSimulateSoulMatch);
+         SimulateCallUseCase simulateCall = SimulateCallUseCase.INSTANCE;
+         LifecycleOwner lifecycleOwner = this.getViewLifecycleOwner();
+         Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
+         simulateCall.launch(lifecycleOwner).getSoulMatch().observe(this.getViewLifecycleOwner(), MatchFragment::onSimulateSoulMatch);
       }
 
    }
@@ -186,9 +186,9 @@ public final class MatchFragment extends Fragment {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      UserInfo var10001 = UserSessionManager.getInstance().getUserInfoLive().getValue();
-      Intrinsics.checkNotNull(var10001);
-      this.viewBinding.liveModel.setCheckedNoEvent(var10001.mlhot == 1);
+      UserInfo userInfo = UserSessionManager.getInstance().getUserInfoLive().getValue();
+      Intrinsics.checkNotNull(userInfo);
+      this.viewBinding.liveModel.setCheckedNoEvent(userInfo.mlhot == 1);
       if (this.viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
@@ -198,9 +198,9 @@ public final class MatchFragment extends Fragment {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      var10001 = UserSessionManager.getInstance().getUserInfoLive().getValue();
-      Intrinsics.checkNotNull(var10001);
-      this.viewBinding.liveModel.setChecked(var10001.mlhot == 1);
+      userInfo = UserSessionManager.getInstance().getUserInfoLive().getValue();
+      Intrinsics.checkNotNull(userInfo);
+      this.viewBinding.liveModel.setChecked(userInfo.mlhot == 1);
       if (this.viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
@@ -225,77 +225,77 @@ public final class MatchFragment extends Fragment {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      ImageFilterView var5 = this.viewBinding.languageSetDot;
-      Intrinsics.checkNotNullExpressionValue(var5, "viewBinding.languageSetDot");
-      boolean var6 = LocalStorage.getInstance().getBoolean(StorageKey.MATCH_FILTER_LANGUAGE_DOT);
-      boolean var7;
-      if (!var6) {
-         var7 = true;
+      ImageFilterView languageSetDot = this.viewBinding.languageSetDot;
+      Intrinsics.checkNotNullExpressionValue(languageSetDot, "viewBinding.languageSetDot");
+      boolean languageDotSeen = LocalStorage.getInstance().getBoolean(StorageKey.MATCH_FILTER_LANGUAGE_DOT);
+      boolean showLanguageDot;
+      if (!languageDotSeen) {
+         showLanguageDot = true;
       } else {
-         var7 = false;
+         showLanguageDot = false;
       }
 
-      byte var1;
-      if (var7) {
-         var1 = 0;
+      int visibility;
+      if (showLanguageDot) {
+         visibility = 0;
       } else {
-         var1 = 8;
+         visibility = 8;
       }
 
-      var5.setVisibility(var1);
+      languageSetDot.setVisibility(visibility);
       this.renderUserInfo();
       if (this.viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      LinearLayout var8 = this.viewBinding.matchFilter;
-      Intrinsics.checkNotNullExpressionValue(var8, "viewBinding.matchFilter");
+      LinearLayout matchFilter = this.viewBinding.matchFilter;
+      Intrinsics.checkNotNullExpressionValue(matchFilter, "viewBinding.matchFilter");
       if (DeviceUtil.isUserClient()) {
-         var1 = 0;
+         visibility = 0;
       } else {
-         var1 = 8;
+         visibility = 8;
       }
 
-      var8.setVisibility(var1);
+      matchFilter.setVisibility(visibility);
       if (this.viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      ImageView var9 = this.viewBinding.vipEnter;
-      Intrinsics.checkNotNullExpressionValue(var9, "viewBinding.vipEnter");
+      ImageView vipEnter = this.viewBinding.vipEnter;
+      Intrinsics.checkNotNullExpressionValue(vipEnter, "viewBinding.vipEnter");
       if (DeviceUtil.isUserClient()) {
-         var1 = 0;
+         visibility = 0;
       } else {
-         var1 = 8;
+         visibility = 8;
       }
 
-      var9.setVisibility(var1);
+      vipEnter.setVisibility(visibility);
       if (this.viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      LinearLayout var10 = this.viewBinding.liveModelWrapper;
-      Intrinsics.checkNotNullExpressionValue(var10, "viewBinding.liveModelWrapper");
+      LinearLayout liveModelWrapper = this.viewBinding.liveModelWrapper;
+      Intrinsics.checkNotNullExpressionValue(liveModelWrapper, "viewBinding.liveModelWrapper");
       if (DeviceUtil.isAnchorClient()) {
-         var1 = 0;
+         visibility = 0;
       } else {
-         var1 = 8;
+         visibility = 8;
       }
 
-      var10.setVisibility(var1);
+      liveModelWrapper.setVisibility(visibility);
       if (this.viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      ImageView var11 = this.viewBinding.editProfile;
-      Intrinsics.checkNotNullExpressionValue(var11, "viewBinding.editProfile");
+      ImageView editProfile = this.viewBinding.editProfile;
+      Intrinsics.checkNotNullExpressionValue(editProfile, "viewBinding.editProfile");
       if (DeviceUtil.isAnchorClient()) {
-         var1 = 0;
+         visibility = 0;
       } else {
-         var1 = 8;
+         visibility = 8;
       }
 
-      var11.setVisibility(var1);
+      editProfile.setVisibility(visibility);
       if (this.viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
@@ -354,16 +354,16 @@ public final class MatchFragment extends Fragment {
                   Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                }
 
-               FrameLayout var5 = MatchFragment.this.viewBinding.soulWrapper;
-               Intrinsics.checkNotNullExpressionValue(var5, "viewBinding.soulWrapper");
-               var5.setVisibility(8);
+               FrameLayout soulWrapper = MatchFragment.this.viewBinding.soulWrapper;
+               Intrinsics.checkNotNullExpressionValue(soulWrapper, "viewBinding.soulWrapper");
+               soulWrapper.setVisibility(8);
                if (MatchFragment.this.viewBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                }
 
-               LinearLayout var8 = MatchFragment.this.viewBinding.matchFilter;
-               Intrinsics.checkNotNullExpressionValue(var8, "viewBinding.matchFilter");
-               var8.setVisibility(0);
+               LinearLayout matchFilter = MatchFragment.this.viewBinding.matchFilter;
+               Intrinsics.checkNotNullExpressionValue(matchFilter, "viewBinding.matchFilter");
+               matchFilter.setVisibility(0);
             } else {
                if (MatchFragment.this.viewBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -389,16 +389,16 @@ public final class MatchFragment extends Fragment {
                   Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                }
 
-               FrameLayout var2 = MatchFragment.this.viewBinding.soulWrapper;
-               Intrinsics.checkNotNullExpressionValue(var2, "viewBinding.soulWrapper");
-               var2.setVisibility(0);
+               FrameLayout soulWrapper = MatchFragment.this.viewBinding.soulWrapper;
+               Intrinsics.checkNotNullExpressionValue(soulWrapper, "viewBinding.soulWrapper");
+               soulWrapper.setVisibility(0);
                if (MatchFragment.this.viewBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                }
 
-               LinearLayout var7 = MatchFragment.this.viewBinding.matchFilter;
-               Intrinsics.checkNotNullExpressionValue(var7, "viewBinding.matchFilter");
-               var7.setVisibility(8);
+               LinearLayout matchFilter = MatchFragment.this.viewBinding.matchFilter;
+               Intrinsics.checkNotNullExpressionValue(matchFilter, "viewBinding.matchFilter");
+               matchFilter.setVisibility(8);
             }
 
          }
@@ -407,22 +407,22 @@ public final class MatchFragment extends Fragment {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      MotionLayout var12 = this.viewBinding.matchTypeWrapper.getRootLayout();
-      Intrinsics.checkNotNullExpressionValue(var12, "viewBinding.matchTypeWrapper.root");
-      boolean var13;
+      MotionLayout matchTypeRoot = this.viewBinding.matchTypeWrapper.getRootLayout();
+      Intrinsics.checkNotNullExpressionValue(matchTypeRoot, "viewBinding.matchTypeWrapper.root");
+      boolean matchTypeShown;
       if (1 == AppServices.getClientConfig().getData().tscheck.status) {
-         var13 = true;
+         matchTypeShown = true;
       } else {
-         var13 = false;
+         matchTypeShown = false;
       }
 
-      if (var13) {
-         var1 = 0;
+      if (matchTypeShown) {
+         visibility = 0;
       } else {
-         var1 = 8;
+         visibility = 8;
       }
 
-      var12.setVisibility(var1);
+      matchTypeRoot.setVisibility(visibility);
       if (this.viewBinding == null) {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
@@ -432,11 +432,11 @@ public final class MatchFragment extends Fragment {
 
    private static final void onStartMatchClick(MatchFragment this$0, View it) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
-      RtcPermission var3;
+      RtcPermission permission;
       if (this$0.rtcPermission != null) {
-         var3 = this$0.rtcPermission;
-         Intrinsics.checkNotNull(var3);
-         if (var3.isHavePermission()) {
+         permission = this$0.rtcPermission;
+         Intrinsics.checkNotNull(permission);
+         if (permission.isHavePermission()) {
             AppRouter.openMatch(this$0.filterGender);
             FirebaseStatistics.onEvent("clickStartMatching", MapsKt.mapOf(TuplesKt.to("screenID", this$0.getScreenId(this$0.filterGender))));
             return;
@@ -448,9 +448,9 @@ public final class MatchFragment extends Fragment {
 
    private static final void onMatchFilterClick(MatchFragment this$0, View it) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
-      MatchFilterDialogRender.Companion var2 = MatchFilterDialogRender.Companion;
-      Context var3 = this$0.requireContext();
-      Intrinsics.checkNotNullExpressionValue(var3, "requireContext()");
+      MatchFilterDialogRender.Companion filterDialog = MatchFilterDialogRender.Companion;
+      Context context = this$0.requireContext();
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
 
       final class FilterSelectedCallback extends Lambda implements Function1 {
          FilterSelectedCallback() {
@@ -470,16 +470,16 @@ public final class MatchFragment extends Fragment {
          }
       }
 
-      var2.show(var3, this$0.filterGender, this$0.balance, new FilterSelectedCallback());
+      filterDialog.show(context, this$0.filterGender, this$0.balance, new FilterSelectedCallback());
       FirebaseStatistics.onEvent$default("clickMatchingScreen", null, 2, null);
    }
 
    private static final void onBeautyClick(MatchFragment this$0, View it) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
-      BeautyDialog.Companion var2 = BeautyDialog.Companion;
-      Context var3 = this$0.requireContext();
-      Intrinsics.checkNotNullExpressionValue(var3, "requireContext()");
-      var2.show(var3, VideoCallRtcManager.INSTANCE);
+      BeautyDialog.Companion beautyDialog = BeautyDialog.Companion;
+      Context context = this$0.requireContext();
+      Intrinsics.checkNotNullExpressionValue(context, "requireContext()");
+      beautyDialog.show(context, VideoCallRtcManager.INSTANCE);
       FirebaseStatistics.onEvent$default("clickMatchingBeauty", null, 2, null);
    }
 
@@ -503,10 +503,10 @@ public final class MatchFragment extends Fragment {
 
    private static final void onHistoryClick(MatchFragment this$0, View it) {
       Intrinsics.checkNotNullParameter(this$0, "this$0");
-      MatchHistoryActivity.Companion var10000 = MatchHistoryActivity.Companion;
-      FragmentActivity var2 = this$0.requireActivity();
-      Intrinsics.checkNotNullExpressionValue(var2, "requireActivity()");
-      var10000.launchActivity(var2);
+      MatchHistoryActivity.Companion historyActivity = MatchHistoryActivity.Companion;
+      FragmentActivity activity = this$0.requireActivity();
+      Intrinsics.checkNotNullExpressionValue(activity, "requireActivity()");
+      historyActivity.launchActivity(activity);
       FirebaseStatistics.onEvent$default("clickMatchingRecords", null, 2, null);
    }
 
@@ -530,9 +530,9 @@ public final class MatchFragment extends Fragment {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      ImageFilterView var2 = this$0.viewBinding.languageSetDot;
-      Intrinsics.checkNotNullExpressionValue(var2, "viewBinding.languageSetDot");
-      var2.setVisibility(8);
+      ImageFilterView languageSetDot = this$0.viewBinding.languageSetDot;
+      Intrinsics.checkNotNullExpressionValue(languageSetDot, "viewBinding.languageSetDot");
+      languageSetDot.setVisibility(8);
       AppRouter.openEditProfileLanguage();
       FirebaseStatistics.onEvent$default("clickMatchingLanguage", null, 2, null);
    }
@@ -560,40 +560,40 @@ public final class MatchFragment extends Fragment {
    }
 
    private final void renderUserInfo() {
-      UserInfo it = UserSessionManager.getInstance().getUserInfoLive().getValue();
-      if (it != null) {
-         GlideRequestBuilder<Drawable> var3 = ImageLoader.forFragment(this).load(it.avatar);
+      UserInfo userInfo = UserSessionManager.getInstance().getUserInfoLive().getValue();
+      if (userInfo != null) {
+         GlideRequestBuilder<Drawable> avatarRequest = ImageLoader.forFragment(this).load(userInfo.avatar);
          if (this.viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
          }
 
-         var3.into(this.viewBinding.avatar);
+         avatarRequest.into(this.viewBinding.avatar);
          if (this.viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
          }
 
-         this.viewBinding.nick.setText(it.nick);
+         this.viewBinding.nick.setText(userInfo.nick);
          if (this.viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
          }
 
-         this.viewBinding.countryIcon.setImageResource(UserDisplayKt.getFlagResID(it.ctcode));
+         this.viewBinding.countryIcon.setImageResource(UserDisplayKt.getFlagResID(userInfo.ctcode));
          if (this.viewBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
          }
 
-         this.viewBinding.country.setText(UserDisplayKt.getCountryName(it.ctcode));
+         this.viewBinding.country.setText(UserDisplayKt.getCountryName(userInfo.ctcode));
       }
 
    }
 
-   private final String getScreenId(int $this$screenId) {
-      if ($this$screenId == ClientConfigModel.DataBean.LivematchBean.CostBean.TYPE_ALL) {
+   private final String getScreenId(int gender) {
+      if (gender == ClientConfigModel.DataBean.LivematchBean.CostBean.TYPE_ALL) {
          return "1";
-      } else if ($this$screenId == ClientConfigModel.DataBean.LivematchBean.CostBean.TYPE_FEMALE) {
+      } else if (gender == ClientConfigModel.DataBean.LivematchBean.CostBean.TYPE_FEMALE) {
          return "2";
       } else {
-         return $this$screenId == ClientConfigModel.DataBean.LivematchBean.CostBean.TYPE_MALE ? "3" : "";
+         return gender == ClientConfigModel.DataBean.LivematchBean.CostBean.TYPE_MALE ? "3" : "";
       }
    }
 
@@ -652,22 +652,22 @@ public final class MatchFragment extends Fragment {
    }
 
    private final void askPermission() {
-      LiveData var1 = AppServices.getDataBus().getUserInfoLive();
-      boolean var2 = false;
-      if (var1 != null) {
-         UserInfo var4 = (UserInfo)var1.getValue();
-         if (var4 != null) {
-            var2 = var4.isML();
+      LiveData userInfoLive = AppServices.getDataBus().getUserInfoLive();
+      boolean isML = false;
+      if (userInfoLive != null) {
+         UserInfo userInfo = (UserInfo)userInfoLive.getValue();
+         if (userInfo != null) {
+            isML = userInfo.isML();
          }
       }
 
-      if (DeviceUtil.isAnchorClient() && !var2) {
+      if (DeviceUtil.isAnchorClient() && !isML) {
          return;
       }
 
       if (this.rtcPermission != null) {
-         RtcPermission var5 = this.rtcPermission;
-         Intrinsics.checkNotNull(var5);
+         RtcPermission permission = this.rtcPermission;
+         Intrinsics.checkNotNull(permission);
 
          final class RtcInitCallback extends Lambda implements Function0 {
             RtcInitCallback() {
@@ -675,10 +675,10 @@ public final class MatchFragment extends Fragment {
             }
 
             public final void initRtc() {
-               VideoCallRtcManager var10000 = VideoCallRtcManager.INSTANCE;
-               String var2 = DeviceUtil.getAgoraAppId();
-               Intrinsics.checkNotNullExpressionValue(var2, "getAgoraAppId()");
-               var10000.init(var2);
+               VideoCallRtcManager rtcManager = VideoCallRtcManager.INSTANCE;
+               String appId = DeviceUtil.getAgoraAppId();
+               Intrinsics.checkNotNullExpressionValue(appId, "getAgoraAppId()");
+               rtcManager.init(appId);
                MatchFragment.access$renderLocalVideo(MatchFragment.this);
             }
 
@@ -689,31 +689,31 @@ public final class MatchFragment extends Fragment {
             }
          }
 
-         RtcPermission.askPermission$default(var5, null, new RtcInitCallback(), 1, null);
+         RtcPermission.askPermission$default(permission, null, new RtcInitCallback(), 1, null);
       }
 
    }
 
    private final void checkFilterGender() {
-      ClientConfigModel.DataBean.LivematchBean.CostBean var5 = AppServices.getClientConfig().getData().getLivematch().getCost();
+      ClientConfigModel.DataBean.LivematchBean.CostBean costs = AppServices.getClientConfig().getData().getLivematch().getCost();
       int cost;
       if (this.filterGender == ClientConfigModel.DataBean.LivematchBean.CostBean.TYPE_ALL) {
-         cost = var5.getAll();
+         cost = costs.getAll();
       } else if (this.filterGender == ClientConfigModel.DataBean.LivematchBean.CostBean.TYPE_FEMALE) {
-         cost = var5.getFemale();
+         cost = costs.getFemale();
       } else {
-         cost = this.filterGender == ClientConfigModel.DataBean.LivematchBean.CostBean.TYPE_MALE ? var5.getMale() : 0;
+         cost = this.filterGender == ClientConfigModel.DataBean.LivematchBean.CostBean.TYPE_MALE ? costs.getMale() : 0;
       }
 
-      UserInfo var6 = AppServices.getDataBus().getUserInfoLive().getValue();
-      boolean var7;
-      if (var6 != null) {
-         var7 = !var6.isVip();
+      UserInfo userInfo = AppServices.getDataBus().getUserInfoLive().getValue();
+      boolean notVip;
+      if (userInfo != null) {
+         notVip = !userInfo.isVip();
       } else {
-         var7 = true;
+         notVip = true;
       }
 
-      if (var7 && cost > this.balance) {
+      if (notVip && cost > this.balance) {
          this.filterGender = ClientConfigModel.DataBean.LivematchBean.CostBean.TYPE_ALL;
       }
 
@@ -725,34 +725,34 @@ public final class MatchFragment extends Fragment {
          Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
       }
 
-      TextView var3 = this.viewBinding.currentFilter;
-      Intrinsics.checkNotNullExpressionValue(var3, "viewBinding.currentFilter");
-      int var4;
+      TextView currentFilter = this.viewBinding.currentFilter;
+      Intrinsics.checkNotNullExpressionValue(currentFilter, "viewBinding.currentFilter");
+      int textRes;
       if (type == ClientConfigModel.DataBean.LivematchBean.CostBean.TYPE_ALL) {
-         var4 = R.string.search_all;
+         textRes = R.string.search_all;
       } else if (type == ClientConfigModel.DataBean.LivematchBean.CostBean.TYPE_FEMALE) {
-         var4 = R.string.female;
+         textRes = R.string.female;
       } else {
-         var4 = 0;
+         textRes = 0;
          if (type == ClientConfigModel.DataBean.LivematchBean.CostBean.TYPE_MALE) {
-            var4 = R.string.male;
+            textRes = R.string.male;
          }
       }
 
-      var3.setText(var4);
+      currentFilter.setText(textRes);
    }
 
    private final void renderLocalVideo() {
-      boolean var1 = false;
+      boolean hasPermission = false;
       if (this.rtcPermission != null) {
-         RtcPermission var2 = this.rtcPermission;
-         Intrinsics.checkNotNull(var2);
-         if (var2.isHavePermission()) {
-            var1 = true;
+         RtcPermission permission = this.rtcPermission;
+         Intrinsics.checkNotNull(permission);
+         if (permission.isHavePermission()) {
+            hasPermission = true;
          }
       }
 
-      if (var1) {
+      if (hasPermission) {
          if (this.localVideoView == null || this.localVideoView.getParent() != this.viewBinding.localVideoWrapper) {
             if (this.viewBinding == null) {
                Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -767,9 +767,9 @@ public final class MatchFragment extends Fragment {
             this.viewBinding.localVideoWrapper.addView(this.localVideoView);
          }
 
-         RtcEngine var4 = VideoCallRtcManager.INSTANCE.getRtcEngine();
-         if (var4 != null) {
-            var4.setupLocalVideo(new VideoCanvas(this.localVideoView, 1, 0));
+         RtcEngine rtcEngine = VideoCallRtcManager.INSTANCE.getRtcEngine();
+         if (rtcEngine != null) {
+            rtcEngine.setupLocalVideo(new VideoCanvas(this.localVideoView, 1, 0));
          }
 
          VideoCallRtcManager.INSTANCE.startPreview();
@@ -792,8 +792,8 @@ public final class MatchFragment extends Fragment {
       if (DeviceUtil.isUserClient()) {
          this.showMatchGuide();
       } else {
-         UserInfo var2 = UserSessionManager.getInstance().getUserInfoLive().getValue();
-         if (var2 != null && var2.isML()) {
+         UserInfo userInfo = UserSessionManager.getInstance().getUserInfoLive().getValue();
+         if (userInfo != null && userInfo.isML()) {
             this.showMatchGuide();
          }
       }
