@@ -237,9 +237,9 @@ public final class MatchFragment extends Fragment {
 
       int visibility;
       if (showLanguageDot) {
-         visibility = 0;
+         visibility = View.VISIBLE;
       } else {
-         visibility = 8;
+         visibility = View.GONE;
       }
 
       languageSetDot.setVisibility(visibility);
@@ -251,9 +251,9 @@ public final class MatchFragment extends Fragment {
       LinearLayout matchFilter = this.viewBinding.matchFilter;
       Intrinsics.checkNotNullExpressionValue(matchFilter, "viewBinding.matchFilter");
       if (DeviceUtil.isUserClient()) {
-         visibility = 0;
+         visibility = View.VISIBLE;
       } else {
-         visibility = 8;
+         visibility = View.GONE;
       }
 
       matchFilter.setVisibility(visibility);
@@ -264,9 +264,9 @@ public final class MatchFragment extends Fragment {
       ImageView vipEnter = this.viewBinding.vipEnter;
       Intrinsics.checkNotNullExpressionValue(vipEnter, "viewBinding.vipEnter");
       if (DeviceUtil.isUserClient()) {
-         visibility = 0;
+         visibility = View.VISIBLE;
       } else {
-         visibility = 8;
+         visibility = View.GONE;
       }
 
       vipEnter.setVisibility(visibility);
@@ -277,9 +277,9 @@ public final class MatchFragment extends Fragment {
       LinearLayout liveModelWrapper = this.viewBinding.liveModelWrapper;
       Intrinsics.checkNotNullExpressionValue(liveModelWrapper, "viewBinding.liveModelWrapper");
       if (DeviceUtil.isAnchorClient()) {
-         visibility = 0;
+         visibility = View.VISIBLE;
       } else {
-         visibility = 8;
+         visibility = View.GONE;
       }
 
       liveModelWrapper.setVisibility(visibility);
@@ -290,9 +290,9 @@ public final class MatchFragment extends Fragment {
       ImageView editProfile = this.viewBinding.editProfile;
       Intrinsics.checkNotNullExpressionValue(editProfile, "viewBinding.editProfile");
       if (DeviceUtil.isAnchorClient()) {
-         visibility = 0;
+         visibility = View.VISIBLE;
       } else {
-         visibility = 8;
+         visibility = View.GONE;
       }
 
       editProfile.setVisibility(visibility);
@@ -356,14 +356,14 @@ public final class MatchFragment extends Fragment {
 
                FrameLayout soulWrapper = MatchFragment.this.viewBinding.soulWrapper;
                Intrinsics.checkNotNullExpressionValue(soulWrapper, "viewBinding.soulWrapper");
-               soulWrapper.setVisibility(8);
+               soulWrapper.setVisibility(View.GONE);
                if (MatchFragment.this.viewBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                }
 
                LinearLayout matchFilter = MatchFragment.this.viewBinding.matchFilter;
                Intrinsics.checkNotNullExpressionValue(matchFilter, "viewBinding.matchFilter");
-               matchFilter.setVisibility(0);
+               matchFilter.setVisibility(View.VISIBLE);
             } else {
                if (MatchFragment.this.viewBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
@@ -391,14 +391,14 @@ public final class MatchFragment extends Fragment {
 
                FrameLayout soulWrapper = MatchFragment.this.viewBinding.soulWrapper;
                Intrinsics.checkNotNullExpressionValue(soulWrapper, "viewBinding.soulWrapper");
-               soulWrapper.setVisibility(0);
+               soulWrapper.setVisibility(View.VISIBLE);
                if (MatchFragment.this.viewBinding == null) {
                   Intrinsics.throwUninitializedPropertyAccessException("viewBinding");
                }
 
                LinearLayout matchFilter = MatchFragment.this.viewBinding.matchFilter;
                Intrinsics.checkNotNullExpressionValue(matchFilter, "viewBinding.matchFilter");
-               matchFilter.setVisibility(8);
+               matchFilter.setVisibility(View.GONE);
             }
 
          }
@@ -417,9 +417,9 @@ public final class MatchFragment extends Fragment {
       }
 
       if (matchTypeShown) {
-         visibility = 0;
+         visibility = View.VISIBLE;
       } else {
-         visibility = 8;
+         visibility = View.GONE;
       }
 
       matchTypeRoot.setVisibility(visibility);
@@ -532,7 +532,7 @@ public final class MatchFragment extends Fragment {
 
       ImageFilterView languageSetDot = this$0.viewBinding.languageSetDot;
       Intrinsics.checkNotNullExpressionValue(languageSetDot, "viewBinding.languageSetDot");
-      languageSetDot.setVisibility(8);
+      languageSetDot.setVisibility(View.GONE);
       AppRouter.openEditProfileLanguage();
       FirebaseStatistics.onEvent$default("clickMatchingLanguage", null, 2, null);
    }
@@ -769,7 +769,7 @@ public final class MatchFragment extends Fragment {
 
          RtcEngine rtcEngine = VideoCallRtcManager.INSTANCE.getRtcEngine();
          if (rtcEngine != null) {
-            rtcEngine.setupLocalVideo(new VideoCanvas(this.localVideoView, 1, 0));
+            rtcEngine.setupLocalVideo(new VideoCanvas(this.localVideoView, VideoCanvas.RENDER_MODE_HIDDEN, 0));
          }
 
          VideoCallRtcManager.INSTANCE.startPreview();
