@@ -18,9 +18,9 @@ public final class FragmentOwnerProducer extends Lambda<Fragment> implements Fun
    // $FF: synthetic field
    final Fragment $this_viewModels;
 
-   public FragmentOwnerProducer(Fragment var1) {
+   public FragmentOwnerProducer(Fragment fragment) {
       super(0);
-      this.$this_viewModels = var1;
+      this.$this_viewModels = fragment;
    }
 
    @NotNull
