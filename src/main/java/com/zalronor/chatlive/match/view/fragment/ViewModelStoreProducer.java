@@ -20,15 +20,15 @@ public final class ViewModelStoreProducer extends Lambda<ViewModelStore> impleme
    // $FF: synthetic field
    final Function0 $ownerProducer;
 
-   public ViewModelStoreProducer(Function0 var1) {
+   public ViewModelStoreProducer(Function0 ownerProducer) {
       super(0);
-      this.$ownerProducer = var1;
+      this.$ownerProducer = ownerProducer;
    }
 
    @NotNull
    public final ViewModelStore invoke() {
-      ViewModelStore var10000 = ((ViewModelStoreOwner)this.$ownerProducer.invoke()).getViewModelStore();
-      Intrinsics.checkNotNullExpressionValue(var10000, "ownerProducer().viewModelStore");
-      return var10000;
+      ViewModelStore viewModelStore = ((ViewModelStoreOwner)this.$ownerProducer.invoke()).getViewModelStore();
+      Intrinsics.checkNotNullExpressionValue(viewModelStore, "ownerProducer().viewModelStore");
+      return viewModelStore;
    }
 }
