@@ -34,13 +34,13 @@ public final class FriendBiz {
         Intrinsics.checkParameterIsNotNull(listener, "listener");
         // The FriendServer proxy is created from the Retrofit instance passed into this function,
         // not from one held by this class.
-        ApiRequestKt.newNetworks$default(caller, listener, "009", (String)null, (Function1)(new Function1<Retrofit, Call<CommonBooleanModel>>() {
+        ApiRequestKt.newNetworks$default(caller, listener, "009", null, new Function1<Retrofit, Call<CommonBooleanModel>>() {
             public final Call<CommonBooleanModel> invoke(Retrofit it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
                 // uid must be final for the anonymous class to capture it.
-                return ((FriendServer)it.create(FriendServer.class)).checkIsFriend(uid);
+                return it.create(FriendServer.class).checkIsFriend(uid);
             }
-        }), 8, (Object)null);
+        }, 8, null);
     }
 
     /**
@@ -49,12 +49,12 @@ public final class FriendBiz {
     public void matchFriendApply(final String uid, RequestListener<CommonBooleanModel> listener, LifecycleOwner caller) {
         Intrinsics.checkParameterIsNotNull(uid, "uid");
         Intrinsics.checkParameterIsNotNull(listener, "listener");
-        ApiRequestKt.newNetworks$default(caller, listener, "033", (String)null, (Function1)(new Function1<Retrofit, Call<CommonBooleanModel>>() {
+        ApiRequestKt.newNetworks$default(caller, listener, "033", null, new Function1<Retrofit, Call<CommonBooleanModel>>() {
             public final Call<CommonBooleanModel> invoke(Retrofit it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
-                return ((FriendServer)it.create(FriendServer.class)).matchFriendApply(uid);
+                return it.create(FriendServer.class).matchFriendApply(uid);
             }
-        }), 8, (Object)null);
+        }, 8, null);
     }
 
     /**
@@ -63,12 +63,12 @@ public final class FriendBiz {
     public void matchFriendResponse(final String uid, RequestListener<CommonBooleanModel> listener, LifecycleOwner caller) {
         Intrinsics.checkParameterIsNotNull(uid, "uid");
         Intrinsics.checkParameterIsNotNull(listener, "listener");
-        ApiRequestKt.newNetworks$default(caller, listener, "034", (String)null, (Function1)(new Function1<Retrofit, Call<CommonBooleanModel>>() {
+        ApiRequestKt.newNetworks$default(caller, listener, "034", null, new Function1<Retrofit, Call<CommonBooleanModel>>() {
             public final Call<CommonBooleanModel> invoke(Retrofit it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
-                return ((FriendServer)it.create(FriendServer.class)).matchFriendResponse(uid);
+                return it.create(FriendServer.class).matchFriendResponse(uid);
             }
-        }), 8, (Object)null);
+        }, 8, null);
     }
 
     /**
@@ -77,12 +77,12 @@ public final class FriendBiz {
     public void doLike(final String uid, RequestListener<CommonBooleanModel> listener, LifecycleOwner caller) {
         Intrinsics.checkParameterIsNotNull(uid, "uid");
         Intrinsics.checkParameterIsNotNull(listener, "listener");
-        ApiRequestKt.newNetworks$default(caller, listener, "032", (String)null, (Function1)(new Function1<Retrofit, Call<CommonBooleanModel>>() {
+        ApiRequestKt.newNetworks$default(caller, listener, "032", null, new Function1<Retrofit, Call<CommonBooleanModel>>() {
             public final Call<CommonBooleanModel> invoke(Retrofit it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
-                return ((FriendServer)it.create(FriendServer.class)).doLike(uid);
+                return it.create(FriendServer.class).doLike(uid);
             }
-        }), 8, (Object)null);
+        }, 8, null);
     }
 
     /**
@@ -91,11 +91,11 @@ public final class FriendBiz {
     public void checkLike(final String uid, RequestListener<CommonBooleanModel> listener, LifecycleOwner caller) {
         Intrinsics.checkParameterIsNotNull(uid, "uid");
         Intrinsics.checkParameterIsNotNull(listener, "listener");
-        ApiRequestKt.newNetworks$default(caller, listener, "030", (String)null, (Function1)(new Function1<Retrofit, Call<CommonBooleanModel>>() {
+        ApiRequestKt.newNetworks$default(caller, listener, "030", null, new Function1<Retrofit, Call<CommonBooleanModel>>() {
             public final Call<CommonBooleanModel> invoke(Retrofit it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
-                return ((FriendServer)it.create(FriendServer.class)).checkLike(uid);
+                return it.create(FriendServer.class).checkLike(uid);
             }
-        }), 8, (Object)null);
+        }, 8, null);
     }
 }
