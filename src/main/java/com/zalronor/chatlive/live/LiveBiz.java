@@ -27,11 +27,11 @@ public final class LiveBiz {
         // status is not range-checked, so any int reaches the server. Only listener is checked;
         // caller may be null.
         Intrinsics.checkParameterIsNotNull(listener, "listener");
-        ApiRequestKt.newNetworks$default(caller, listener, "042", (String)null, (Function1)(new Function1<Retrofit, Call<CommonBooleanModel>>() {
+        ApiRequestKt.newNetworks$default(caller, listener, "042", null, new Function1<Retrofit, Call<CommonBooleanModel>>() {
             public final Call<CommonBooleanModel> invoke(Retrofit it) {
                 Intrinsics.checkParameterIsNotNull(it, "it");
-                return ((LiveServer)it.create(LiveServer.class)).setLiveMode(status);
+                return it.create(LiveServer.class).setLiveMode(status);
             }
-        }), 8, (Object)null);
+        }, 8, null);
     }
 }
