@@ -1,6 +1,5 @@
 package com.zalronor.chatlive.config;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.quadario.chatlive.biz2.ApiRequestKt;
@@ -21,7 +20,7 @@ public final class ClientConfigBiz {
      */
     public final void getClientConfig(RequestListener<ClientConfigModel> listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
-        ApiRequestKt.newNetworks$default(null, listener, "007", null, (Function1) ClientConfigCreator.INSTANCE, 8, null);
+        ApiRequestKt.newNetworks$default(null, listener, "007", null, ClientConfigCreator.INSTANCE, 8, null);
     }
 
     /**
@@ -29,6 +28,6 @@ public final class ClientConfigBiz {
      */
     public final void getLanguageCode(RequestListener<LanguageCodeModel> listener) {
         Intrinsics.checkNotNullParameter(listener, "listener");
-        ApiRequestKt.newNetworks$default(null, listener, "008", null, (Function1) LanguageCodeCreator.INSTANCE, 8, null);
+        ApiRequestKt.newNetworks$default(null, listener, "008", null, LanguageCodeCreator.INSTANCE, 8, null);
     }
 }
