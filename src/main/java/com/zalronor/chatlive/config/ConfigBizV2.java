@@ -1,6 +1,5 @@
 package com.zalronor.chatlive.config;
 
-import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +28,7 @@ public final class ConfigBizV2 {
      */
     public final void getCountryCodeModelEn(RequestListener<CountryCodeModel> listener, LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(listener, "listener");
-        ApiRequestKt.newNetworks$default(owner, listener, "046", null, (Function1) CountryCodeEnCreator.INSTANCE, 8, null);
+        ApiRequestKt.newNetworks$default(owner, listener, "046", null, CountryCodeEnCreator.INSTANCE, 8, null);
     }
 
     // Default-argument bridge: bit 2 of the mask leaves the owner null.
@@ -42,6 +41,6 @@ public final class ConfigBizV2 {
      */
     public final void getCountryCodeModelZH(RequestListener<CountryCodeModel> listener, LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(listener, "listener");
-        ApiRequestKt.newNetworks$default(owner, listener, "046", null, (Function1) CountryCodeZhCreator.INSTANCE, 8, null);
+        ApiRequestKt.newNetworks$default(owner, listener, "046", null, CountryCodeZhCreator.INSTANCE, 8, null);
     }
 }
