@@ -1,6 +1,5 @@
 package com.zalronor.chatlive.chat;
 
-import kotlin.jvm.functions.Function1;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -32,7 +31,7 @@ public final class ChatPrepareBiz {
             RequestListener<CheckChatPriceModel> listener, LifecycleOwner owner) {
         Intrinsics.checkNotNullParameter(uid, "uid");
         Intrinsics.checkNotNullParameter(listener, "listener");
-        ApiRequestKt.newNetworks$default(owner, listener, "043", null, (Function1) new CheckSendMsgCreator(uid), 8, null);
+        ApiRequestKt.newNetworks$default(owner, listener, "043", null, new CheckSendMsgCreator(uid), 8, null);
     }
 
     // Default-argument bridge: bit 8 of the mask leaves the owner null.
@@ -48,6 +47,6 @@ public final class ChatPrepareBiz {
         Intrinsics.checkNotNullParameter(uid, "uid");
         Intrinsics.checkNotNullParameter(referer, "referer");
         Intrinsics.checkNotNullParameter(listener, "listener");
-        ApiRequestKt.newNetworks$default(owner, listener, "044", null, (Function1) new PayToAddFriendCreator(uid, referer), 8, null);
+        ApiRequestKt.newNetworks$default(owner, listener, "044", null, new PayToAddFriendCreator(uid, referer), 8, null);
     }
 }
