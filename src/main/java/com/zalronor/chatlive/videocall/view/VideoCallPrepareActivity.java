@@ -6,9 +6,6 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.activity.ComponentActivity;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -96,8 +93,8 @@ public final class VideoCallPrepareActivity extends BaseStatusBarFragmentActivit
    }
 
    private final void initObserver() {
-      this.getActivityViewModel().getFinishSignal().observe((LifecycleOwner)this, (Observer<Boolean>) finished -> onFinishSignal(this, finished));
-      this.getActivityViewModel().getPriceResult().observe((LifecycleOwner)this, result -> onPriceLoaded(this, result));
+      this.getActivityViewModel().getFinishSignal().observe(this, finished -> onFinishSignal(this, finished));
+      this.getActivityViewModel().getPriceResult().observe(this, result -> onPriceLoaded(this, result));
    }
 
    private static final void onPriceLoaded(final VideoCallPrepareActivity activity, final PrepareActivityViewModel.PriceResult result) {
@@ -119,7 +116,7 @@ public final class VideoCallPrepareActivity extends BaseStatusBarFragmentActivit
             activity.finish();
          }
       }
-      final Function0<Unit> enterCallAction = (Function0)(new EnterCallTask());
+      final Function0<Unit> enterCallAction = new EnterCallTask();
       final class BuyGoldTask extends Lambda implements Function0 {
          BuyGoldTask() {
             super(0);
@@ -136,8 +133,8 @@ public final class VideoCallPrepareActivity extends BaseStatusBarFragmentActivit
             activity.finish();
          }
       }
-      final Function0<Unit> buyGoldAction = (Function0)(new BuyGoldTask());
-      UserInfo userInfo = (UserInfo)UserSessionManager.getInstance().getUserInfoLive().getValue();
+      final Function0<Unit> buyGoldAction = new BuyGoldTask();
+      UserInfo userInfo = UserSessionManager.getInstance().getUserInfoLive().getValue();
       boolean isVip = userInfo != null && userInfo.isVip();
 
       if(!isVip) {
@@ -184,12 +181,12 @@ public final class VideoCallPrepareActivity extends BaseStatusBarFragmentActivit
                Intrinsics.checkNotNullParameter(dialog, "it");
                VideoCallPrepareActivity.this.finish();
                if(Intrinsics.areEqual(CallSource.MATCH_FD_CALL.getValue(), VideoCallPrepareActivity.this.psrc)) {
-                  FirebaseStatistics.onEvent$default("clickSwitchPupNext", (java.util.Map)null, 2, (Object)null);
+                  FirebaseStatistics.onEvent$default("clickSwitchPupNext", null, 2, null);
                }
 
             }
          }
-         dialogHelper.show(context, titleRes, hintRes, price, timeUnit, com.quadario.chatlive.libvideocall.R.string.cancel, com.quadario.chatlive.libvideocall.R.string.continue_call, false, (Function1)(new ContinueCallListener(callTask, this)), (Function1)(new MlCallCancelCallback()));
+         dialogHelper.show(context, titleRes, hintRes, price, timeUnit, com.quadario.chatlive.libvideocall.R.string.cancel, com.quadario.chatlive.libvideocall.R.string.continue_call, false, new ContinueCallListener(callTask, this), new MlCallCancelCallback());
       }
    }
 
@@ -216,7 +213,7 @@ public final class VideoCallPrepareActivity extends BaseStatusBarFragmentActivit
             VideoCallPrepareActivity.this.finish();
          }
       }
-      dialogHelper.show(context, titleRes, hintRes, price, timeUnit, com.quadario.chatlive.libvideocall.R.string.cancel, com.quadario.chatlive.libvideocall.R.string.continue_call, false, (Function1)(new ConfirmCallback(callTask)), (Function1)(new FriendCallCancelCallback()));
+      dialogHelper.show(context, titleRes, hintRes, price, timeUnit, com.quadario.chatlive.libvideocall.R.string.cancel, com.quadario.chatlive.libvideocall.R.string.continue_call, false, new ConfirmCallback(callTask), new FriendCallCancelCallback());
    }
 
    private final void mlCallBuyGoldConfirm(String price, final Function0<Unit> callTask) {
@@ -241,19 +238,18 @@ public final class VideoCallPrepareActivity extends BaseStatusBarFragmentActivit
             Intrinsics.checkNotNullParameter(dialog, "it");
             VideoCallPrepareActivity.this.finish();
             if(Intrinsics.areEqual(CallSource.MATCH_FD_CALL.getValue(), VideoCallPrepareActivity.this.psrc)) {
-               FirebaseStatistics.onEvent$default("clickSwitchPupNext", (java.util.Map)null, 2, (Object)null);
+               FirebaseStatistics.onEvent$default("clickSwitchPupNext", null, 2, null);
             }
 
          }
       }
-      dialogHelper.show(context, titleRes, hintRes, price, timeUnit, com.quadario.chatlive.libvideocall.R.string.cancel, com.quadario.chatlive.libvideocall.R.string.continue_call, false, (Function1)(new ContinueCallClickListener(callTask, this)), (Function1)(new BuyGoldCancelCallback()));
+      dialogHelper.show(context, titleRes, hintRes, price, timeUnit, com.quadario.chatlive.libvideocall.R.string.cancel, com.quadario.chatlive.libvideocall.R.string.continue_call, false, new ContinueCallClickListener(callTask, this), new BuyGoldCancelCallback());
    }
 
    public void onLayoutReady() {
    }
 
    public VideoCallPrepareActivity() {
-      ComponentActivity activity = (ComponentActivity)this;
       final class FactoryProvider extends Lambda implements Function0 {
          FactoryProvider() {
             super(0);
@@ -269,10 +265,10 @@ public final class VideoCallPrepareActivity extends BaseStatusBarFragmentActivit
             String currentPsrc = VideoCallPrepareActivity.this.psrc;
             Application application = VideoCallPrepareActivity.this.getApplication();
             Intrinsics.checkNotNullExpressionValue(application, "application");
-            return (ViewModelProvider.Factory)(new PrepareActivityViewModelFactory((LifecycleOwner)VideoCallPrepareActivity.this, currentUid, currentPsrc, application));
+            return new PrepareActivityViewModelFactory(VideoCallPrepareActivity.this, currentUid, currentPsrc, application);
          }
       }
-      Function0 factoryProvider = (Function0)(new FactoryProvider());
-      this.activityViewModelDelegate = (Lazy)(new ViewModelLazy(Reflection.getOrCreateKotlinClass(PrepareActivityViewModel.class), (Function0)(new ActivityStoreProvider(activity)), factoryProvider));
+      Function0 factoryProvider = new FactoryProvider();
+      this.activityViewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(PrepareActivityViewModel.class), new ActivityStoreProvider(this), factoryProvider);
    }
 }
