@@ -5,8 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.WindowManager;
 
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -104,7 +102,7 @@ public final class MatchActivity extends BaseStatusBarFragmentActivity {
                 @Override
                 public ViewModelProvider.Factory invoke() {
                     return new VideoCallLayoutViewModelFactory(
-                            (LifecycleOwner) MatchActivity.this,
+                            MatchActivity.this,
                             VideoCallRtcManager.INSTANCE,
                             getSendGiftViewModel(),
                             CallSource.MATCH_CALL.getValue(),
@@ -133,7 +131,7 @@ public final class MatchActivity extends BaseStatusBarFragmentActivity {
                 @Override
                 public ViewModelProvider.Factory invoke() {
                     return new FriendViewModelFactory(
-                            (LifecycleOwner) MatchActivity.this,
+                            MatchActivity.this,
                             getVideoCallLayoutViewModel().getTicker(),
                             getVideoCallLayoutViewModel(),
                             MatchActivity.this.getApplication()
@@ -162,7 +160,7 @@ public final class MatchActivity extends BaseStatusBarFragmentActivity {
                 public ViewModelProvider.Factory invoke() {
                     return new MatchingLayoutViewModelFactory(
                             MatchActivity.this.genderFilter,
-                            (LifecycleOwner) MatchActivity.this,
+                            MatchActivity.this,
                             MatchActivity.this.getApplication(),
                             getFriendViewModel()
                     );
@@ -210,7 +208,7 @@ public final class MatchActivity extends BaseStatusBarFragmentActivity {
                             getVideoCallLayoutViewModel(),
                             getMatchingLayoutViewModel(),
                             getVideoCallViewModel(),
-                            (LifecycleOwner) MatchActivity.this,
+                            MatchActivity.this,
                             MatchActivity.this.getApplication()
                     );
                 }
@@ -352,11 +350,11 @@ public final class MatchActivity extends BaseStatusBarFragmentActivity {
     }
 
     private void initObserver() {
-        getMatchActivityViewModel().getExitMatch().observe(this, (Observer<Integer>) it -> initObserver$lambda_1(this, it));
-        getMatchActivityViewModel().getStatus().observe(this, (Observer<MatchActivityViewModel.Status>) it -> initObserver$lambda_2(this, it));
-        getMatchingLayoutViewModel().getStatus().observe(this, (Observer<MatchingLayoutViewModel.StatusWrapper>) it -> initObserver$lambda_3(this, it));
-        getVideoCallLayoutViewModel().getStatus().observe(this, (Observer<VideoCallLayoutViewModel.StatusData>) it -> initObserver$lambda_4(this, it));
-        VideoCallManager.INSTANCE.getStatus().observe(this, (Observer<VideoCallManager.StatusWrapper>) it -> initObserver$lambda_5(this, it));
+        getMatchActivityViewModel().getExitMatch().observe(this, it -> initObserver$lambda_1(this, it));
+        getMatchActivityViewModel().getStatus().observe(this, it -> initObserver$lambda_2(this, it));
+        getMatchingLayoutViewModel().getStatus().observe(this, it -> initObserver$lambda_3(this, it));
+        getVideoCallLayoutViewModel().getStatus().observe(this, it -> initObserver$lambda_4(this, it));
+        VideoCallManager.INSTANCE.getStatus().observe(this, it -> initObserver$lambda_5(this, it));
         // The same callBusyHandle instance must be passed to remove() in onDestroy(). A new lambda
         // would leave this one registered.
         VideoCallManager.INSTANCE.getBusyHandlers().add(callBusyHandle);
@@ -466,7 +464,7 @@ public final class MatchActivity extends BaseStatusBarFragmentActivity {
     public void onBackPressed() {
         // Back only leaves after the user confirms in the dialog. Dismissing it keeps the match
         // running.
-        ConfirmDialog.newInstance(com.zalronor.chatlive.R.string.match_exit_confim, (Function0)new Function0<Unit>() {
+        ConfirmDialog.newInstance(com.zalronor.chatlive.R.string.match_exit_confim, new Function0<Unit>() {
             @Override
             public Unit invoke() {
                 // The event is sent even when the activity is already finishing.
