@@ -1,6 +1,5 @@
 package com.zalronor.chatlive.match.net;
 
-import kotlin.jvm.functions.Function1;
 import kotlin.Metadata;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -77,7 +76,7 @@ public final class MatchRequestKt {
                 }
                 String message = "reqId:" + reqIdNet + " errCode:" + errCode + " errMsg:" + errMsg;
                 // "-1" errors are not reported
-                if (!Intrinsics.areEqual((Object) errCode, (Object) "-1")) {
+                if (!Intrinsics.areEqual(errCode, "-1")) {
                     AppServices.getDataBus().reportException(new MatchRequestException(message));
                 }
                 try {
@@ -95,7 +94,7 @@ public final class MatchRequestKt {
         }
         SuccessCallback successCallback = new SuccessCallback();
         FailureCallback failureCallback = new FailureCallback();
-        final ResponseCallback<Model> createRichListener = NetRequestKt.createRichListener$default((Function3) successCallback, (Function4) failureCallback, null, (Function1) RequestStartLogger.INSTANCE, 4, null);
+        final ResponseCallback<Model> createRichListener = NetRequestKt.createRichListener$default(successCallback, failureCallback, null, RequestStartLogger.INSTANCE, 4, null);
         return createRichListener;
     }
 }
