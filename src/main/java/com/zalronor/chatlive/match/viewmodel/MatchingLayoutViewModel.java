@@ -274,7 +274,7 @@ public final class MatchingLayoutViewModel extends ActivityLifecycleAndroidViewM
             @Override
             public Object invoke() {
                 MatchingLayoutViewModel.this._matchTimeOut.setValue(Unit.INSTANCE);
-                MatchingLayoutViewModel.this.suspendMatch(41);
+                MatchingLayoutViewModel.this.suspendMatch(REASON_SUSPEND_MATCH_TIME_OUT);
                 MatchingLayoutViewModel.this.recordLog("匹配超时提醒");
                 return Unit.INSTANCE;
             }
@@ -292,7 +292,7 @@ public final class MatchingLayoutViewModel extends ActivityLifecycleAndroidViewM
             @Override
             public Object invoke() {
                 MatchingLayoutViewModel.this._startTimeOut.setValue(Unit.INSTANCE);
-                MatchingLayoutViewModel.this.suspendMatch(43);
+                MatchingLayoutViewModel.this.suspendMatch(REASON_SUSPEND_START_CLICK_TIME_OUT);
                 MatchingLayoutViewModel.this.recordLog("点击开始按钮超时");
                 return Unit.INSTANCE;
             }
@@ -433,10 +433,10 @@ public final class MatchingLayoutViewModel extends ActivityLifecycleAndroidViewM
                 && friendViewModel.getFriendUids().contains(userInfo.uid)
                 && userInfo.isML()
                 && DeviceUtil.isCallEnabled()) {
-            suspendMatch(44);
+            suspendMatch(REASON_SUSPEND_MATCH_FRIEND_CALL);
             _friendCall.setValue(userInfo);
         } else if (shouldSuspend()) {
-            suspendMatch(40);
+            suspendMatch(REASON_SUSPEND_BACKGROUND);
         } else {
             startMatch();
         }
@@ -760,7 +760,7 @@ public final class MatchingLayoutViewModel extends ActivityLifecycleAndroidViewM
         super.onPause();
         if (this.getCurrentStatus().ordinal() <= MatchingLayoutViewModel.Status.MATCHING.ordinal() && this.getCurrentStatus().ordinal()
                 != MatchingLayoutViewModel.Status.SUSPEND.ordinal()) {
-            this.suspendMatch(40);
+            this.suspendMatch(REASON_SUSPEND_BACKGROUND);
         }
 
     }
