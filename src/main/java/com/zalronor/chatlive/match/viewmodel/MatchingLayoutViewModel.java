@@ -255,16 +255,16 @@ public final class MatchingLayoutViewModel extends ActivityLifecycleAndroidViewM
         this._friendCall = friendCallLiveData;
         MutableLiveData toAnchorListLiveData = new MutableLiveData();
         this._toAnchorList = toAnchorListLiveData;
-        LiveData statusLive = this.status = (LiveData)statusLiveData;
-        this.matchTimeOut = (LiveData)matchTimeOutLiveData;
-        this.autoConnect = (LiveData)autoConnectLiveData;
-        this.startTimeOut = (LiveData)startTimeOutLiveData;
-        this.startMatchResult = (LiveData)startMatchResultLiveData;
-        this.startClick = (LiveData)startClickLiveData;
-        this.startVideoCall = (LiveData)startVideoCallLiveData;
-        this.nextClick = (LiveData)nextClickLiveData;
-        this.friendCall = (LiveData)friendCallLiveData;
-        this.toAnchorList = (LiveData)toAnchorListLiveData;
+        LiveData statusLive = this.status = statusLiveData;
+        this.matchTimeOut = matchTimeOutLiveData;
+        this.autoConnect = autoConnectLiveData;
+        this.startTimeOut = startTimeOutLiveData;
+        this.startMatchResult = startMatchResultLiveData;
+        this.startClick = startClickLiveData;
+        this.startVideoCall = startVideoCallLiveData;
+        this.nextClick = nextClickLiveData;
+        this.friendCall = friendCallLiveData;
+        this.toAnchorList = toAnchorListLiveData;
         statusLiveData.setValue(new MatchingLayoutViewModel.StatusWrapper(MatchingLayoutViewModel.Status.FREE,
                 0, null, 6, null));
         int matchTimeout = AppServices.getClientConfig().getData().getLivematch()
@@ -286,7 +286,7 @@ public final class MatchingLayoutViewModel extends ActivityLifecycleAndroidViewM
         int matchAuto = AppServices.getClientConfig().getData().getLivematch()
                 .getMatch_auto();
         this.autoConnectUseCase = new AutoConnectUseCase(genderFilter, matchAuto, lifecycleOwner,
-                (LiveData)statusLiveData);
+                statusLiveData);
         Function0 onStartTimeOut = new Function0() {
 
             @Override
@@ -465,7 +465,7 @@ public final class MatchingLayoutViewModel extends ActivityLifecycleAndroidViewM
 
             @Override
             public Object invoke() {
-                UserInfo it = (UserInfo) UserSessionManager.getInstance().getUserInfoLive().getValue();
+                UserInfo it = UserSessionManager.getInstance().getUserInfoLive().getValue();
                 if (it != null && it.isVip() == true) {
                     MatchingLayoutViewModel.this.doStartMatch(true);
                 } else {
@@ -544,7 +544,7 @@ public final class MatchingLayoutViewModel extends ActivityLifecycleAndroidViewM
         int maxDelay = (int)(AppServices.getClientConfig().getData().getLivematch()
                 .getMatch_delay_max() * 1000);
         if (isNeedDelay) {
-            delay = RangesKt.random(new IntRange(minDelay, maxDelay), (Random) Random.Default);
+            delay = RangesKt.random(new IntRange(minDelay, maxDelay), Random.Default);
         } else {
             delay = 0;
         }
@@ -825,7 +825,7 @@ public final class MatchingLayoutViewModel extends ActivityLifecycleAndroidViewM
             } else {
                 StringBuilder sb = new StringBuilder();
                 sb.append("status: ");
-                sb.append((Object)value.getStatus().name());
+                sb.append(value.getStatus().name());
                 sb.append(' ');
                 sb.append("reason: ");
                 sb.append(value.getReason());
