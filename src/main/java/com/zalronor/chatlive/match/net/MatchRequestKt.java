@@ -70,9 +70,8 @@ public final class MatchRequestKt {
 
             public final void onFailure(String reqIdNet, String errCode, String errMsg, Request request) {
                 Intrinsics.checkNotNullParameter(reqIdNet, "reqIdNet");
-                Function3<? super String, ? super String, ? super String, Unit> callback = failure;
-                if (callback != null) {
-                    callback.invoke(reqIdNet, errCode, errMsg);
+                if (failure != null) {
+                    failure.invoke(reqIdNet, errCode, errMsg);
                 }
                 String message = "reqId:" + reqIdNet + " errCode:" + errCode + " errMsg:" + errMsg;
                 // "-1" errors are not reported
@@ -92,9 +91,6 @@ public final class MatchRequestKt {
                 super(4);
             }
         }
-        SuccessCallback successCallback = new SuccessCallback();
-        FailureCallback failureCallback = new FailureCallback();
-        final ResponseCallback<Model> createRichListener = NetRequestKt.createRichListener$default(successCallback, failureCallback, null, RequestStartLogger.INSTANCE, 4, null);
-        return createRichListener;
+        return NetRequestKt.createRichListener$default(new SuccessCallback(), new FailureCallback(), null, RequestStartLogger.INSTANCE, 4, null);
     }
 }
