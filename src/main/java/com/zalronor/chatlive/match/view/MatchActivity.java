@@ -350,44 +350,44 @@ public final class MatchActivity extends BaseStatusBarFragmentActivity {
     }
 
     private void initObserver() {
-        getMatchActivityViewModel().getExitMatch().observe(this, it -> initObserver$lambda_1(this, it));
-        getMatchActivityViewModel().getStatus().observe(this, it -> initObserver$lambda_2(this, it));
-        getMatchingLayoutViewModel().getStatus().observe(this, it -> initObserver$lambda_3(this, it));
-        getVideoCallLayoutViewModel().getStatus().observe(this, it -> initObserver$lambda_4(this, it));
-        VideoCallManager.INSTANCE.getStatus().observe(this, it -> initObserver$lambda_5(this, it));
+        getMatchActivityViewModel().getExitMatch().observe(this, it -> onExitMatch(this, it));
+        getMatchActivityViewModel().getStatus().observe(this, it -> onMatchActivityStatusChanged(this, it));
+        getMatchingLayoutViewModel().getStatus().observe(this, it -> onMatchingStatusChanged(this, it));
+        getVideoCallLayoutViewModel().getStatus().observe(this, it -> onVideoCallStatusChanged(this, it));
+        VideoCallManager.INSTANCE.getStatus().observe(this, it -> onVideoCallManagerStatusChanged(this, it));
         // The same callBusyHandle instance must be passed to remove() in onDestroy(). A new lambda
         // would leave this one registered.
         VideoCallManager.INSTANCE.getBusyHandlers().add(callBusyHandle);
     }
 
-    private static final void initObserver$lambda_1(MatchActivity this$0, Integer it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.finish();
+    private static final void onExitMatch(MatchActivity activity, Integer it) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.finish();
         AppLog.log(TAG, "exitMatch finish");
     }
 
-    private static final void initObserver$lambda_2(MatchActivity this$0, MatchActivityViewModel.Status it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
+    private static final void onMatchActivityStatusChanged(MatchActivity activity, MatchActivityViewModel.Status it) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         // MATCH shows only the matching layout. Any other status, including null, shows only the
         // video call layout.
         boolean isMatching = it == MatchActivityViewModel.Status.MATCH;
-        this$0.matchingLayout.setVisibility(isMatching ? View.VISIBLE : View.GONE);
-        this$0.videoCallLayout.setVisibility((!isMatching) ? View.VISIBLE : View.GONE);
+        activity.matchingLayout.setVisibility(isMatching ? View.VISIBLE : View.GONE);
+        activity.videoCallLayout.setVisibility((!isMatching) ? View.VISIBLE : View.GONE);
     }
 
-    private static final void initObserver$lambda_3(MatchActivity this$0, MatchingLayoutViewModel.StatusWrapper it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.setMatchLayoutStatusInfo(it);
+    private static final void onMatchingStatusChanged(MatchActivity activity, MatchingLayoutViewModel.StatusWrapper it) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.setMatchLayoutStatusInfo(it);
     }
 
-    private static final void initObserver$lambda_4(MatchActivity this$0, VideoCallLayoutViewModel.StatusData it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.setVideoCallStatusInfo(it);
+    private static final void onVideoCallStatusChanged(MatchActivity activity, VideoCallLayoutViewModel.StatusData it) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.setVideoCallStatusInfo(it);
     }
 
-    private static final void initObserver$lambda_5(MatchActivity this$0, VideoCallManager.StatusWrapper it) {
-        Intrinsics.checkNotNullParameter(this$0, "this$0");
-        this$0.setVideoCallManagerInfo(it);
+    private static final void onVideoCallManagerStatusChanged(MatchActivity activity, VideoCallManager.StatusWrapper it) {
+        Intrinsics.checkNotNullParameter(activity, "this$0");
+        activity.setVideoCallManagerInfo(it);
     }
 
     /**
