@@ -2,7 +2,6 @@ package com.zalronor.chatlive.videocall.view;
 
 import android.app.Application;
 import android.app.Dialog;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -160,8 +159,6 @@ public final class VideoCallPrepareActivity extends BaseStatusBarFragmentActivit
       if(Intrinsics.areEqual(CallSource.ML_LIST_CALL.getValue(), this.psrc)) {
          callTask.invoke();
       } else {
-         PriceConfirmDialog.Companion dialogHelper = PriceConfirmDialog.Companion;
-         Context context = (Context)this;
          int titleRes = R.string.video_call_need_pay_hint;
          Integer hintRes = Integer.valueOf(R.string.video_call_pay_hint);
          String timeUnit = this.getString(R.string.video_call_time_unit);
@@ -186,13 +183,11 @@ public final class VideoCallPrepareActivity extends BaseStatusBarFragmentActivit
 
             }
          }
-         dialogHelper.show(context, titleRes, hintRes, price, timeUnit, com.quadario.chatlive.libvideocall.R.string.cancel, com.quadario.chatlive.libvideocall.R.string.continue_call, false, new ContinueCallListener(callTask, this), new MlCallCancelCallback());
+         PriceConfirmDialog.Companion.show(this, titleRes, hintRes, price, timeUnit, com.quadario.chatlive.libvideocall.R.string.cancel, com.quadario.chatlive.libvideocall.R.string.continue_call, false, new ContinueCallListener(callTask, this), new MlCallCancelCallback());
       }
    }
 
    private final void friendCallConfirm(String price, Function0<Unit> callTask) {
-      PriceConfirmDialog.Companion dialogHelper = PriceConfirmDialog.Companion;
-      Context context = (Context)this;
       int titleRes = R.string.video_call_title;
       Integer hintRes = Integer.valueOf(R.string.video_call_friend_hint);
       String timeUnit = this.getString(R.string.video_call_time_unit);
@@ -213,12 +208,10 @@ public final class VideoCallPrepareActivity extends BaseStatusBarFragmentActivit
             VideoCallPrepareActivity.this.finish();
          }
       }
-      dialogHelper.show(context, titleRes, hintRes, price, timeUnit, com.quadario.chatlive.libvideocall.R.string.cancel, com.quadario.chatlive.libvideocall.R.string.continue_call, false, new ConfirmCallback(callTask), new FriendCallCancelCallback());
+      PriceConfirmDialog.Companion.show(this, titleRes, hintRes, price, timeUnit, com.quadario.chatlive.libvideocall.R.string.cancel, com.quadario.chatlive.libvideocall.R.string.continue_call, false, new ConfirmCallback(callTask), new FriendCallCancelCallback());
    }
 
    private final void mlCallBuyGoldConfirm(String price, final Function0<Unit> callTask) {
-      PriceConfirmDialog.Companion dialogHelper = PriceConfirmDialog.Companion;
-      Context context = (Context)this;
       int titleRes = R.string.video_call_need_pay_hint;
       Integer hintRes = Integer.valueOf(R.string.video_call_pay_hint);
       String timeUnit = this.getString(R.string.video_call_time_unit);
@@ -243,7 +236,7 @@ public final class VideoCallPrepareActivity extends BaseStatusBarFragmentActivit
 
          }
       }
-      dialogHelper.show(context, titleRes, hintRes, price, timeUnit, com.quadario.chatlive.libvideocall.R.string.cancel, com.quadario.chatlive.libvideocall.R.string.continue_call, false, new ContinueCallClickListener(callTask, this), new BuyGoldCancelCallback());
+      PriceConfirmDialog.Companion.show(this, titleRes, hintRes, price, timeUnit, com.quadario.chatlive.libvideocall.R.string.cancel, com.quadario.chatlive.libvideocall.R.string.continue_call, false, new ContinueCallClickListener(callTask, this), new BuyGoldCancelCallback());
    }
 
    public void onLayoutReady() {
