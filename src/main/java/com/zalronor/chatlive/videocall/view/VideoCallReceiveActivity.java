@@ -4,12 +4,9 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.view.View;
 import android.widget.FrameLayout;
 
 import androidx.activity.ComponentActivity;
-import androidx.activity.result.ActivityResultCaller;
-import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
@@ -46,7 +43,7 @@ import kotlin.jvm.internal.Reflection;
 
 @Metadata(k = 1, mv = {1, 5, 1}, d1 = "\0x\n\u0002\u0018\u0002\n\u0002\u0018\u0002\n\u0002\b\u0002\n\u0002\u0010\u000e\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\0\n\u0002\u0018\u0002\n\u0002\b\u0004\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0010\u0002\n\u0002\b\u0002\n\u0002\u0018\u0002\n\u0002\b\u0005\n\u0002\u0018\u0002\n\u0002\b\u0002\b\u0007\u0018\0 D2\u00020\u0001:\u0001DB\u0005\u00a2\u0006\u0002\u0010\u0002J\b\u00109\u001a\u00020:H\u0002J\b\u0010;\u001a\u00020:H\u0016J\b\u0010<\u001a\u00020=H\u0016J\b\u0010>\u001a\u00020:H\u0002J\b\u0010?\u001a\u00020:H\u0002J\b\u0010@\u001a\u00020:H\u0002J\u0012\u0010A\u001a\u00020:2\b\u0010B\u001a\u0004\u0018\u00010CH\u0014R\u001e\u0010\u0003\u001a\u00020\u00048\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u0005\u0010\u0006\"\u0004\b\u0007\u0010\bR\u001b\u0010\t\u001a\u00020\n8BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\r\u0010\u000e\u001a\u0004\b\u000b\u0010\fR\u001b\u0010\u000f\u001a\u00020\u00108BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\u0013\u0010\u000e\u001a\u0004\b\u0011\u0010\u0012R\u0010\u0010\u0014\u001a\u0004\u0018\u00010\u0015X\u0082\u000e\u00a2\u0006\u0002\n\0R\u001b\u0010\u0016\u001a\u00020\u00178BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b\u001a\u0010\u000e\u001a\u0004\b\u0018\u0010\u0019R\u001e\u0010\u001b\u001a\u00020\u001c8\u0006@\u0006X\u0087.\u00a2\u0006\u000e\n\0\u001a\u0004\b\u001d\u0010\u001e\"\u0004\b\u001f\u0010 R\u001b\u0010!\u001a\u00020\"8BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b%\u0010\u000e\u001a\u0004\b#\u0010$R\u001a\u0010&\u001a\u00020'X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b(\u0010)\"\u0004\b*\u0010+R\u000e\u0010,\u001a\u00020-X\u0082.\u00a2\u0006\u0002\n\0R\u001b\u0010.\u001a\u00020/8BX\u0082\u0084\u0002\u00a2\u0006\f\n\u0004\b2\u0010\u000e\u001a\u0004\b0\u00101R\u001a\u00103\u001a\u000204X\u0086.\u00a2\u0006\u000e\n\0\u001a\u0004\b5\u00106\"\u0004\b7\u00108\u00a8\u0006E", d2 = {"Lcom/zalronor/chatlive/videocall/view/VideoCallReceiveActivity;", "Lcom/zalronor/chatlive/videocall/view/BaseVideoCallActivity;", "()V", "psrc", "", "getPsrc", "()Ljava/lang/String;", "setPsrc", "(Ljava/lang/String;)V", "receiveActivityViewModel", "Lcom/zalronor/chatlive/videocall/viewmodel/ReceiveActivityViewModel;", "getReceiveActivityViewModel", "()Lcom/zalronor/chatlive/videocall/viewmodel/ReceiveActivityViewModel;", "receiveActivityViewModel$delegate", "Lkotlin/Lazy;", "receiveLayoutViewModel", "Lcom/zalronor/chatlive/videocall/viewmodel/ReceiveLayoutViewModel;", "getReceiveLayoutViewModel", "()Lcom/zalronor/chatlive/videocall/viewmodel/ReceiveLayoutViewModel;", "receiveLayoutViewModel$delegate", "rtcPermission", "Lcom/zalronor/chatlive/videocall/common/RtcPermission;", "sendGiftViewModel", "Lcom/quadario/libgift/viewmodel/SendGiftViewModel;", "getSendGiftViewModel", "()Lcom/quadario/libgift/viewmodel/SendGiftViewModel;", "sendGiftViewModel$delegate", "userInfo", "Lcom/quadario/chatlive/biz2/model/login/UserInfo;", "getUserInfo", "()Lcom/quadario/chatlive/biz2/model/login/UserInfo;", "setUserInfo", "(Lcom/quadario/chatlive/biz2/model/login/UserInfo;)V", "videoCallLayoutViewModel", "Lcom/zalronor/chatlive/videocall/viewmodel/VideoCallLayoutViewModel;", "getVideoCallLayoutViewModel", "()Lcom/zalronor/chatlive/videocall/viewmodel/VideoCallLayoutViewModel;", "videoCallLayoutViewModel$delegate", "videoCallReceiveLayout", "Lcom/zalronor/chatlive/videocall/view/layout/VideoCallReceiveLayout;", "getVideoCallReceiveLayout", "()Lcom/zalronor/chatlive/videocall/view/layout/VideoCallReceiveLayout;", "setVideoCallReceiveLayout", "(Lcom/zalronor/chatlive/videocall/view/layout/VideoCallReceiveLayout;)V", "videoCallView", "Lcom/zalronor/chatlive/videocall/view/layout/VideoCallLayout;", "videoCallViewModel", "Lcom/quadario/chatlive/libvideocall/viewmodel/VideoCallViewModel;", "getVideoCallViewModel", "()Lcom/quadario/chatlive/libvideocall/viewmodel/VideoCallViewModel;", "videoCallViewModel$delegate", "viewBinding", "Lcom/quadario/chatlive/libvideocall/databinding/VideocallActivityReceiveBinding;", "getViewBinding", "()Lcom/quadario/chatlive/libvideocall/databinding/VideocallActivityReceiveBinding;", "setViewBinding", "(Lcom/quadario/chatlive/libvideocall/databinding/VideocallActivityReceiveBinding;)V", "askPermission", "", "finish", "getVideoCallReason", "Lcom/zalronor/chatlive/videocall/VideoCallManager$BusyReason;", "initCompatibility", "initData", "initView", "onCreate", "savedInstanceState", "Landroid/os/Bundle;", "Companion", "libvideocall_release"}, xi = 48)
 public final class VideoCallReceiveActivity extends BaseVideoCallActivity {
-    public static final VideoCallReceiveActivity.Companion companion = new VideoCallReceiveActivity.Companion((DefaultConstructorMarker)null);
+    public static final VideoCallReceiveActivity.Companion companion = new VideoCallReceiveActivity.Companion(null);
     public UserInfo userInfo;
     public String psrc;
     public VideocallActivityReceiveBinding viewBinding;
@@ -118,10 +115,10 @@ public final class VideoCallReceiveActivity extends BaseVideoCallActivity {
         ARouter.getInstance().inject(this);
         Context context = (Context)this;
         // 0 and mask 8 leave the fourth constructor argument at its default value.
-        this.rtcPermission = new RtcPermission(context, new RxPermissions((FragmentActivity)this), (ActivityResultCaller)this, 0, 8, null);
+        this.rtcPermission = new RtcPermission(context, new RxPermissions(this), this, 0, 8, null);
         VideocallActivityReceiveBinding binding = VideocallActivityReceiveBinding.inflate(LayoutInflater.from(context));
         this.setViewBinding(binding);
-        this.setContentView((View)this.getViewBinding().getRoot());
+        this.setContentView(this.getViewBinding().getRoot());
         this.initData();
         this.initView();
         this.askPermission();
@@ -144,9 +141,9 @@ public final class VideoCallReceiveActivity extends BaseVideoCallActivity {
         this.videoCallView = new VideoCallLayout(context, rtcManager, layoutViewModel, VideoCallLayoutViewModel.VideoType.MI_CHAT);
         this.setVideoCallReceiveLayout(new VideoCallReceiveLayout(context, this.getUserInfo(), this.getPsrc(), this.getReceiveLayoutViewModel()));
         FrameLayout rootLayout = this.getViewBinding().getRoot();
-        rootLayout.addView((View)this.videoCallView);
-        this.getViewBinding().getRoot().addView((View)this.getVideoCallReceiveLayout());
-        this.videoCallView.setExitConfirm((Function1)(new Function1() {
+        rootLayout.addView(this.videoCallView);
+        this.getViewBinding().getRoot().addView(this.getVideoCallReceiveLayout());
+        this.videoCallView.setExitConfirm(new Function1() {
             public Object invoke(Object it) {
                 this.handleExitConfirm((Function0)it);
                 return Unit.INSTANCE;
@@ -155,8 +152,8 @@ public final class VideoCallReceiveActivity extends BaseVideoCallActivity {
             public final void handleExitConfirm(Function0 it) {
                 VideoCallReceiveActivity.this.handleExitConfirm(it);
             }
-        }));
-        this.getVideoCallReceiveLayout().setCancel((Function0)(new Function0() {
+        });
+        this.getVideoCallReceiveLayout().setCancel(new Function0() {
             public Object invoke() {
                 this.finishActivity();
                 return Unit.INSTANCE;
@@ -165,7 +162,7 @@ public final class VideoCallReceiveActivity extends BaseVideoCallActivity {
             public final void finishActivity() {
                 VideoCallReceiveActivity.this.finish();
             }
-        }));
+        });
     }
 
     private final void askPermission() {
@@ -239,56 +236,56 @@ public final class VideoCallReceiveActivity extends BaseVideoCallActivity {
 
     public VideoCallReceiveActivity() {
         ComponentActivity activity = (ComponentActivity)this;
-        Function0 sendGiftFactory = (Function0)(new VideoCallReceiveActivity$SendGiftFactoryPromise(activity));
-        this.sendGiftViewModel$delegate = (Lazy)(new ViewModelLazy(Reflection.getOrCreateKotlinClass(SendGiftViewModel.class), (Function0)(new VideoCallReceiveActivity$SendGiftStoreProvider(activity)), sendGiftFactory));
-        Function0 videoCallFactory = (Function0)(new VideoCallReceiveActivity$VideoCallFactoryPromise(activity));
-        this.videoCallViewModel$delegate = (Lazy)(new ViewModelLazy(Reflection.getOrCreateKotlinClass(VideoCallViewModel.class), (Function0)(new VideoCallReceiveActivity$VideoCallStoreProvider(activity)), videoCallFactory));
-        Function0 videoCallLayoutFactory = (Function0)(new Function0() {
+        Function0 sendGiftFactory = new VideoCallReceiveActivity$SendGiftFactoryPromise(activity);
+        this.sendGiftViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SendGiftViewModel.class), new VideoCallReceiveActivity$SendGiftStoreProvider(activity), sendGiftFactory);
+        Function0 videoCallFactory = new VideoCallReceiveActivity$VideoCallFactoryPromise(activity);
+        this.videoCallViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VideoCallViewModel.class), new VideoCallReceiveActivity$VideoCallStoreProvider(activity), videoCallFactory);
+        Function0 videoCallLayoutFactory = new Function0() {
             public Object invoke() {
                 return this.createFactory();
             }
 
             public final ViewModelProvider.Factory createFactory() {
-                LifecycleOwner owner = (LifecycleOwner)VideoCallReceiveActivity.this;
+                LifecycleOwner owner = VideoCallReceiveActivity.this;
                 VideoCallRtcManager rtcManager = VideoCallRtcManager.INSTANCE;
                 SendGiftViewModel sendGiftViewModel = VideoCallReceiveActivity.getSendGiftModel(VideoCallReceiveActivity.this);
                 String psrc = VideoCallReceiveActivity.this.getPsrc();
                 VideoCallLayoutViewModel.VideoType videoType = VideoCallLayoutViewModel.VideoType.MI_CHAT;
                 Application application = VideoCallReceiveActivity.this.getApplication();
-                return (ViewModelProvider.Factory)(new VideoCallLayoutViewModelFactory(owner, rtcManager, sendGiftViewModel, psrc, videoType, application));
+                return new VideoCallLayoutViewModelFactory(owner, rtcManager, sendGiftViewModel, psrc, videoType, application);
             }
-        });
-        this.videoCallLayoutViewModel$delegate = (Lazy)(new ViewModelLazy(Reflection.getOrCreateKotlinClass(VideoCallLayoutViewModel.class), (Function0)(new VideoCallReceiveActivity$VideoCallLayoutStoreProvider(activity)), videoCallLayoutFactory));
-        Function0 receiveLayoutFactory = (Function0)(new Function0() {
+        };
+        this.videoCallLayoutViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VideoCallLayoutViewModel.class), new VideoCallReceiveActivity$VideoCallLayoutStoreProvider(activity), videoCallLayoutFactory);
+        Function0 receiveLayoutFactory = new Function0() {
             public Object invoke() {
                 return this.createFactory();
             }
 
             public final ViewModelProvider.Factory createFactory() {
-                LifecycleOwner owner = (LifecycleOwner)VideoCallReceiveActivity.this;
+                LifecycleOwner owner = VideoCallReceiveActivity.this;
                 UserInfo userInfo = VideoCallReceiveActivity.this.getUserInfo();
                 String psrc = VideoCallReceiveActivity.this.getPsrc();
                 Application application = VideoCallReceiveActivity.this.getApplication();
-                return (ViewModelProvider.Factory)(new ReceiveLayoutViewModelFactory(owner, userInfo, psrc, application));
+                return new ReceiveLayoutViewModelFactory(owner, userInfo, psrc, application);
             }
-        });
-        this.receiveLayoutViewModel$delegate = (Lazy)(new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReceiveLayoutViewModel.class), (Function0)(new VideoCallReceiveActivity$ReceiveLayoutStoreProvider(activity)), receiveLayoutFactory));
-        Function0 receiveActivityFactory = (Function0)(new Function0() {
+        };
+        this.receiveLayoutViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReceiveLayoutViewModel.class), new VideoCallReceiveActivity$ReceiveLayoutStoreProvider(activity), receiveLayoutFactory);
+        Function0 receiveActivityFactory = new Function0() {
             public Object invoke() {
                 return this.createFactory();
             }
 
             public final ViewModelProvider.Factory createFactory() {
-                LifecycleOwner owner = (LifecycleOwner)VideoCallReceiveActivity.this;
+                LifecycleOwner owner = VideoCallReceiveActivity.this;
                 UserInfo userInfo = VideoCallReceiveActivity.this.getUserInfo();
                 String psrc = VideoCallReceiveActivity.this.getPsrc();
                 ReceiveLayoutViewModel receiveLayoutViewModel = VideoCallReceiveActivity.getReceiveLayoutModel(VideoCallReceiveActivity.this);
                 VideoCallLayoutViewModel videoCallLayoutViewModel = VideoCallReceiveActivity.getVideoCallLayoutModel(VideoCallReceiveActivity.this);
                 Application application = VideoCallReceiveActivity.this.getApplication();
-                return (ViewModelProvider.Factory)(new ReceiveActivityViewModelFactory(owner, userInfo, psrc, receiveLayoutViewModel, videoCallLayoutViewModel, application));
+                return new ReceiveActivityViewModelFactory(owner, userInfo, psrc, receiveLayoutViewModel, videoCallLayoutViewModel, application);
             }
-        });
-        this.receiveActivityViewModel$delegate = (Lazy)(new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReceiveActivityViewModel.class), (Function0)(new VideoCallReceiveActivity$ReceiveActivityStoreProvider(activity)), receiveActivityFactory));
+        };
+        this.receiveActivityViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReceiveActivityViewModel.class), new VideoCallReceiveActivity$ReceiveActivityStoreProvider(activity), receiveActivityFactory);
     }
 
     @Metadata(k = 1, mv = {1, 5, 1}, d1 = "\0\u0012\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002R\u000e\u0010\u0003\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0\u00a8\u0006\u0005", d2 = {"Lcom/zalronor/chatlive/videocall/view/VideoCallReceiveActivity$Companion;", "", "()V", "TAG", "", "libvideocall_release"}, xi = 48)
