@@ -1,12 +1,9 @@
 package com.zalronor.chatlive.videocall.view;
 
 import android.app.Application;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
-import android.widget.FrameLayout;
 
-import androidx.activity.ComponentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
@@ -113,11 +110,9 @@ public final class VideoCallReceiveActivity extends BaseVideoCallActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ARouter.getInstance().inject(this);
-        Context context = (Context)this;
         // 0 and mask 8 leave the fourth constructor argument at its default value.
-        this.rtcPermission = new RtcPermission(context, new RxPermissions(this), this, 0, 8, null);
-        VideocallActivityReceiveBinding binding = VideocallActivityReceiveBinding.inflate(LayoutInflater.from(context));
-        this.setViewBinding(binding);
+        this.rtcPermission = new RtcPermission(this, new RxPermissions(this), this, 0, 8, null);
+        this.setViewBinding(VideocallActivityReceiveBinding.inflate(LayoutInflater.from(this)));
         this.setContentView(this.getViewBinding().getRoot());
         this.initData();
         this.initView();
@@ -135,13 +130,9 @@ public final class VideoCallReceiveActivity extends BaseVideoCallActivity {
     }
 
     private final void initView() {
-        Context context = (Context)this;
-        VideoCallRtcManager rtcManager = VideoCallRtcManager.INSTANCE;
-        VideoCallLayoutViewModel layoutViewModel = this.getVideoCallLayoutViewModel();
-        this.videoCallView = new VideoCallLayout(context, rtcManager, layoutViewModel, VideoCallLayoutViewModel.VideoType.MI_CHAT);
-        this.setVideoCallReceiveLayout(new VideoCallReceiveLayout(context, this.getUserInfo(), this.getPsrc(), this.getReceiveLayoutViewModel()));
-        FrameLayout rootLayout = this.getViewBinding().getRoot();
-        rootLayout.addView(this.videoCallView);
+        this.videoCallView = new VideoCallLayout(this, VideoCallRtcManager.INSTANCE, this.getVideoCallLayoutViewModel(), VideoCallLayoutViewModel.VideoType.MI_CHAT);
+        this.setVideoCallReceiveLayout(new VideoCallReceiveLayout(this, this.getUserInfo(), this.getPsrc(), this.getReceiveLayoutViewModel()));
+        this.getViewBinding().getRoot().addView(this.videoCallView);
         this.getViewBinding().getRoot().addView(this.getVideoCallReceiveLayout());
         this.videoCallView.setExitConfirm(new Function1() {
             public Object invoke(Object it) {
@@ -185,9 +176,7 @@ public final class VideoCallReceiveActivity extends BaseVideoCallActivity {
                 }
 
                 public final void startCall() {
-                    VideoCallRtcManager rtcManager = VideoCallRtcManager.INSTANCE;
-                    String appId = DeviceUtil.getAgoraAppId();
-                    rtcManager.init(appId);
+                    VideoCallRtcManager.INSTANCE.init(DeviceUtil.getAgoraAppId());
                     VideoCallReceiveActivity.access$initCompatibility(VideoCallReceiveActivity.this);
                 }
             };
@@ -235,11 +224,10 @@ public final class VideoCallReceiveActivity extends BaseVideoCallActivity {
     }
 
     public VideoCallReceiveActivity() {
-        ComponentActivity activity = (ComponentActivity)this;
-        Function0 sendGiftFactory = new VideoCallReceiveActivity$SendGiftFactoryPromise(activity);
-        this.sendGiftViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SendGiftViewModel.class), new VideoCallReceiveActivity$SendGiftStoreProvider(activity), sendGiftFactory);
-        Function0 videoCallFactory = new VideoCallReceiveActivity$VideoCallFactoryPromise(activity);
-        this.videoCallViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VideoCallViewModel.class), new VideoCallReceiveActivity$VideoCallStoreProvider(activity), videoCallFactory);
+        Function0 sendGiftFactory = new VideoCallReceiveActivity$SendGiftFactoryPromise(this);
+        this.sendGiftViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SendGiftViewModel.class), new VideoCallReceiveActivity$SendGiftStoreProvider(this), sendGiftFactory);
+        Function0 videoCallFactory = new VideoCallReceiveActivity$VideoCallFactoryPromise(this);
+        this.videoCallViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VideoCallViewModel.class), new VideoCallReceiveActivity$VideoCallStoreProvider(this), videoCallFactory);
         Function0 videoCallLayoutFactory = new Function0() {
             public Object invoke() {
                 return this.createFactory();
@@ -255,7 +243,7 @@ public final class VideoCallReceiveActivity extends BaseVideoCallActivity {
                 return new VideoCallLayoutViewModelFactory(owner, rtcManager, sendGiftViewModel, psrc, videoType, application);
             }
         };
-        this.videoCallLayoutViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VideoCallLayoutViewModel.class), new VideoCallReceiveActivity$VideoCallLayoutStoreProvider(activity), videoCallLayoutFactory);
+        this.videoCallLayoutViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VideoCallLayoutViewModel.class), new VideoCallReceiveActivity$VideoCallLayoutStoreProvider(this), videoCallLayoutFactory);
         Function0 receiveLayoutFactory = new Function0() {
             public Object invoke() {
                 return this.createFactory();
@@ -269,7 +257,7 @@ public final class VideoCallReceiveActivity extends BaseVideoCallActivity {
                 return new ReceiveLayoutViewModelFactory(owner, userInfo, psrc, application);
             }
         };
-        this.receiveLayoutViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReceiveLayoutViewModel.class), new VideoCallReceiveActivity$ReceiveLayoutStoreProvider(activity), receiveLayoutFactory);
+        this.receiveLayoutViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReceiveLayoutViewModel.class), new VideoCallReceiveActivity$ReceiveLayoutStoreProvider(this), receiveLayoutFactory);
         Function0 receiveActivityFactory = new Function0() {
             public Object invoke() {
                 return this.createFactory();
@@ -285,7 +273,7 @@ public final class VideoCallReceiveActivity extends BaseVideoCallActivity {
                 return new ReceiveActivityViewModelFactory(owner, userInfo, psrc, receiveLayoutViewModel, videoCallLayoutViewModel, application);
             }
         };
-        this.receiveActivityViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReceiveActivityViewModel.class), new VideoCallReceiveActivity$ReceiveActivityStoreProvider(activity), receiveActivityFactory);
+        this.receiveActivityViewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ReceiveActivityViewModel.class), new VideoCallReceiveActivity$ReceiveActivityStoreProvider(this), receiveActivityFactory);
     }
 
     @Metadata(k = 1, mv = {1, 5, 1}, d1 = "\0\u0012\n\u0002\u0018\u0002\n\u0002\u0010\0\n\u0002\b\u0002\n\u0002\u0010\u000e\n\0\b\u0086\u0003\u0018\u00002\u00020\u0001B\u0007\b\u0002\u00a2\u0006\u0002\u0010\u0002R\u000e\u0010\u0003\u001a\u00020\u0004X\u0086T\u00a2\u0006\u0002\n\0\u00a8\u0006\u0005", d2 = {"Lcom/zalronor/chatlive/videocall/view/VideoCallReceiveActivity$Companion;", "", "()V", "TAG", "", "libvideocall_release"}, xi = 48)
