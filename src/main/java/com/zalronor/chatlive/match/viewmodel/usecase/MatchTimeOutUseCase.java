@@ -37,7 +37,7 @@ public final class MatchTimeOutUseCase {
       // Gender is read once here. If user info or its gender is missing, gender stays empty, no
       // observer is registered, and this instance never times out, even if user info arrives
       // later.
-      UserInfo userInfo = (UserInfo)AppServices.getDataBus().getUserInfoLive().getValue();
+      UserInfo userInfo = AppServices.getDataBus().getUserInfoLive().getValue();
       String gender = "";
       if (userInfo != null) {
          String userGender = userInfo.gender;
