@@ -116,7 +116,7 @@ public final class SimulateCallTask implements LifecycleObserver  {
                     }
                 }
 
-                Ticker.TickerJob.start(job, this.lifecycleOwner, null, null, (Function0) (new CallCountTickAction()), 6, null);
+                Ticker.TickerJob.start(job, this.lifecycleOwner, null, null, new CallCountTickAction(), 6, null);
             }
         }
     }
