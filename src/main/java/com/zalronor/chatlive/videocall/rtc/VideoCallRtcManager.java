@@ -13,7 +13,6 @@ import com.zalronor.chatlive.rtc.RtcEventDistribute;
 import com.zalronor.chatlive.rtc.RtcException;
 
 import io.agora.rtc.IAudioEffectManager;
-import io.agora.rtc.IRtcEngineEventHandler;
 import io.agora.rtc.RtcEngine;
 import io.agora.rtc.video.VideoEncoderConfiguration;
 
@@ -66,7 +65,7 @@ public final class VideoCallRtcManager extends BaseRtcManager {
             RtcEngine engine = AgoraEngineFactory.create(
                     UserSessionManager.getInstance().getContext(),
                     appId,
-                    (IRtcEngineEventHandler) eventDistribute
+                    eventDistribute
             );
             // 提前拿到 AudioEffectManager
             audioEffectManager = engine != null ? engine.getAudioEffectManager() : null;
