@@ -29,7 +29,7 @@ final class ContinueCallListener extends Lambda implements Function1 {
       Intrinsics.checkNotNullParameter(dialog, "it");
       this.action.invoke();
       if(Intrinsics.areEqual(CallSource.MATCH_FD_CALL.getValue(), this.activity.psrc)) {
-         FirebaseStatistics.onEvent$default("clickSwitchPupContinue", (java.util.Map)null, 2, (Object)null);
+         FirebaseStatistics.onEvent$default("clickSwitchPupContinue", null, 2, null);
       }
 
    }
