@@ -1,6 +1,5 @@
 package com.zalronor.chatlive.videocall.view;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -41,9 +40,9 @@ public final class SimulateReceiveActivity extends BaseStatusBarFragmentActivity
             return createBinding();
         }
     });
-    private final Lazy viewModelLazy = (Lazy) new ViewModelLazy(Reflection.getOrCreateKotlinClass(SimulateReceiveViewModel.class),
-            (Function0) new ViewModelStoreProvider(this),
-            (Function0) new ViewModelFactoryProvider(this));
+    private final Lazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(SimulateReceiveViewModel.class),
+            new ViewModelStoreProvider(this),
+            new ViewModelFactoryProvider(this));
     private RotateAnimation rotateAnimation;
 
     private VideocallSimulateReceiveLayoutBinding createBinding() {
@@ -131,7 +130,7 @@ public final class SimulateReceiveActivity extends BaseStatusBarFragmentActivity
     private final void mlCallConfirm(String price, Function0<Unit> callTask) {
         String timeUnit = getString(R.string.video_call_time_unit);
         Intrinsics.checkNotNullExpressionValue(timeUnit, "getString(R.string.video_call_time_unit)");
-        PriceConfirmDialog.Companion.show((Context) this, R.string.video_call_need_pay_hint, Integer.valueOf(R.string.video_call_pay_hint), price, timeUnit, R.string.cancel, R.string.continue_call, false, new PayConfirmCallback(callTask), EmptyDialogCallback.instance);
+        PriceConfirmDialog.Companion.show(this, R.string.video_call_need_pay_hint, Integer.valueOf(R.string.video_call_pay_hint), price, timeUnit, R.string.cancel, R.string.continue_call, false, new PayConfirmCallback(callTask), EmptyDialogCallback.instance);
     }
 
     private final void initView() {
@@ -161,7 +160,7 @@ public final class SimulateReceiveActivity extends BaseStatusBarFragmentActivity
 
     private static final void onCallClicked(SimulateReceiveActivity this$0, View v) {
         Intrinsics.checkNotNullParameter(this$0, "");
-        UserInfo currentUser = (UserInfo) UserSessionManager.getInstance().getUserInfoLive().getValue();
+        UserInfo currentUser = UserSessionManager.getInstance().getUserInfoLive().getValue();
         if (currentUser != null && currentUser.isVip()) {
             this$0.getViewBinding().answerWrapper.setEnabled(false);
             SimulateReceiveViewModel viewmodel = this$0.getViewmodel();
@@ -180,10 +179,10 @@ public final class SimulateReceiveActivity extends BaseStatusBarFragmentActivity
     private final void renderUserInfo() {
         ImageLoader.forFragmentActivity(this).load(getUserInfo().avatar).into(getViewBinding().avatarBg);
         ImageLoader.forFragmentActivity(this).load(getUserInfo().avatar).into(getViewBinding().avatar);
-        getViewBinding().nick.setText((CharSequence) getUserInfo().nick);
-        getViewBinding().country.setText((CharSequence) UserDisplayKt.getCountryName(getUserInfo().ctcode));
+        getViewBinding().nick.setText(getUserInfo().nick);
+        getViewBinding().country.setText(UserDisplayKt.getCountryName(getUserInfo().ctcode));
         getViewBinding().countryIcon.setImageResource(UserDisplayKt.getFlagResID(getUserInfo().ctcode));
-        getViewBinding().likeCount.setText((CharSequence) String.valueOf(getUserInfo().likenum));
+        getViewBinding().likeCount.setText(String.valueOf(getUserInfo().likenum));
     }
 
     @Override
