@@ -3,7 +3,6 @@ package com.zalronor.chatlive.videocall.viewmodel.usecase;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Observer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -110,7 +109,7 @@ public final class CallTimeUseCase {
         if (callTimeJob != null) {
             LiveData liveData = callTimeJob.getData();
             if (liveData != null)
-                liveData.observe(lifecycleOwner, (Observer) (data) -> onCallTimeTick(this, (TickerData) data));
+                liveData.observe(lifecycleOwner, (data) -> onCallTimeTick(this, (TickerData) data));
         }
     }
 
@@ -159,7 +158,7 @@ public final class CallTimeUseCase {
                         Intrinsics.checkNotNullParameter(result, "result");
                         // onlineRemind fires only when olpush equals the string "0". Any other
                         // value, including null, gives no event.
-                        if (Intrinsics.areEqual((Object) "0", (Object) result.getData().getOlpush()))
+                        if (Intrinsics.areEqual("0", result.getData().getOlpush()))
                             mutableOnlineRemind.setValue(Unit.INSTANCE);
                     }
                 }, NoOpFunction3.INSTANCE));
