@@ -67,9 +67,9 @@ public final class ConnectTimeOutUseCase {
         // leaving a second job running.
         this.stopConnectTimer();
         // timeOutDuration is widened to long, so its units are those of Ticker.createJob.
-        this.connectTimeOutTimerJob = Ticker.createJob$default(this.ticker, (long) this.timeOutDuration, 0L, null, null, 14, null);
+        this.connectTimeOutTimerJob = Ticker.createJob$default(this.ticker, this.timeOutDuration, 0L, null, null, 14, null);
         if (this.connectTimeOutTimerJob != null)
-            Ticker.TickerJob.bindTo$default(this.connectTimeOutTimerJob, this.lifecycleOwner, null, null, (Function0) (new Function0() {
+            Ticker.TickerJob.bindTo$default(this.connectTimeOutTimerJob, this.lifecycleOwner, null, null, new Function0() {
                 public final void triggerTimeOut() {
                     ConnectTimeOutUseCase.this.triggerTimeOut.invoke();
                 }
@@ -79,7 +79,7 @@ public final class ConnectTimeOutUseCase {
                     triggerTimeOut();
                     return Unit.INSTANCE;
                 }
-            }), 6, null);
+            }, 6, null);
     }
 
     /**
