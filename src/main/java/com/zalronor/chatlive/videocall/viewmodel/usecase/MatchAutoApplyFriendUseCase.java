@@ -154,12 +154,12 @@ public final class MatchAutoApplyFriendUseCase {
       // The callback is bound to lifecycleOwner, and the apply check runs only when the countdown
       // finishes.
       Ticker.TickerJob.observe$default(
-          job, this.lifecycleOwner, null, null, (Function0) new SendApplyTask(), 6, null);
+          job, this.lifecycleOwner, null, null, new SendApplyTask(), 6, null);
     }
   }
 
   private final void sendAddFriendApplyIfNeed() {
-    FriendViewModel.FriendState value = (FriendViewModel.FriendState) this.friendViewModel.getFriendState().getValue();
+    FriendViewModel.FriendState value = this.friendViewModel.getFriendState().getValue();
     // An unknown friend state sends nothing.
     if (value == null) {
       return;
