@@ -27,7 +27,7 @@ public final class RequestHelper {
     public static final <Model extends BaseModel> ResponseCallback<Model> request(Function2<? super String, ? super Model, Unit> success, Function3<? super String, ? super String, ? super String, Unit> failure) {
         // Mask 4 makes the third argument take its default, and RequestStartLogger logs each
         // request as it starts.
-        return (ResponseCallback<Model>) com.quadario.chatlive.net2.NetRequestKt.createRichListener$default(new kotlin.jvm.functions.Function3<String, Model, Request, Unit>() {
+        return com.quadario.chatlive.net2.NetRequestKt.createRichListener$default(new kotlin.jvm.functions.Function3<String, Model, Request, Unit>() {
             @Override
             public Unit invoke(String reqId, Model result, Request request) {
                 onSuccess(reqId, result, request);
