@@ -54,11 +54,10 @@ public final class RequestHelper {
             }
 
             public final void onFailure(String reqIdNet, String errCode, String errMsg, Request request) {
-                Function3<? super String, ? super String, ? super String, Unit> function3 = failure;
                 // The failure callback is optional and is null when request$default was called
                 // with bit 2 set.
-                if (function3 != null) {
-                    function3.invoke(reqIdNet, errCode, errMsg);
+                if (failure != null) {
+                    failure.invoke(reqIdNet, errCode, errMsg);
                 }
                 String reportMsg = "reqId:" + reqIdNet + " errCode:" + errCode + " errMsg:" + errMsg;
                 // Matches the string "-1" only; a null errCode is still reported.
