@@ -20,8 +20,8 @@ public final class MatchFilterDialogLayout extends LinearLayout {
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
-    public MatchFilterDialogLayout(Context context, AttributeSet attributeSet, int i, int i2, DefaultConstructorMarker wVar) {
-        this(context, (i2 & 2) != 0 ? null : attributeSet, (i2 & 4) != 0 ? 0 : i);
+    public MatchFilterDialogLayout(Context context, AttributeSet attributeSet, int defStyleAttr, int mask, DefaultConstructorMarker marker) {
+        this(context, (mask & 2) != 0 ? null : attributeSet, (mask & 4) != 0 ? 0 : defStyleAttr);
     }
 
     public MatchFilterDialogLayout(Context context, AttributeSet attributeSet) {
@@ -29,12 +29,12 @@ public final class MatchFilterDialogLayout extends LinearLayout {
         Intrinsics.checkNotNullParameter(context, "context");
     }
 
-    public MatchFilterDialogLayout(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public MatchFilterDialogLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
         Intrinsics.checkNotNullParameter(context, "context");
-        MainDialogMatchFilterBinding inflate = MainDialogMatchFilterBinding.inflate(LayoutInflater.from(getContext()), this);
-        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.from(getContext()), this)");
-        this.viewBinding = inflate;
+        MainDialogMatchFilterBinding binding = MainDialogMatchFilterBinding.inflate(LayoutInflater.from(getContext()), this);
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(LayoutInflater.from(getContext()), this)");
+        this.viewBinding = binding;
     }
 
     public final MainDialogMatchFilterBinding getViewBinding() {
