@@ -63,12 +63,12 @@ public final class SimulateCallUseCase {
         String simulateCallMaxCount2 = AppServices.getConfigManager().getConfig().getSimulateCallMaxCount();
         Intrinsics.checkNotNullExpressionValue(simulateCallMaxCount2, "configManager.staticConfig.simulateCallMaxCount");
         Integer num = StringsKt.toIntOrNull(simulateCallMaxCount2);
-        simulateCallMaxCount = num == null ? 3 : num.intValue();
+        simulateCallMaxCount = num == null ? DEFAULT_SIMULATE_CALL_MAX_COUNT : num.intValue();
 
         String simulateCallDurationSec = AppServices.getConfigManager().getConfig().getSimulateCallDurationSec();
         Intrinsics.checkNotNullExpressionValue(simulateCallDurationSec, "configManager.staticConfig.simulateCallDurationSec");
         Integer num1 = StringsKt.toIntOrNull(simulateCallDurationSec);
-        durationSec = num1 == null ? 120 : num1.intValue();
+        durationSec = num1 == null ? DEFAULT_SIMULATE_CALL_DURATION_SEC : num1.intValue();
         AppLogger.logDebug(TAG, "launch simulateCallMaxCount:" + simulateCallMaxCount + "  durationSec:" + durationSec);
         return new SimulateCallTask(LifecycleOwner, ticker);
     }
@@ -84,7 +84,7 @@ public final class SimulateCallUseCase {
 
     static {
         INSTANCE = new SimulateCallUseCase();
-        simulateCallMaxCount = 3;
+        simulateCallMaxCount = DEFAULT_SIMULATE_CALL_MAX_COUNT;
         durationSec = 10;
         ticker = new Ticker();
     }
