@@ -56,8 +56,8 @@ public final class SimulateCallUseCase {
         return durationSec;
     }
 
-    public final SimulateCallTask launch(LifecycleOwner LifecycleOwner) {
-        Intrinsics.checkNotNullParameter(LifecycleOwner, "LifecycleOwner");
+    public final SimulateCallTask launch(LifecycleOwner lifecycleOwner) {
+        Intrinsics.checkNotNullParameter(lifecycleOwner, "LifecycleOwner");
         check();
 
         String simulateCallMaxCount2 = AppServices.getConfigManager().getConfig().getSimulateCallMaxCount();
@@ -70,7 +70,7 @@ public final class SimulateCallUseCase {
         Integer num1 = StringsKt.toIntOrNull(simulateCallDurationSec);
         durationSec = num1 == null ? DEFAULT_SIMULATE_CALL_DURATION_SEC : num1.intValue();
         AppLogger.logDebug(TAG, "launch simulateCallMaxCount:" + simulateCallMaxCount + "  durationSec:" + durationSec);
-        return new SimulateCallTask(LifecycleOwner, ticker);
+        return new SimulateCallTask(lifecycleOwner, ticker);
     }
 
     // resets the stored call count once per day
