@@ -1,15 +1,12 @@
 package com.dratalio.chatlive.center.report.view.dialog;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.ImageView;
 
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -83,9 +80,9 @@ public final class ReportDialogRender implements DialogRender {
    public void render(Bundle savedInstanceState, View rootView, Dialog dialog) {
       Intrinsics.checkNotNullParameter(rootView, "rootView");
       Intrinsics.checkNotNullParameter(dialog, "dialog");
-      ViewModel model = ViewModelProviders.of((FragmentActivity)this.activity).get(ReportViewModel.class);
+      ReportViewModel model = ViewModelProviders.of(this.activity).get(ReportViewModel.class);
       Intrinsics.checkNotNullExpressionValue(model, "of(activity).get(ReportViewModel::class.java)");
-      this.reportViewModel = (ReportViewModel)model;
+      this.reportViewModel = model;
       View view = rootView.findViewById(R.id.button);
       Intrinsics.checkNotNullExpressionValue(view, "rootView.findViewById(R.id.button)");
       this.button = (ZButton)view;
@@ -100,16 +97,16 @@ public final class ReportDialogRender implements DialogRender {
          Intrinsics.throwUninitializedPropertyAccessException("rvList");
       }
 
-      recyclerView.setLayoutManager((RecyclerView.LayoutManager)(new LinearLayoutManager(dialog.getContext())));
+      recyclerView.setLayoutManager(new LinearLayoutManager(dialog.getContext()));
       ReportDialogRender.ReportAdapter reportAdapter = new ReportDialogRender.ReportAdapter();
       RecyclerView list = this.rvList;
       if (this.rvList == null) {
          Intrinsics.throwUninitializedPropertyAccessException("rvList");
       }
 
-      list.setAdapter((RecyclerView.Adapter)reportAdapter);
+      list.setAdapter(reportAdapter);
       this.bindItemClick(reportAdapter);
-      reportAdapter.setNewData((List)this.reportItems);
+      reportAdapter.setNewData(this.reportItems);
       ImageView closeView = this.ivClose;
       if (this.ivClose == null) {
          Intrinsics.throwUninitializedPropertyAccessException("ivClose");
@@ -127,7 +124,7 @@ public final class ReportDialogRender implements DialogRender {
          Intrinsics.throwUninitializedPropertyAccessException("reportViewModel");
       }
 
-      viewModel.getReportLiveData().observe((LifecycleOwner)this.activity, bean -> onReportResult(this, dialog, bean));
+      viewModel.getReportLiveData().observe(this.activity, bean -> onReportResult(this, dialog, bean));
    }
 
    private static final void onCloseClick(Dialog dialog, View it) {
@@ -145,7 +142,7 @@ public final class ReportDialogRender implements DialogRender {
 
          String uid = dialogRender.getUid();
          ReportReferer referer = dialogRender.getReportReferer();
-         String reasonId = ((ReportItemBean)dialogRender.reportItems.get(dialogRender.lastSelectedPosition)).getReasonId();
+         String reasonId = dialogRender.reportItems.get(dialogRender.lastSelectedPosition).getReasonId();
          String anchorFlag;
          if (dialogRender.getAnchor()) {
             anchorFlag = "1";
@@ -161,31 +158,31 @@ public final class ReportDialogRender implements DialogRender {
    private static final void onReportResult(ReportDialogRender dialogRender, Dialog dialog, ReportModel bean) {
       Intrinsics.checkNotNullParameter(dialogRender, "this$0");
       Intrinsics.checkNotNullParameter(dialog, "$dialog");
-      ToastUtil.show((Context)dialogRender.getActivity(), bean.errCode == 0 ? R.string.report_sucess : R.string.report_error);
+      ToastUtil.show(dialogRender.getActivity(), bean.errCode == 0 ? R.string.report_sucess : R.string.report_error);
       dialog.dismiss();
    }
 
    private final void bindItemClick(final ReportDialogRender.ReportAdapter reportAdapter) {
-      reportAdapter.setOnItemChildClickListener((BaseQuickAdapter.OnItemChildClickListener)(new BaseQuickAdapter.OnItemChildClickListener() {
+      reportAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
          public final void onItemChildClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
             ReportDialogRender.onItemClick(ReportDialogRender.this, reportAdapter, baseQuickAdapter, view, position);
          }
-      }));
+      });
    }
 
    // Toggles the clicked item and keeps at most one item selected.
    private static final void onItemClick(ReportDialogRender dialogRender, ReportDialogRender.ReportAdapter reportAdapter, BaseQuickAdapter adapter, View view, int position) {
       Intrinsics.checkNotNullParameter(dialogRender, "this$0");
       Intrinsics.checkNotNullParameter(reportAdapter, "$reportAdapter");
-      if (((ReportItemBean)dialogRender.reportItems.get(position)).isSelected()) {
-         ((ReportItemBean)dialogRender.reportItems.get(position)).setSelected(false);
+      if (dialogRender.reportItems.get(position).isSelected()) {
+         dialogRender.reportItems.get(position).setSelected(false);
          dialogRender.lastSelectedPosition = -1;
       } else if (dialogRender.lastSelectedPosition != -1) {
-         ((ReportItemBean)dialogRender.reportItems.get(dialogRender.lastSelectedPosition)).setSelected(false);
-         ((ReportItemBean)dialogRender.reportItems.get(position)).setSelected(true);
+         dialogRender.reportItems.get(dialogRender.lastSelectedPosition).setSelected(false);
+         dialogRender.reportItems.get(position).setSelected(true);
          dialogRender.lastSelectedPosition = position;
       } else {
-         ((ReportItemBean)dialogRender.reportItems.get(position)).setSelected(true);
+         dialogRender.reportItems.get(position).setSelected(true);
          dialogRender.lastSelectedPosition = position;
       }
 
@@ -200,7 +197,7 @@ public final class ReportDialogRender implements DialogRender {
       this.uid = uid;
       this.reportReferer = reportReferer;
       this.anchor = anchor;
-      this.reportItems = (List)(new ArrayList());
+      this.reportItems = new ArrayList<>();
       this.lastSelectedPosition = -1;
       ReportReason[] reasons = ReportReason.values();
       int count = reasons.length;
@@ -224,7 +221,7 @@ public final class ReportDialogRender implements DialogRender {
          if (helper == null) {
             checkBox = null;
          } else {
-            checkBox = (CheckBox)helper.getView(R.id.cb_select);
+            checkBox = helper.getView(R.id.cb_select);
          }
 
          if (checkBox != null) {
@@ -232,7 +229,7 @@ public final class ReportDialogRender implements DialogRender {
          }
 
          if (helper != null) {
-            helper.addOnClickListener(new int[]{R.id.cb_select});
+            helper.addOnClickListener(R.id.cb_select);
          }
 
       }
