@@ -50,17 +50,17 @@ public final class ReportDialogRender implements DialogRender {
 
    @Override
    public void onAttachedToWindow() {
-      DialogRender.DefaultImpls.dismiss(this);
-   }
-
-   @Override
-   public void onDetachedFromWindow() {
       DialogRender.DefaultImpls.onAttachedToWindow(this);
    }
 
    @Override
-   public void dismiss() {
+   public void onDetachedFromWindow() {
       DialogRender.DefaultImpls.onDetachedFromWindow(this);
+   }
+
+   @Override
+   public void dismiss() {
+      DialogRender.DefaultImpls.dismiss(this);
    }
 
    public final ReportReferer getReportReferer() {
