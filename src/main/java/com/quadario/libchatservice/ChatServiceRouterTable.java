@@ -16,7 +16,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class ChatServiceRouterTable {
    public static final String PATH_SERVICE_CHAT_MODULE = "/both_live_chat/service";
    public static final String PATH_CHAT_PREPARE_ACTIVITY = "/both_live_chat/chat_prepare";
-   public static final ChatServiceRouterTable.Companion Companion = new ChatServiceRouterTable.Companion((DefaultConstructorMarker)null);
+   public static final ChatServiceRouterTable.Companion Companion = new ChatServiceRouterTable.Companion(null);
 
    @Metadata(
            k = 1,
