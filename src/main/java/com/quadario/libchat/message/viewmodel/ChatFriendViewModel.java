@@ -16,7 +16,7 @@ import kotlin.jvm.internal.DefaultConstructorMarker;
 public final class ChatFriendViewModel extends BaseListFragmentViewModel<FriendListModel> {
 	private int type = 1;
 	public static final int PAGENUM = 10;
-	public static final ChatFriendViewModel.Companion Companion = new ChatFriendViewModel.Companion((DefaultConstructorMarker)null);
+	public static final ChatFriendViewModel.Companion Companion = new ChatFriendViewModel.Companion(null);
 
 	// Let the request callbacks reach the inherited list data and failure hook
 	public static final MutableLiveData getLiveData(ChatFriendViewModel model) {
@@ -30,9 +30,9 @@ public final class ChatFriendViewModel extends BaseListFragmentViewModel<FriendL
 	@Override
 	public void doLoadData(int mPage, LoadEvent event) {
 		if (1 != this.type) {
-			FriendApi.INSTANCE.loadOtherFriendList(mPage, PAGENUM, (String)null, new LoadMoreCallback(event, this));
+			FriendApi.INSTANCE.loadOtherFriendList(mPage, PAGENUM, null, new LoadMoreCallback(event, this));
 		} else {
-			FriendApi.INSTANCE.loadFriendList(mPage, PAGENUM, (String)null, new FirstPageCallback(event, this));
+			FriendApi.INSTANCE.loadFriendList(mPage, PAGENUM, null, new FirstPageCallback(event, this));
 		}
 
 	}
