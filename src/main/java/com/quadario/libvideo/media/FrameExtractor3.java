@@ -21,14 +21,14 @@ public final class FrameExtractor3 {
         Intrinsics.checkNotNullParameter(filePath, "filePath");
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         retriever.setDataSource(filePath);
-        String widthStr = retriever.extractMetadata(18);
+        String widthStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH);
         int width = widthStr == null ? 0 : Integer.parseInt(widthStr);
-        String heightStr = retriever.extractMetadata(19);
+        String heightStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT);
         int height = heightStr == null ? 0 : Integer.parseInt(heightStr);
-        String durationStr = retriever.extractMetadata(9);
+        String durationStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION);
         long duration = durationStr == null ? 0 : Long.parseLong(durationStr);
-        String rotationStr = retriever.extractMetadata(24);
-        String bitrateStr = retriever.extractMetadata(20);
+        String rotationStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_ROTATION);
+        String bitrateStr = retriever.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE);
         int bitrate = bitrateStr == null ? 0 : Integer.parseInt(bitrateStr);
         int rotation = rotationStr == null ? 0 : Integer.parseInt(rotationStr);
         boolean rotated = rotation == 90 || rotation == 270;
@@ -53,7 +53,7 @@ public final class FrameExtractor3 {
         Intrinsics.checkNotNullParameter(filePath, "filePath");
         MediaMetadataRetriever retriever = new MediaMetadataRetriever();
         retriever.setDataSource(filePath);
-        Bitmap frameAtTime = retriever.getFrameAtTime(1000 * frameTimeMs, 2);
+        Bitmap frameAtTime = retriever.getFrameAtTime(1000 * frameTimeMs, MediaMetadataRetriever.OPTION_CLOSEST_SYNC);
         try {
             retriever.release();
         } catch (Throwable t) {
