@@ -2,8 +2,6 @@ package com.dratalio.chatlive.center.attontionfans.view.activity;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
-
 import kotlin.jvm.internal.Intrinsics;
 
 import com.dratalio.chatlive.center.attontionfans.view.fragment.AttontionFragment;
@@ -26,13 +24,13 @@ public final class AttontionOrFansActivity extends BaseActivity {
         setContentView(R.layout.center_activity_only_one_fragment);
         String type = getIntent().getStringExtra("type");
         // areEqual accepts a null extra, so a missing "type" falls through both branches.
-        if (Intrinsics.areEqual((Object) type, (Object) "fans")) {
-            setToolbarTitle((CharSequence) this.getResources().getString(R.string.my_fans));
-            this.getSupportFragmentManager().beginTransaction().replace(R.id.fl_fragment, (Fragment) FanFragment.newInstance()).commit();
+        if (Intrinsics.areEqual(type, "fans")) {
+            setToolbarTitle(this.getResources().getString(R.string.my_fans));
+            this.getSupportFragmentManager().beginTransaction().replace(R.id.fl_fragment, FanFragment.newInstance()).commit();
         }
-        else if (Intrinsics.areEqual((Object) type, (Object) "attontion")) {
-            setToolbarTitle((CharSequence) this.getResources().getString(R.string.my_attontion));
-            this.getSupportFragmentManager().beginTransaction().replace(R.id.fl_fragment, (Fragment) AttontionFragment.newInstance()).commit();
+        else if (Intrinsics.areEqual(type, "attontion")) {
+            setToolbarTitle(this.getResources().getString(R.string.my_attontion));
+            this.getSupportFragmentManager().beginTransaction().replace(R.id.fl_fragment, AttontionFragment.newInstance()).commit();
         }
 
     }
