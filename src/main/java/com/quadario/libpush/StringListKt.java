@@ -17,11 +17,11 @@ import java.util.List;
 public final class StringListKt {
     public static final String listToString(List<String> list) {
         Intrinsics.checkNotNullParameter(list, "list");
-        return CollectionsKt.joinToString((Iterable) list, (CharSequence) ",", "", "", -1, "...", null);
+        return CollectionsKt.joinToString(list, ",", "", "", -1, "...", null);
     }
 
     public static final List<String> stringToList(String str) {
         Intrinsics.checkNotNullParameter(str, "str");
-        return StringsKt.split((CharSequence) str, new String[]{","}, false, 0);
+        return StringsKt.split(str, new String[]{","}, false, 0);
     }
 }
