@@ -17,12 +17,12 @@ public final class MediaUtilsKt {
         long ms = millis % 1000;
         StringBuilder sb = new StringBuilder();
         String str = "";
-        sb.append((hours > 0 || isHaveHour) ? Intrinsics.stringPlus(String.format("%02d", Long.valueOf(hours)), (Object) ":") : str);
+        sb.append((hours > 0 || isHaveHour) ? Intrinsics.stringPlus(String.format("%02d", Long.valueOf(hours)), ":") : str);
         sb.append(String.format("%02d", Long.valueOf(minutes)));
         sb.append(':');
         sb.append(String.format("%02d", Long.valueOf(seconds)));
         if (isHaveMs) {
-            str = Intrinsics.stringPlus(".", (Object) String.format("%03d", Long.valueOf(ms)));
+            str = Intrinsics.stringPlus(".", String.format("%03d", Long.valueOf(ms)));
         }
         sb.append(str);
         return sb.toString();
@@ -67,7 +67,7 @@ public final class MediaUtilsKt {
         if (color != null) {
             paint.setColor(color.intValue());
         }
-        canvas.drawRect(0.0f, 0.0f, (float) width, (float) height, paint);
+        canvas.drawRect(0.0f, 0.0f, width, height, paint);
         Intrinsics.checkNotNullExpressionValue(bitmap, "bitmap");
         return bitmap;
     }
@@ -82,13 +82,13 @@ public final class MediaUtilsKt {
 
     public static final String humanReadableByteCount(long bytes, boolean si) {
         if (bytes < 1024) {
-            return Intrinsics.stringPlus(String.valueOf(bytes), (Object) " B");
+            return Intrinsics.stringPlus(String.valueOf(bytes), " B");
         }
-        int exp = (int) (Math.log((double) bytes) / Math.log(((double) 1024)));
+        int exp = (int) (Math.log(bytes) / Math.log(1024));
         char prefix = "KMGTPE".charAt(exp - 1);
         String str = si ? "" : "i";
-        double value = (double) bytes;
-        double pow = Math.pow(((double) 1024), (double) exp);
-        return String.format("%.2f %sB", Double.valueOf(value / pow), Intrinsics.stringPlus(String.valueOf(prefix), (Object) str));
+        double value = bytes;
+        double pow = Math.pow(1024, exp);
+        return String.format("%.2f %sB", Double.valueOf(value / pow), Intrinsics.stringPlus(String.valueOf(prefix), str));
     }
 }
