@@ -148,7 +148,7 @@ public final class ChatMoreViewModel extends AndroidViewModel {
                     chatSetRemarkModel.errMsg = errMsg;
                     // A null errCode throws here and is caught below, where the failure is
                     // still posted with errMsg only.
-                    Intrinsics.checkNotNull((Object) errCode);
+                    Intrinsics.checkNotNull(errCode);
                     // Only a decimal code that fits in an int gets through. "404" becomes 404,
                     // while "", "E1" or "99999999999" throw NumberFormatException and errCode is
                     // left unset.
@@ -180,7 +180,7 @@ public final class ChatMoreViewModel extends AndroidViewModel {
                 DeleteBlacklistModel deleteBlacklistModel = new DeleteBlacklistModel();
                 try {
                     deleteBlacklistModel.errMsg = errMsg;
-                    Intrinsics.checkNotNull((Object) errCode);
+                    Intrinsics.checkNotNull(errCode);
                     deleteBlacklistModel.errCode = Integer.parseInt(errCode);
                     ChatMoreViewModel.this.getBlackLiveData().setValue(deleteBlacklistModel);
                 } catch (Exception e) {
@@ -212,7 +212,7 @@ public final class ChatMoreViewModel extends AndroidViewModel {
                 ReportModel reportModel = new ReportModel();
                 try {
                     reportModel.errMsg = errMsg;
-                    Intrinsics.checkNotNull((Object) errCode);
+                    Intrinsics.checkNotNull(errCode);
                     reportModel.errCode = Integer.parseInt(errCode);
                     ChatMoreViewModel.this.getReportLiveData().setValue(reportModel);
                 } catch (Exception e) {
@@ -224,8 +224,8 @@ public final class ChatMoreViewModel extends AndroidViewModel {
 
     public final void getFriendStatus(String uid) {
         // uid must be non-null, or a NullPointerException is thrown before any request is sent.
-        Intrinsics.checkNotNull((Object) uid);
-        FriendApi.INSTANCE.getFriendStatus(uid, null, (ResponseCallback<FriendStatusModel>) new ResponseCallback<FriendStatusModel>() {
+        Intrinsics.checkNotNull(uid);
+        FriendApi.INSTANCE.getFriendStatus(uid, null, new ResponseCallback<FriendStatusModel>() {
             @Override
             public void onSuccess(String reqId, FriendStatusModel friendStatusModel) {
                 // A null reqId throws before the result is posted, so that response never reaches
@@ -260,8 +260,8 @@ public final class ChatMoreViewModel extends AndroidViewModel {
      * collectionFriendCancelLiveData.
      */
     public final void collectionFriendCancel(String uid) {
-        Intrinsics.checkNotNull((Object) uid);
-        FriendApi.INSTANCE.collectionFriendCancel(uid, null, (ResponseCallback<RemindOnlineStatusModel>) new ResponseCallback<RemindOnlineStatusModel>() {
+        Intrinsics.checkNotNull(uid);
+        FriendApi.INSTANCE.collectionFriendCancel(uid, null, new ResponseCallback<RemindOnlineStatusModel>() {
             @Override
             public void onSuccess(String reqId, RemindOnlineStatusModel remindOnlineStatusModel) {
                 Intrinsics.checkNotNullParameter(reqId, "reqId");
@@ -290,8 +290,8 @@ public final class ChatMoreViewModel extends AndroidViewModel {
      * collectionFriendLiveData.
      */
     public final void collectionFriend(String uid) {
-        Intrinsics.checkNotNull((Object) uid);
-        FriendApi.INSTANCE.collectionFriend(uid, null, (ResponseCallback<RemindOnlineStatusModel>) new ResponseCallback<RemindOnlineStatusModel>() {
+        Intrinsics.checkNotNull(uid);
+        FriendApi.INSTANCE.collectionFriend(uid, null, new ResponseCallback<RemindOnlineStatusModel>() {
             @Override
             public void onSuccess(String reqId, RemindOnlineStatusModel remindOnlineStatusModel) {
                 Intrinsics.checkNotNullParameter(reqId, "reqId");
@@ -320,8 +320,8 @@ public final class ChatMoreViewModel extends AndroidViewModel {
      * remindOnlineCloseLiveData.
      */
     public final void closeRemindOnline(String uid) {
-        Intrinsics.checkNotNull((Object) uid);
-        FriendApi.INSTANCE.closeRemindOnline(uid, null, (ResponseCallback<RemindOnlineStatusModel>) new ResponseCallback<RemindOnlineStatusModel>() {
+        Intrinsics.checkNotNull(uid);
+        FriendApi.INSTANCE.closeRemindOnline(uid, null, new ResponseCallback<RemindOnlineStatusModel>() {
             @Override
             public void onSuccess(String reqId, RemindOnlineStatusModel remindOnlineStatusModel) {
                 Intrinsics.checkNotNullParameter(reqId, "reqId");
@@ -350,8 +350,8 @@ public final class ChatMoreViewModel extends AndroidViewModel {
      * remindOnlineOpenLiveData.
      */
     public final void openRemindOnline(String uid) {
-        Intrinsics.checkNotNull((Object) uid);
-        FriendApi.INSTANCE.openRemindOnline(uid, null, (ResponseCallback<RemindOnlineStatusModel>) new ResponseCallback<RemindOnlineStatusModel>() {
+        Intrinsics.checkNotNull(uid);
+        FriendApi.INSTANCE.openRemindOnline(uid, null, new ResponseCallback<RemindOnlineStatusModel>() {
             @Override
             public void onSuccess(String reqId, RemindOnlineStatusModel remindOnlineStatusModel) {
                 Intrinsics.checkNotNullParameter(reqId, "reqId");
