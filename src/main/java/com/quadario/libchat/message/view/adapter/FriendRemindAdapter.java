@@ -44,19 +44,19 @@ public final class FriendRemindAdapter extends BaseQuickAdapter<FriendListModel.
         TextView countryTxt = null;
         ImageView remindImg = null;
         if (null != helper) {
-            avatorImg = (ImageView) helper.getView(R.id.friendRemindAdapterAvatar);
+            avatorImg = helper.getView(R.id.friendRemindAdapterAvatar);
         }
         if (null != helper) {
-            nameTxt = (TextView) helper.getView(R.id.friendRemindAdapterNameTxt);
+            nameTxt = helper.getView(R.id.friendRemindAdapterNameTxt);
         }
         if (null != helper) {
-            countryImg = (ImageView) helper.getView(R.id.friendRemindAdapterCountryImg);
+            countryImg = helper.getView(R.id.friendRemindAdapterCountryImg);
         }
         if (null != helper) {
-            countryTxt = (TextView) helper.getView(R.id.friendRemindAdapterCountryTxt);
+            countryTxt = helper.getView(R.id.friendRemindAdapterCountryTxt);
         }
         if (null != helper) {
-            remindImg = (ImageView) helper.getView(R.id.friendRemindAdapteSwitch);
+            remindImg = helper.getView(R.id.friendRemindAdapteSwitch);
         }
 
         // The override applies to whichever row is being bound, not only curPosition. It also
@@ -186,11 +186,11 @@ public final class FriendRemindAdapter extends BaseQuickAdapter<FriendListModel.
     private final String searchCountry(String code) {
         // "all" is answered before any lookup. After that, an exact-case hit in the cache avoids
         // loading the asset.
-        if (Intrinsics.areEqual((Object) "all", (Object) code)) {
+        if (Intrinsics.areEqual("all", code)) {
             return "ALL";
         } else {
             for (String countryCt : countryMap.keySet()) {
-                if (Intrinsics.areEqual((Object) countryCt, (Object) code)) {
+                if (Intrinsics.areEqual(countryCt, code)) {
                     return countryMap.get(countryCt);
                 }
             }
