@@ -42,28 +42,28 @@ public final class FriendRequestAdapter extends BaseQuickAdapter<User, BaseViewH
         TextView levelTxt = null;
         Button buttonDe = null;
         if (null != helper) {
-            layout = (RelativeLayout) helper.getView(R.id.fRAdapterLayout);
+            layout = helper.getView(R.id.fRAdapterLayout);
         }
         if (null != helper) {
-            avatarImg = (ImageView) helper.getView(R.id.fRAdapterAvatar);
+            avatarImg = helper.getView(R.id.fRAdapterAvatar);
         }
         if (null != helper) {
-            onlineImg = (ImageView) helper.getView(R.id.fRAdapterOnlineImg);
+            onlineImg = helper.getView(R.id.fRAdapterOnlineImg);
         }
         if (null != helper) {
-            nameTxt = (TextView) helper.getView(R.id.fRAdapterNameTxt);
+            nameTxt = helper.getView(R.id.fRAdapterNameTxt);
         }
         if (null != helper) {
-            contentTxt = (TextView) helper.getView(R.id.fRAdapterContentTxt);
+            contentTxt = helper.getView(R.id.fRAdapterContentTxt);
         }
         if (null != helper) {
-            timeTxt = (TextView) helper.getView(R.id.fRAdapterTime);
+            timeTxt = helper.getView(R.id.fRAdapterTime);
         }
         if (null != helper) {
-            countTxt = (TextView) helper.getView(R.id.fRAdapterCount);
+            countTxt = helper.getView(R.id.fRAdapterCount);
         }
         if (null != helper) {
-            buttonDe = (Button) helper.getView(R.id.fRAdapterDelete);
+            buttonDe = helper.getView(R.id.fRAdapterDelete);
         }
         if (null != helper) {
             levelTxt = helper.getView(R.id.chatLevelTxt);
