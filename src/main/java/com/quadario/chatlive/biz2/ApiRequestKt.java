@@ -24,11 +24,11 @@ public final class ApiRequestKt {
             String req,
             String baseUrl,
             Function1 createCall,
-            int i,
-            Object obj
+            int mask,
+            Object marker
     ) {
 
-        if ((i & 8) != 0) {
+        if ((mask & 8) != 0) {
             baseUrl = UrlConstants.BASE_URL_M_API_BOTHLIVE_COM;
             Intrinsics.checkNotNullExpressionValue(
                     baseUrl,
