@@ -14,21 +14,21 @@ import retrofit2.Call;
 import retrofit2.Retrofit;
 
 public final class ExLeaveRequest extends NetWorks<BooleanStateModel> {
-    final String $channelId;
-    final ResponseCallback<BooleanStateModel> $callback;
-    final LifecycleOwner $lifecycleOwner;
+    final String channelId;
+    final ResponseCallback<BooleanStateModel> callback;
+    final LifecycleOwner lifecycleOwner;
 
     ExLeaveRequest(String channelId, LifecycleOwner lifecycleOwner, ResponseCallback<BooleanStateModel> callback) {
         super(lifecycleOwner, callback);
-        this.$channelId = channelId;
-        this.$lifecycleOwner = lifecycleOwner;
-        this.$callback = callback;
+        this.channelId = channelId;
+        this.lifecycleOwner = lifecycleOwner;
+        this.callback = callback;
     }
 
     @Override // com.quadario.chatlive.net2.NetWorks
     public Call<BooleanStateModel> createCall(Retrofit retrofit) {
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-        Call<BooleanStateModel> exLeave = retrofit.create(VoiceRoomApi.class).exitVoiceRoom(this.$channelId);
+        Call<BooleanStateModel> exLeave = retrofit.create(VoiceRoomApi.class).exitVoiceRoom(this.channelId);
         Intrinsics.checkNotNullExpressionValue(exLeave, "retrofit.create(VoiceRoomServer::class.java).exLeave(channelId)");
         return exLeave;
     }
