@@ -14,21 +14,21 @@ import retrofit2.Call;
 import retrofit2.Retrofit;
 
 public final class FinishLiveRequest extends NetWorks<VoiceRoomFinishModel> {
-    final String $channelId;
-    final ResponseCallback<VoiceRoomFinishModel> $callback;
-    final LifecycleOwner $lifecycleOwner;
+    final String channelId;
+    final ResponseCallback<VoiceRoomFinishModel> callback;
+    final LifecycleOwner lifecycleOwner;
 
     FinishLiveRequest(String channelId, LifecycleOwner lifecycleOwner, ResponseCallback<VoiceRoomFinishModel> callback) {
         super(lifecycleOwner, callback);
-        this.$channelId = channelId;
-        this.$lifecycleOwner = lifecycleOwner;
-        this.$callback = callback;
+        this.channelId = channelId;
+        this.lifecycleOwner = lifecycleOwner;
+        this.callback = callback;
     }
 
     @Override // com.quadario.chatlive.net2.NetWorks
     public Call<VoiceRoomFinishModel> createCall(Retrofit retrofit) {
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-        Call<VoiceRoomFinishModel> finishLive = retrofit.create(VoiceRoomApi.class).finishVoiceRoom(this.$channelId);
+        Call<VoiceRoomFinishModel> finishLive = retrofit.create(VoiceRoomApi.class).finishVoiceRoom(this.channelId);
         Intrinsics.checkNotNullExpressionValue(finishLive, "retrofit.create(VoiceRoomServer::class.java).finishLive(channelId)");
         return finishLive;
     }
