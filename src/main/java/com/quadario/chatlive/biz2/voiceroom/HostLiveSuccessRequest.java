@@ -14,23 +14,23 @@ import retrofit2.Call;
 import retrofit2.Retrofit;
 
 public final class HostLiveSuccessRequest extends NetWorks<BooleanStateModel> {
-    final String $channelId;
-    final ResponseCallback<BooleanStateModel> $callback;
-    final LifecycleOwner $lifecycleOwner;
-    final int $status;
+    final String channelId;
+    final ResponseCallback<BooleanStateModel> callback;
+    final LifecycleOwner lifecycleOwner;
+    final int status;
 
     HostLiveSuccessRequest(String channelId, int status, LifecycleOwner lifecycleOwner, ResponseCallback<BooleanStateModel> callback) {
         super(lifecycleOwner, callback);
-        this.$channelId = channelId;
-        this.$status = status;
-        this.$lifecycleOwner = lifecycleOwner;
-        this.$callback = callback;
+        this.channelId = channelId;
+        this.status = status;
+        this.lifecycleOwner = lifecycleOwner;
+        this.callback = callback;
     }
 
     @Override // com.quadario.chatlive.net2.NetWorks
     public Call<BooleanStateModel> createCall(Retrofit retrofit) {
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-        Call<BooleanStateModel> hostLiveSuccess = retrofit.create(VoiceRoomApi.class).callbackVoiceRoom(this.$channelId, this.$status);
+        Call<BooleanStateModel> hostLiveSuccess = retrofit.create(VoiceRoomApi.class).callbackVoiceRoom(this.channelId, this.status);
         Intrinsics.checkNotNullExpressionValue(hostLiveSuccess, "retrofit.create(VoiceRoomServer::class.java).hostLiveSuccess(channelId, status)");
         return hostLiveSuccess;
     }
