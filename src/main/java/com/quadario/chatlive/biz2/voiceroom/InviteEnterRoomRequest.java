@@ -11,8 +11,8 @@ import retrofit2.Call;
 import retrofit2.Retrofit;
 
 final class InviteEnterRoomRequest extends Lambda implements Function1 {
-    final String $hostId;
-    final String $uid;
+    final String hostId;
+    final String uid;
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object o) {
@@ -21,14 +21,14 @@ final class InviteEnterRoomRequest extends Lambda implements Function1 {
 
     public final Call<VoiceRoomInviteModel> invoke(Retrofit it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        Call<VoiceRoomInviteModel> inviteEnterRoom = it.create(VoiceRoomApi.class).inviteToRoom(this.$uid, this.$hostId);
+        Call<VoiceRoomInviteModel> inviteEnterRoom = it.create(VoiceRoomApi.class).inviteToRoom(this.uid, this.hostId);
         Intrinsics.checkNotNullExpressionValue(inviteEnterRoom, "it.create(VoiceRoomServer::class.java).inviteEnterRoom(uid, hostId)");
         return inviteEnterRoom;
     }
 
     InviteEnterRoomRequest(String uid, String hostId) {
         super(1);
-        this.$uid = uid;
-        this.$hostId = hostId;
+        this.uid = uid;
+        this.hostId = hostId;
     }
 }
