@@ -14,23 +14,23 @@ import retrofit2.Call;
 import retrofit2.Retrofit;
 
 public final class InviteLiveRequest extends NetWorks<BooleanStateModel> {
-    final ResponseCallback<BooleanStateModel> $callback;
-    final LifecycleOwner $lifecycleOwner;
-    final int $sort;
-    final String $uid;
+    final ResponseCallback<BooleanStateModel> callback;
+    final LifecycleOwner lifecycleOwner;
+    final int sort;
+    final String uid;
 
     InviteLiveRequest(String uid, int sort, LifecycleOwner lifecycleOwner, ResponseCallback<BooleanStateModel> callback) {
         super(lifecycleOwner, callback);
-        this.$uid = uid;
-        this.$sort = sort;
-        this.$lifecycleOwner = lifecycleOwner;
-        this.$callback = callback;
+        this.uid = uid;
+        this.sort = sort;
+        this.lifecycleOwner = lifecycleOwner;
+        this.callback = callback;
     }
 
     @Override // com.quadario.chatlive.net2.NetWorks
     public Call<BooleanStateModel> createCall(Retrofit retrofit) {
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-        Call<BooleanStateModel> inviteLive = retrofit.create(VoiceRoomApi.class).inviteUpToSeat(this.$uid, this.$sort);
+        Call<BooleanStateModel> inviteLive = retrofit.create(VoiceRoomApi.class).inviteUpToSeat(this.uid, this.sort);
         Intrinsics.checkNotNullExpressionValue(inviteLive, "retrofit.create(VoiceRoomServer::class.java).inviteLive(uid, sort)");
         return inviteLive;
     }
