@@ -14,21 +14,21 @@ import retrofit2.Call;
 import retrofit2.Retrofit;
 
 public final class JoinLiveRequest extends NetWorks<BooleanStateModel> {
-    final ResponseCallback<BooleanStateModel> $callback;
-    final LifecycleOwner $lifecycleOwner;
-    final String $uid;
+    final ResponseCallback<BooleanStateModel> callback;
+    final LifecycleOwner lifecycleOwner;
+    final String uid;
 
     JoinLiveRequest(String uid, LifecycleOwner lifecycleOwner, ResponseCallback<BooleanStateModel> callback) {
         super(lifecycleOwner, callback);
-        this.$uid = uid;
-        this.$lifecycleOwner = lifecycleOwner;
-        this.$callback = callback;
+        this.uid = uid;
+        this.lifecycleOwner = lifecycleOwner;
+        this.callback = callback;
     }
 
     @Override // com.quadario.chatlive.net2.NetWorks
     public Call<BooleanStateModel> createCall(Retrofit retrofit) {
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-        Call<BooleanStateModel> joinLive = retrofit.create(VoiceRoomApi.class).joinVoiceRoom(this.$uid);
+        Call<BooleanStateModel> joinLive = retrofit.create(VoiceRoomApi.class).joinVoiceRoom(this.uid);
         Intrinsics.checkNotNullExpressionValue(joinLive, "retrofit.create(VoiceRoomServer::class.java).joinLive(uid)");
         return joinLive;
     }
