@@ -14,21 +14,21 @@ import retrofit2.Call;
 import retrofit2.Retrofit;
 
 public final class LeaveLiveRequest extends NetWorks<BooleanStateModel> {
-    final ResponseCallback<BooleanStateModel> $callback;
-    final LifecycleOwner $lifecycleOwner;
-    final String $uid;
+    final ResponseCallback<BooleanStateModel> callback;
+    final LifecycleOwner lifecycleOwner;
+    final String uid;
 
     LeaveLiveRequest(String uid, LifecycleOwner lifecycleOwner, ResponseCallback<BooleanStateModel> callback) {
         super(lifecycleOwner, callback);
-        this.$uid = uid;
-        this.$lifecycleOwner = lifecycleOwner;
-        this.$callback = callback;
+        this.uid = uid;
+        this.lifecycleOwner = lifecycleOwner;
+        this.callback = callback;
     }
 
     @Override // com.quadario.chatlive.net2.NetWorks
     public Call<BooleanStateModel> createCall(Retrofit retrofit) {
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-        Call<BooleanStateModel> leaveLive = retrofit.create(VoiceRoomApi.class).leaveVoiceRoom(this.$uid);
+        Call<BooleanStateModel> leaveLive = retrofit.create(VoiceRoomApi.class).leaveVoiceRoom(this.uid);
         Intrinsics.checkNotNullExpressionValue(leaveLive, "retrofit.create(VoiceRoomServer::class.java).leaveLive(uid)");
         return leaveLive;
     }
