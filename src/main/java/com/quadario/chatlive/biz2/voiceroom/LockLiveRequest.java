@@ -14,23 +14,23 @@ import retrofit2.Call;
 import retrofit2.Retrofit;
 
 public final class LockLiveRequest extends NetWorks<BooleanStateModel> {
-    final int $act;
-    final ResponseCallback<BooleanStateModel> $callback;
-    final LifecycleOwner $lifecycleOwner;
-    final int $sort;
+    final int act;
+    final ResponseCallback<BooleanStateModel> callback;
+    final LifecycleOwner lifecycleOwner;
+    final int sort;
 
     LockLiveRequest(int act, int sort, LifecycleOwner lifecycleOwner, ResponseCallback<BooleanStateModel> callback) {
         super(lifecycleOwner, callback);
-        this.$act = act;
-        this.$sort = sort;
-        this.$lifecycleOwner = lifecycleOwner;
-        this.$callback = callback;
+        this.act = act;
+        this.sort = sort;
+        this.lifecycleOwner = lifecycleOwner;
+        this.callback = callback;
     }
 
     @Override // com.quadario.chatlive.net2.NetWorks
     public Call<BooleanStateModel> createCall(Retrofit retrofit) {
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-        Call<BooleanStateModel> lockLive = retrofit.create(VoiceRoomApi.class).lockVoiceRoom(this.$act, this.$sort);
+        Call<BooleanStateModel> lockLive = retrofit.create(VoiceRoomApi.class).lockVoiceRoom(this.act, this.sort);
         Intrinsics.checkNotNullExpressionValue(lockLive, "retrofit.create(VoiceRoomServer::class.java).lockLive(act, sort)");
         return lockLive;
     }
