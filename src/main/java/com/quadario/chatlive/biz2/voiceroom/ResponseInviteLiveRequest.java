@@ -14,23 +14,23 @@ import retrofit2.Call;
 import retrofit2.Retrofit;
 
 public final class ResponseInviteLiveRequest extends NetWorks<BooleanStateModel> {
-    final ResponseCallback<BooleanStateModel> $callback;
-    final LifecycleOwner $lifecycleOwner;
-    final int $isAgree;
-    final String $rid;
+    final ResponseCallback<BooleanStateModel> callback;
+    final LifecycleOwner lifecycleOwner;
+    final int isAgree;
+    final String rid;
 
     ResponseInviteLiveRequest(String rid, int isAgree, LifecycleOwner lifecycleOwner, ResponseCallback<BooleanStateModel> callback) {
         super(lifecycleOwner, callback);
-        this.$rid = rid;
-        this.$isAgree = isAgree;
-        this.$lifecycleOwner = lifecycleOwner;
-        this.$callback = callback;
+        this.rid = rid;
+        this.isAgree = isAgree;
+        this.lifecycleOwner = lifecycleOwner;
+        this.callback = callback;
     }
 
     @Override // com.quadario.chatlive.net2.NetWorks
     public Call<BooleanStateModel> createCall(Retrofit retrofit) {
         Intrinsics.checkNotNullParameter(retrofit, "retrofit");
-        Call<BooleanStateModel> responseInviteLive = retrofit.create(VoiceRoomApi.class).respondToInvite(this.$rid, this.$isAgree);
+        Call<BooleanStateModel> responseInviteLive = retrofit.create(VoiceRoomApi.class).respondToInvite(this.rid, this.isAgree);
         Intrinsics.checkNotNullExpressionValue(responseInviteLive, "retrofit.create(VoiceRoomServer::class.java).responseInviteLive(rid, isAgree)");
         return responseInviteLive;
     }
