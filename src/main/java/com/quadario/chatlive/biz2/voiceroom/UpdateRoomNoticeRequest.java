@@ -11,7 +11,7 @@ import retrofit2.Call;
 import retrofit2.Retrofit;
 
 final class UpdateRoomNoticeRequest extends Lambda implements Function1 {
-    final String $content;
+    final String content;
 
     @Override // kotlin.jvm.functions.Function1
     public Object invoke(Object o) {
@@ -20,13 +20,13 @@ final class UpdateRoomNoticeRequest extends Lambda implements Function1 {
 
     public final Call<VoiceRoomInviteModel> invoke(Retrofit it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        Call<VoiceRoomInviteModel> updateRoomNotice = it.create(VoiceRoomApi.class).updateRoomNotice(this.$content);
+        Call<VoiceRoomInviteModel> updateRoomNotice = it.create(VoiceRoomApi.class).updateRoomNotice(this.content);
         Intrinsics.checkNotNullExpressionValue(updateRoomNotice, "it.create(VoiceRoomServer::class.java).updateRoomNotice(content)");
         return updateRoomNotice;
     }
 
     UpdateRoomNoticeRequest(String content) {
         super(1);
-        this.$content = content;
+        this.content = content;
     }
 }
