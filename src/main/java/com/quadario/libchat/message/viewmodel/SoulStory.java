@@ -25,7 +25,7 @@ public final class SoulStory {
     public static final int MESSAGE_DELAY_MAX_SECOND = 3;
     private static final String TAG = "SoulStory";
     public static final SoulStory INSTANCE = new SoulStory();
-    private static final Queue<SoulStoryTask> storyTasks = (Queue<SoulStoryTask>) new LinkedList();
+    private static final Queue<SoulStoryTask> storyTasks = new LinkedList<>();
     private static final Ticker ticker = new Ticker();
 
     private SoulStory() {
@@ -42,11 +42,11 @@ public final class SoulStory {
 
         // Only one story line per user at a time.
         SoulStoryTask soulStoryTask = null;
-        Iterator taskIterator = ((Iterable) storyTasks).iterator();
+        Iterator taskIterator = storyTasks.iterator();
         Object element;
         while (taskIterator.hasNext()) {
             element = taskIterator.next();
-            if (Intrinsics.areEqual((Object) ((SoulStoryTask) element).getId(), id)) {
+            if (Intrinsics.areEqual(((SoulStoryTask) element).getId(), id)) {
                 soulStoryTask = (SoulStoryTask) element;
                 break;
             }
@@ -56,7 +56,7 @@ public final class SoulStory {
             return;
         }
 
-        Queue<SoulStoryItem> storys = new LinkedList();
+        Queue<SoulStoryItem> storys = new LinkedList<>();
         Iterator messageIterator = messages.iterator();
         while (messageIterator.hasNext()) {
             element = messageIterator.next();
@@ -64,7 +64,7 @@ public final class SoulStory {
         }
 
         // The story line ends with a video step.
-        storys.add(new SoulStoryItem(SoulStoryType.VIDEO, (SoulSayHiModel.DataBean.ItemsBean) null));
+        storys.add(new SoulStoryItem(SoulStoryType.VIDEO, null));
         Queue tasks = storyTasks;
         Intrinsics.checkNotNullExpressionValue(id, "id");
         soulStoryTask = new SoulStoryTask(id, userinfo, storys);
@@ -75,7 +75,7 @@ public final class SoulStory {
 
     // Runs the next item after its delay, then schedules the one after it.
     private void runTask(final SoulStoryTask soulStoryTask) {
-        SoulStoryItem storyItem = (SoulStoryItem) soulStoryTask.getStories().poll();
+        SoulStoryItem storyItem = soulStoryTask.getStories().poll();
         if (storyItem == null) {
             storyTasks.remove(soulStoryTask);
             return;
@@ -102,9 +102,9 @@ public final class SoulStory {
                                 type = type2;
                             }
                         }
-                        if (Intrinsics.areEqual((Object) type, (Object) "text")) {
+                        if (Intrinsics.areEqual(type, "text")) {
                             INSTANCE.sendTextMessage(soulStoryTask.getUserInfo(), storyItem.getMessage());
-                        } else if (Intrinsics.areEqual((Object) type, (Object) "img")) {
+                        } else if (Intrinsics.areEqual(type, "img")) {
                             INSTANCE.sendImgMessage(soulStoryTask.getUserInfo(), storyItem.getMessage());
                         }
                 }
