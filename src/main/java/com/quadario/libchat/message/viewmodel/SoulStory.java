@@ -1,6 +1,5 @@
 package com.quadario.libchat.message.viewmodel;
 
-import kotlin.Unit;
 import kotlin.jvm.JvmStatic;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -65,12 +64,10 @@ public final class SoulStory {
 
         // The story line ends with a video step.
         storys.add(new SoulStoryItem(SoulStoryType.VIDEO, null));
-        Queue tasks = storyTasks;
         Intrinsics.checkNotNullExpressionValue(id, "id");
         soulStoryTask = new SoulStoryTask(id, userinfo, storys);
         INSTANCE.runTask(soulStoryTask);
-        Unit unit = Unit.INSTANCE;
-        tasks.add(soulStoryTask);
+        storyTasks.add(soulStoryTask);
     }
 
     // Runs the next item after its delay, then schedules the one after it.
