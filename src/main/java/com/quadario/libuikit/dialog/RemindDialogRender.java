@@ -30,8 +30,8 @@ public final class RemindDialogRender implements DialogRender {
 
     @Override
     public void render(Bundle savedInstanceState, View rootView, Dialog dialog) {
-        Intrinsics.checkNotNullParameter((Object)rootView, "rootView");
-        Intrinsics.checkNotNullParameter((Object)dialog, "dialog");
+        Intrinsics.checkNotNullParameter(rootView, "rootView");
+        Intrinsics.checkNotNullParameter(dialog, "dialog");
         DialogRender.DefaultImpls.render(this, savedInstanceState, rootView, dialog);
         View view = rootView.findViewById(R.id.image);
         Intrinsics.checkNotNullExpressionValue(view, "rootView.findViewById(R.id.image)");
