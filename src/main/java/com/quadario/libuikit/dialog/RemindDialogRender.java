@@ -55,7 +55,7 @@ public final class RemindDialogRender implements DialogRender {
         }
         Integer icon = this.builder.getIcon();
         // the image stays visible unless the icon is explicitly 0
-        iconView.setVisibility(icon == null || icon.intValue() != 0 ? 0 : 8);
+        iconView.setVisibility(icon == null || icon.intValue() != 0 ? View.VISIBLE : View.GONE);
         icon = this.builder.getIcon();
         if (icon != null) {
             int n = icon;
@@ -91,7 +91,7 @@ public final class RemindDialogRender implements DialogRender {
             Intrinsics.throwUninitializedPropertyAccessException("describeTv");
             throw null;
         }
-        describeTarget.setVisibility(this.builder.getDescribe() != null ? 0 : 8);
+        describeTarget.setVisibility(this.builder.getDescribe() != null ? View.VISIBLE : View.GONE);
         Integer buttonText = this.builder.getButtonText();
         if (buttonText != null) {
             int n = buttonText;
@@ -127,7 +127,7 @@ public final class RemindDialogRender implements DialogRender {
             Intrinsics.throwUninitializedPropertyAccessException("button2");
             throw null;
         }
-        button2.setVisibility(this.builder.getButton2Text() != null ? 0 : 8);
+        button2.setVisibility(this.builder.getButton2Text() != null ? View.VISIBLE : View.GONE);
         Integer button2Text = this.builder.getButton2Text();
         if (button2Text != null) {
             int n = button2Text;
