@@ -50,14 +50,14 @@ public final class DragOnTouchListener implements View.OnTouchListener {
                 int width = view.getWidth();
                 int height = view.getHeight();
                 switch (event.getAction()) {
-                    case 0:
+                    case MotionEvent.ACTION_DOWN:
                         this.lastX = (int) event.getRawX();
                         this.downRawX = (float) this.lastX;
                         this.lastY = (int) event.getRawY();
                         this.downRawY = (float) this.lastY;
                         this.clicked = false;
                         break;
-                    case 1:
+                    case MotionEvent.ACTION_UP:
                         this.rawX = event.getRawX();
                         this.rawY = event.getRawY();
                         if (Math.abs(this.rawX - this.downRawX) <= (float) this.touchSlop && Math.abs(this.rawY - this.downRawY) <= (float) this.touchSlop) {
@@ -66,7 +66,7 @@ public final class DragOnTouchListener implements View.OnTouchListener {
                             this.clicked = true;
                         }
                         break;
-                    case 2:
+                    case MotionEvent.ACTION_MOVE:
                         int x = (int) event.getRawX();
                         int y = (int) event.getRawY();
                         int dx = x - this.lastX;
