@@ -52,15 +52,15 @@ public final class DragOnTouchListener implements View.OnTouchListener {
                 switch (event.getAction()) {
                     case MotionEvent.ACTION_DOWN:
                         this.lastX = (int) event.getRawX();
-                        this.downRawX = (float) this.lastX;
+                        this.downRawX = this.lastX;
                         this.lastY = (int) event.getRawY();
-                        this.downRawY = (float) this.lastY;
+                        this.downRawY = this.lastY;
                         this.clicked = false;
                         break;
                     case MotionEvent.ACTION_UP:
                         this.rawX = event.getRawX();
                         this.rawY = event.getRawY();
-                        if (Math.abs(this.rawX - this.downRawX) <= (float) this.touchSlop && Math.abs(this.rawY - this.downRawY) <= (float) this.touchSlop) {
+                        if (Math.abs(this.rawX - this.downRawX) <= this.touchSlop && Math.abs(this.rawY - this.downRawY) <= this.touchSlop) {
                             this.clicked = false;
                         } else {
                             this.clicked = true;
