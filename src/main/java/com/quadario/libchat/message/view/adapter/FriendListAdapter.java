@@ -48,13 +48,13 @@ public final class FriendListAdapter extends BaseQuickAdapter<FriendListModel.It
     @Override
     protected void convert(BaseViewHolder helper, FriendListModel.ItemBean item) {
         boolean isOnline = false;
-        ImageView avatarView = helper == null ? null : (ImageView) helper.getView(R.id.fLAdapterAvatar);
-        ImageView onlineView = helper == null ? null : (ImageView) helper.getView(R.id.fLAdapterOnlineImg);
-        TextView nameView = helper == null ? null : (TextView) helper.getView(R.id.fLAdapterNameTxt);
-        ImageView countryFlagView = helper == null ? null : (ImageView) helper.getView(R.id.fLAdapterCountryImg);
-        TextView countryNameView = helper == null ? null : (TextView) helper.getView(R.id.fLAdapterCountryTxt);
-        RelativeLayout itemLayout = helper == null ? null : (RelativeLayout) helper.getView(R.id.fLAdapterLayout);
-        TextView levelView = helper == null ? null : (TextView) helper.getView(R.id.chatLevelTxt);
+        ImageView avatarView = helper == null ? null : helper.getView(R.id.fLAdapterAvatar);
+        ImageView onlineView = helper == null ? null : helper.getView(R.id.fLAdapterOnlineImg);
+        TextView nameView = helper == null ? null : helper.getView(R.id.fLAdapterNameTxt);
+        ImageView countryFlagView = helper == null ? null : helper.getView(R.id.fLAdapterCountryImg);
+        TextView countryNameView = helper == null ? null : helper.getView(R.id.fLAdapterCountryTxt);
+        RelativeLayout itemLayout = helper == null ? null : helper.getView(R.id.fLAdapterLayout);
+        TextView levelView = helper == null ? null : helper.getView(R.id.chatLevelTxt);
 
         if (item != null && item.uinfo != null && item.uinfo.online == 1) {
             isOnline = true;
