@@ -101,15 +101,15 @@ public final class FriendListAdapter extends BaseQuickAdapter<FriendListModel.It
         }
 
         if (itemLayout != null) {
-            itemLayout.setOnClickListener(v -> reportLayoutClick(this, item, v));
+            itemLayout.setOnClickListener(v -> openCallOnItemClick(this, item, v));
         }
 
         if (avatarView != null) {
-            avatarView.setOnClickListener(v -> reportAvatarClick(this, item, v));
+            avatarView.setOnClickListener(v -> openCallOnAvatarClick(this, item, v));
         }
     }
 
-    private static final void reportLayoutClick(FriendListAdapter this$0, FriendListModel.ItemBean item, View it) {
+    private static final void openCallOnItemClick(FriendListAdapter this$0, FriendListModel.ItemBean item, View it) {
         if (this$0.listType == 1) {
             if (item != null && item.uid != null) {
                 CallRouter.openCall(item.uid, "7");
@@ -121,7 +121,7 @@ public final class FriendListAdapter extends BaseQuickAdapter<FriendListModel.It
         }
     }
 
-    private static final void reportAvatarClick(FriendListAdapter this$0, FriendListModel.ItemBean item, View it) {
+    private static final void openCallOnAvatarClick(FriendListAdapter this$0, FriendListModel.ItemBean item, View it) {
         if (this$0.listType == 1) {
             if (item != null && item.uid != null) {
                 CallRouter.openCall(item.uid, "7");
