@@ -109,8 +109,8 @@ public final class FriendListAdapter extends BaseQuickAdapter<FriendListModel.It
         }
     }
 
-    private static final void openCallOnItemClick(FriendListAdapter this$0, FriendListModel.ItemBean item, View it) {
-        if (this$0.listType == 1) {
+    private static final void openCallOnItemClick(FriendListAdapter adapter, FriendListModel.ItemBean item, View it) {
+        if (adapter.listType == 1) {
             if (item != null && item.uid != null) {
                 CallRouter.openCall(item.uid, "7");
             }
@@ -121,8 +121,8 @@ public final class FriendListAdapter extends BaseQuickAdapter<FriendListModel.It
         }
     }
 
-    private static final void openCallOnAvatarClick(FriendListAdapter this$0, FriendListModel.ItemBean item, View it) {
-        if (this$0.listType == 1) {
+    private static final void openCallOnAvatarClick(FriendListAdapter adapter, FriendListModel.ItemBean item, View it) {
+        if (adapter.listType == 1) {
             if (item != null && item.uid != null) {
                 CallRouter.openCall(item.uid, "7");
             }
