@@ -72,11 +72,10 @@ public final class UserDisplayKt {
                 break;
             }
         }
-        LanguageCodeModel.DataBean dataBean = next;
-        if (dataBean == null) {
+        if (next == null) {
             return "";
         }
-        String name2 = dataBean.getName();
-        return name2 == null ? "" : name2;
+        String name = next.getName();
+        return name == null ? "" : name;
     }
 }
