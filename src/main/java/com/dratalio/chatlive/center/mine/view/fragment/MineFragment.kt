@@ -25,7 +25,7 @@ import com.quadario.chatlive.deeplink.UserSessionManager
 import com.quadario.chatlive.user.display.UserDisplayKt
 import com.quadario.chatlive.util.DeviceUtil
 import com.quadario.chatlive.util.ToastUtil
-import com.quadario.chatlive.util.functionPager
+import com.quadario.chatlive.util.BirthdayUtils
 import com.quadario.libcenterservice.CenterServiceUtil
 import com.quadario.libdd.FirebaseStatistics
 import com.quadario.libuikit.BaseFragment
@@ -288,7 +288,7 @@ class MineFragment : BaseFragment(), View.OnClickListener {
         ivGender.setImageResource(UserDisplayKt.getGenderAvatarRes(uinfo?.gender))
 
         try {
-            val age = functionPager.calcAge(functionPager.parseBirthday(uinfo?.birthday))
+            val age = BirthdayUtils.calcAge(BirthdayUtils.parseBirthday(uinfo?.birthday))
             tvAge.text = "$age"
         } catch (e: Exception) {
 

@@ -6,9 +6,9 @@ import java.util.Date;
 /**
  * 生日与年龄：生日为 yyyy-MM-dd
  */
-public final class functionPager {
+public final class BirthdayUtils {
 
-    private functionPager() {
+    private BirthdayUtils() {
     }
 
     /**
