@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.annotation.NonNull;
 
 import com.bumptech.glide.manager.RequestManagerRetriever;
-import com.quadario.chatlive.image.glide.GlideRequestBuilder2;
+import com.quadario.chatlive.image.glide.GlideRequests;
 import com.quadario.chatlive.image.glide.ZJGlideModule;
 
 import java.util.Collections;
@@ -13,7 +13,7 @@ import java.util.Set;
 
 /**
  * What Glide's annotation processor makes for the app's ZJGlideModule: Glide finds it by this name, takes the
- * module's default options from it and makes every RequestManager a GlideRequestBuilder2, as GlideHelper
+ * module's default options from it and makes every RequestManager a GlideRequests, as GlideHelper
  * expects.
  */
 final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
@@ -47,6 +47,6 @@ final class GeneratedAppGlideModuleImpl extends GeneratedAppGlideModule {
     @NonNull
     @Override
     RequestManagerRetriever.RequestManagerFactory getRequestManagerFactory() {
-        return GlideRequestBuilder2::new;
+        return GlideRequests::new;
     }
 }

@@ -12,7 +12,7 @@ import android.graphics.drawable.Drawable;
 import com.quadario.chatlive.image.glide.GlideRequestBuilder;
 import com.quadario.chatlive.image.glide.AppRequestManager;
 import com.quadario.chatlive.image.glide.GlideHelper;
-import com.quadario.chatlive.image.glide.GlideRequestBuilder2;
+import com.quadario.chatlive.image.glide.GlideRequests;
 import com.quadario.chatlive.image.glide.ImageRequestOptions;
 
 /**
@@ -25,7 +25,7 @@ public final class ImageLoader {
     /*
     * Bind to ApplicationContext
     * */
-    public static GlideRequestBuilder2 forContext(Context context) {
+    public static GlideRequests forContext(Context context) {
         // Only a destroyed Activity takes this branch; every other context goes to GlideHelper.
         if (isActivityDestroyed(context)) {
             return new AppRequestManager(context);
@@ -37,7 +37,7 @@ public final class ImageLoader {
     /*
     * 通过关联的 Activity/Context 绑定生命周期
     * */
-    public static GlideRequestBuilder2 forImageView(ImageView imageView) {
+    public static GlideRequests forImageView(ImageView imageView) {
         if (isActivityDestroyed(imageView.getContext())) {
             return new AppRequestManager(imageView.getContext());
         } else {
@@ -48,7 +48,7 @@ public final class ImageLoader {
     /*
     * Bind to Activity Lifecycle
     * */
-    public static GlideRequestBuilder2 forActivity(Activity activity) {
+    public static GlideRequests forActivity(Activity activity) {
         if (isActivityDestroyed(activity)) {
             return new AppRequestManager(activity);
         } else {
@@ -59,7 +59,7 @@ public final class ImageLoader {
     /*
     * Bind to Activity Lifecycle
     * */
-    public static GlideRequestBuilder2 forFragmentActivity(FragmentActivity activity) {
+    public static GlideRequests forFragmentActivity(FragmentActivity activity) {
         if (isActivityDestroyed(activity)) {
             return new AppRequestManager(activity);
         } else {
@@ -70,7 +70,7 @@ public final class ImageLoader {
     /*
     * Bind to Fragment Lifecycle
     * */
-    public static GlideRequestBuilder2 forFragment(Fragment fragment) {
+    public static GlideRequests forFragment(Fragment fragment) {
         // fragment 的上下文可能为空，需要判空
         Context ctx = fragment.getContext();
         // A fragment with a null context still goes to GlideHelper.withFragment.

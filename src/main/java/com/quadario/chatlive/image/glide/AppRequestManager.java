@@ -24,7 +24,7 @@ import java.util.Set;
  * Every typed entry point (as*, load, download) returns a new TypedImageRequestBuilder, so
  * repeated calls never share a builder.
  */
-public class AppRequestManager extends GlideRequestBuilder2 {
+public class AppRequestManager extends GlideRequests {
 
     public AppRequestManager(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
@@ -71,17 +71,17 @@ public class AppRequestManager extends GlideRequestBuilder2 {
      * setDefaultRequestOptions so these calls still lock on this manager.
      */
     @Override
-    public synchronized GlideRequestBuilder2 applyDefaultRequestOptions(RequestOptions requestOptions) {
+    public synchronized GlideRequests applyDefaultRequestOptions(RequestOptions requestOptions) {
         return super.applyDefaultRequestOptions(requestOptions);
     }
 
     @Override
-    public synchronized GlideRequestBuilder2 setDefaultRequestOptions(RequestOptions requestOptions) {
+    public synchronized GlideRequests setDefaultRequestOptions(RequestOptions requestOptions) {
         return super.setDefaultRequestOptions(requestOptions);
     }
 
     @Override
-    public GlideRequestBuilder2 addDefaultRequestListener(RequestListener<Object> requestListener) {
+    public GlideRequests addDefaultRequestListener(RequestListener<Object> requestListener) {
         return super.addDefaultRequestListener(requestListener);
     }
 

@@ -54,35 +54,35 @@ public final class GlideHelper {
     }
 
     /**
-     * The returned manager is cast to GlideRequestBuilder2; any other class throws
+     * The returned manager is cast to GlideRequests; any other class throws
      * ClassCastException. The same cast applies to every with* method below.
      */
-    public static GlideRequestBuilder2 withContext(Context pContext) {
-        return (GlideRequestBuilder2) Glide.with(pContext);
+    public static GlideRequests withContext(Context pContext) {
+        return (GlideRequests) Glide.with(pContext);
     }
 
-    public static GlideRequestBuilder2 withActivity(Activity pActivity) {
+    public static GlideRequests withActivity(Activity pActivity) {
         // Requests follow this activity's lifecycle, pausing and clearing with it.
-        return (GlideRequestBuilder2) Glide.with(pActivity);
+        return (GlideRequests) Glide.with(pActivity);
     }
 
-    public static GlideRequestBuilder2 withFragmentActivity(FragmentActivity pFragmentActivity) {
-        return (GlideRequestBuilder2) Glide.with(pFragmentActivity);
+    public static GlideRequests withFragmentActivity(FragmentActivity pFragmentActivity) {
+        return (GlideRequests) Glide.with(pFragmentActivity);
     }
 
-    public static GlideRequestBuilder2 withFragment(Fragment pFragment) {
-        return (GlideRequestBuilder2) Glide.with(pFragment);
+    public static GlideRequests withFragment(Fragment pFragment) {
+        return (GlideRequests) Glide.with(pFragment);
     }
 
     @Deprecated
-    public static GlideRequestBuilder2 withLegacyFragment(android.app.Fragment pFragment) {
-        return (GlideRequestBuilder2) Glide.with(pFragment);
+    public static GlideRequests withLegacyFragment(android.app.Fragment pFragment) {
+        return (GlideRequests) Glide.with(pFragment);
     }
 
     /**
      * Glide scopes the requests to the fragment or activity that hosts the view.
      */
-    public static GlideRequestBuilder2 withView(View pView) {
-        return (GlideRequestBuilder2) Glide.with(pView);
+    public static GlideRequests withView(View pView) {
+        return (GlideRequests) Glide.with(pView);
     }
 }

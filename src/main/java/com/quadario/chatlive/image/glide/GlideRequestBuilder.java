@@ -7,7 +7,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
 /**
- * 图片请求（同 Glide 生成的 GlideRequest），由 GlideRequestBuilder2 创建
+ * 图片请求（同 Glide 生成的 GlideRequest），由 GlideRequests 创建
  */
 public class GlideRequestBuilder<TranscodeType> extends RequestBuilder<TranscodeType> {
 

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.quadario.chatlive.balance.BalanceRepository;
 import com.quadario.chatlive.biz2.model.login.UserInfo;
 import com.quadario.chatlive.image.ImageLoader;
-import com.quadario.chatlive.image.glide.GlideRequestBuilder2;
+import com.quadario.chatlive.image.glide.GlideRequests;
 import com.quadario.chatlive.router.AppRouter;
 import com.quadario.chatlive.deeplink.UserSessionManager;
 import com.quadario.chatlive.user.display.UserDisplayKt;
@@ -157,7 +157,7 @@ public final class LiveRealFragment extends BaseFragment implements View.OnClick
         UserInfo userInfo = (UserInfo) UserSessionManager.getInstance().getUserInfoLive().getValue();
         // With no user info yet, the views keep their layout defaults.
         if (userInfo != null) {
-            GlideRequestBuilder2 requests = ImageLoader.forFragment(this);
+            GlideRequests requests = ImageLoader.forFragment(this);
 
             // 没有头像时使用性别默认头像
             CharSequence avatar = (CharSequence) userInfo.avatar;

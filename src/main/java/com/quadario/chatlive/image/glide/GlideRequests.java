@@ -19,9 +19,9 @@ import java.net.URL;
 /**
  * 请求管理（同 Glide 生成的 GlideRequests）：所有请求都以 GlideRequestBuilder 返回
  */
-public class GlideRequestBuilder2 extends RequestManager {
+public class GlideRequests extends RequestManager {
 
-    public GlideRequestBuilder2(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
+    public GlideRequests(Glide glide, Lifecycle lifecycle, RequestManagerTreeNode treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
     }
 
@@ -31,18 +31,18 @@ public class GlideRequestBuilder2 extends RequestManager {
     }
 
     @Override
-    public synchronized GlideRequestBuilder2 applyDefaultRequestOptions(RequestOptions requestOptions) {
-        return (GlideRequestBuilder2) super.applyDefaultRequestOptions(requestOptions);
+    public synchronized GlideRequests applyDefaultRequestOptions(RequestOptions requestOptions) {
+        return (GlideRequests) super.applyDefaultRequestOptions(requestOptions);
     }
 
     @Override
-    public synchronized GlideRequestBuilder2 setDefaultRequestOptions(RequestOptions requestOptions) {
-        return (GlideRequestBuilder2) super.setDefaultRequestOptions(requestOptions);
+    public synchronized GlideRequests setDefaultRequestOptions(RequestOptions requestOptions) {
+        return (GlideRequests) super.setDefaultRequestOptions(requestOptions);
     }
 
     @Override
-    public GlideRequestBuilder2 addDefaultRequestListener(RequestListener<Object> requestListener) {
-        return (GlideRequestBuilder2) super.addDefaultRequestListener(requestListener);
+    public GlideRequests addDefaultRequestListener(RequestListener<Object> requestListener) {
+        return (GlideRequests) super.addDefaultRequestListener(requestListener);
     }
 
     @Override
