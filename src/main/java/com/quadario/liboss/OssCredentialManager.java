@@ -104,7 +104,7 @@ public class OssCredentialManager {
         ossClient = new OSSClient(context, endpoint, stsTokenCredentialProvider, clientConfiguration);
     }
 
-    public String getBasePath2() {
+    public String getBasePath() {
         return basePath;
     }
 
@@ -112,19 +112,19 @@ public class OssCredentialManager {
         return ossClient;
     }
 
-    public String getBucketName2() {
+    public String getBucketName() {
         return bucketName;
     }
 
-    public String getAccessKeyId2() {
+    public String getAccessKeyId() {
         return accessKeyId;
     }
 
-    public String getAccessKeySecret2() {
+    public String getAccessKeySecret() {
         return accessKeySecret;
     }
 
-    public String getSecurityToken2() {
+    public String getSecurityToken() {
         return securityToken;
     }
 

@@ -164,8 +164,8 @@ public class OssUploader {
         // Reads the shared state that the credential fetch just set. A later fetch may replace it,
         // so the base path is captured here for the URL.
         OSSClient ossClient = OssCredentialManager.getInstance().getOssClient();
-        String bucketName = OssCredentialManager.getInstance().getBucketName2();
-        String basePath = OssCredentialManager.getInstance().getBasePath2();
+        String bucketName = OssCredentialManager.getInstance().getBucketName();
+        String basePath = OssCredentialManager.getInstance().getBasePath();
         // 创建上传请求
         final PutObjectRequest request = new PutObjectRequest(bucketName, objectKey, localFilePath);
         // Progress is passed straight through, without mainHandler, on whatever thread the SDK

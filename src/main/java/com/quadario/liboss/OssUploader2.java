@@ -81,8 +81,8 @@ public class OssUploader2 {
 
     private void putObject(final String objectKey, final String tag, String localFilePath, final OssCallback callback) {
         OSSClient ossClient = OssCredentialManager.getInstance().getOssClient();
-        String bucketName = OssCredentialManager.getInstance().getBucketName2();
-        final String basePath = OssCredentialManager.getInstance().getBasePath2();
+        String bucketName = OssCredentialManager.getInstance().getBucketName();
+        final String basePath = OssCredentialManager.getInstance().getBasePath();
         PutObjectRequest request = new PutObjectRequest(bucketName, objectKey, localFilePath);
         request.setProgressCallback(new OSSProgressCallback<PutObjectRequest>() {
             @Override
