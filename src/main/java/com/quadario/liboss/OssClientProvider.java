@@ -92,7 +92,7 @@ public class OssClientProvider {
         ossClient = new OSSClient(context, endpoint, stsTokenCredentialProvider, clientConfiguration);
     }
 
-    public String getBasePath3() {
+    public String getBasePath() {
         return basePath;
     }
 
@@ -100,19 +100,19 @@ public class OssClientProvider {
         return ossClient;
     }
 
-    public String getBucketName3() {
+    public String getBucketName() {
         return bucketName;
     }
 
-    public String getAccessKeyId3() {
+    public String getAccessKeyId() {
         return accessKeyId;
     }
 
-    public String getAccessKeySecret3() {
+    public String getAccessKeySecret() {
         return accessKeySecret;
     }
 
-    public String getSecurityToken3() {
+    public String getSecurityToken() {
         return securityToken;
     }
 
