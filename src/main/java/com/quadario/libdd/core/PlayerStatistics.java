@@ -116,7 +116,7 @@ public class PlayerStatistics implements LifecycleObserver {
      * The first report is sent immediately (delay 0), then every period. A second call does
      * nothing while a timer exists.
      */
-    public void  start2(){
+    public void  start(){
         if(timer == null) {
             timer = new Timer();
             timer.scheduleAtFixedRate(reportTask,0,period);
