@@ -49,12 +49,12 @@ public final class UiUtils {
         return context.getResources();
     }
 
-    public static String[] getStringArray2(Context context, int resId) {
+    public static String[] getStringArray(Context context, int resId) {
         return getResources(context).getStringArray(resId);
     }
 
 
-    public static String getString2(Context context, int resId) {
+    public static String getString(Context context, int resId) {
         Resources res = getResources(context);
         return res.getString(resId);
     }
