@@ -7,6 +7,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
@@ -92,7 +93,7 @@ public final class EditProfileActivity extends BaseActivity implements View.OnCl
      * than 9 pictures are filled, one empty placeholder (blank ossPath) sits at the end. The
      * capacity of 9 matches PIC_NUM.
      */
-    private final ArrayList<CoverInfo> pics = new ArrayList<>(9);
+    private final ArrayList<CoverInfo> pics = new ArrayList<>(PIC_NUM);
     private String nick = "";
     private boolean isAvatar;
     private boolean isNeedSave;
@@ -160,8 +161,8 @@ public final class EditProfileActivity extends BaseActivity implements View.OnCl
         TextView toolbarTopTitleRight = this.tvToolbarTopTitleRight;
         toolbarTopTitleRight.setOnClickListener((View.OnClickListener) this);
         toolbarTopTitleRight = this.tvToolbarTopTitleRight;
-        // Hidden until a change marks the grid unsaved; 8 is View.GONE.
-        toolbarTopTitleRight.setVisibility(8);
+        // Hidden until a change marks the grid unsaved.
+        toolbarTopTitleRight.setVisibility(View.GONE);
         toolbarTopTitleRight = this.tvToolbarTopTitleRight;
         toolbarTopTitleRight.setBackground(getResources().getDrawable(com.quadario.chatlive.libcenter.R.drawable.icon_live_check_select));
     }
@@ -198,7 +199,7 @@ public final class EditProfileActivity extends BaseActivity implements View.OnCl
                 viewHolder.itemView.setScaleY(0.9f);
                 // Show the cover label on the first slot while dragging
                 View coverView = EditProfileActivity.this.posterPublishAdapter.getViewByPosition(rvPoster, 0, com.quadario.chatlive.libcenter.R.id.tv_cover);
-                coverView.setVisibility(0);
+                coverView.setVisibility(View.VISIBLE);
             }
 
             @Override
@@ -212,7 +213,7 @@ public final class EditProfileActivity extends BaseActivity implements View.OnCl
                 viewHolder.itemView.setScaleX(1.0f);
                 viewHolder.itemView.setScaleY(1.0f);
                 View coverView = EditProfileActivity.this.posterPublishAdapter.getViewByPosition(rvPoster, 0, com.quadario.chatlive.libcenter.R.id.tv_cover);
-                coverView.setVisibility(8);
+                coverView.setVisibility(View.GONE);
             }
         });
         recyclerView2 = this.rvPoster;
@@ -377,7 +378,7 @@ public final class EditProfileActivity extends BaseActivity implements View.OnCl
             // A visible save button means unsaved grid edits, so they are saved before the name
             // editor opens.
             TextView textView = this.tvToolbarTopTitleRight;
-            if (textView.getVisibility() == 0) {
+            if (textView.getVisibility() == View.VISIBLE) {
                 saveCover();
             }
             EditNameActivity.Companion.start(this, this.nick);
@@ -451,9 +452,8 @@ public final class EditProfileActivity extends BaseActivity implements View.OnCl
         TimePickerView picker = this.birthTime;
         Dialog dialog = picker == null ? null : picker.getDialog();
         if (dialog != null) {
-            // -1, -2 and 80 are MATCH_PARENT, WRAP_CONTENT and Gravity.BOTTOM, so the picker spans
-            // the full width at the bottom of the screen.
-            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2, 80);
+            // The picker spans the full width at the bottom of the screen.
+            FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
             layoutParams.leftMargin = 0;
             layoutParams.rightMargin = 0;
             TimePickerView containerPicker = this.birthTime;
@@ -464,7 +464,7 @@ public final class EditProfileActivity extends BaseActivity implements View.OnCl
             Window window = dialog.getWindow();
             if (window != null) {
                 window.setWindowAnimations(com.bigkoo.pickerview.R.style.picker_view_slide_anim);
-                window.setGravity(80);
+                window.setGravity(Gravity.BOTTOM);
                 window.setDimAmount(0.3f);
             }
         }
@@ -483,11 +483,10 @@ public final class EditProfileActivity extends BaseActivity implements View.OnCl
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent intent) {
         super.onActivityResult(requestCode, resultCode, intent);
-        // 69 is the crop request, 96 its error result
-        if (requestCode != 69) {
-            if (requestCode == 272) {
-                // -1 is Activity.RESULT_OK, so a cancelled picker does nothing.
-                if (resultCode == -1) {
+        if (requestCode != UCrop.REQUEST_CROP) {
+            if (requestCode == PICK_IMAGE_REQUEST_CODE) {
+                // A cancelled picker does nothing.
+                if (resultCode == RESULT_OK) {
                     List<Uri> uris = Matisse.obtainResult(intent);
                     List<String> paths = Matisse.obtainPathResult(intent);
                     // Both lists must be non-empty and of equal length. Only the first picked path
@@ -497,23 +496,23 @@ public final class EditProfileActivity extends BaseActivity implements View.OnCl
                         crop(path);
                     }
                 }
-            } else if (requestCode == 4353) {
-                if (resultCode == -1) {
+            } else if (requestCode == CAMERA_REQ_CODE) {
+                if (resultCode == RESULT_OK) {
                     String photoPath = this.mPhotoPath;
                     if (photoPath != null) {
                         crop(photoPath);
                     }
                 }
-            } else if (requestCode == 16061) {
+            } else if (requestCode == DEFAULT_SETTINGS_REQ_CODE) {
                 // Back from the settings screen, the permission request is retried for the action
                 // stored in mPhotoType.
                 requestPermission(this.mPhotoType);
             }
             return;
         }
-        if (resultCode != -1) {
-            if (resultCode == 96) {
-                Toast.makeText(this, com.quadario.chatlive.libcenter.R.string.pl_libcenter_crop_error, 0).show();
+        if (resultCode != RESULT_OK) {
+            if (resultCode == UCrop.RESULT_ERROR) {
+                Toast.makeText(this, com.quadario.chatlive.libcenter.R.string.pl_libcenter_crop_error, Toast.LENGTH_SHORT).show();
             }
             return;
         }
@@ -549,7 +548,7 @@ public final class EditProfileActivity extends BaseActivity implements View.OnCl
                     }
                     // Appends a new placeholder unless all 9 slots are now filled. Example: 8
                     // filled plus the placeholder becomes 9 filled, with no new placeholder.
-                    if (getPicsSize() != 9) {
+                    if (getPicsSize() != PIC_NUM) {
                         pics.add(new CoverInfo("", "", "", false));
                         posterPublishAdapter.setNewData(pics);
                     }
@@ -598,7 +597,7 @@ public final class EditProfileActivity extends BaseActivity implements View.OnCl
      * c2].
      */
     private final ArrayList<String> getPicsList() {
-        ArrayList<String> arrayList = new ArrayList<>(9);
+        ArrayList<String> arrayList = new ArrayList<>(PIC_NUM);
         int size = this.pics.size();
         for (int i = 1; i < size && !TextUtils.isEmpty((CharSequence) this.pics.get(i).ossPath); i++) {
             arrayList.add(this.pics.get(i).ossPath);
@@ -614,7 +613,7 @@ public final class EditProfileActivity extends BaseActivity implements View.OnCl
         TextView textView = this.tvPicNum;
         textView.setText((CharSequence) (getPicsSize() + "/9"));
         textView = this.tvToolbarTopTitleRight;
-        textView.setVisibility(this.isNeedSave ? 0 : 8);
+        textView.setVisibility(this.isNeedSave ? View.VISIBLE : View.GONE);
     }
 
     private final void showEditLanguageDialog() {
@@ -665,13 +664,13 @@ public final class EditProfileActivity extends BaseActivity implements View.OnCl
             @Override
             public void onSuccess() {
                 if (10000 == photoType) {
-                    MatisseUtil.openAlbum(EditProfileActivity.this, 1, 272,
+                    MatisseUtil.openAlbum(EditProfileActivity.this, 1, PICK_IMAGE_REQUEST_CODE,
                             UserSessionManager.getInstance().getRoomManager().getAppConfig().picUploadMinWidthAvatar,
                             UserSessionManager.getInstance().getRoomManager().getAppConfig().picUploadMinWidthAvatar);
                 } else if (10001 == photoType) {
                     // onActivityResult reads this path for CAMERA_REQ_CODE, so it must be set
                     // before that result arrives.
-                    mPhotoPath = MatisseUtil.openCamera(EditProfileActivity.this, 4353);
+                    mPhotoPath = MatisseUtil.openCamera(EditProfileActivity.this, CAMERA_REQ_CODE);
                 }
             }
 
