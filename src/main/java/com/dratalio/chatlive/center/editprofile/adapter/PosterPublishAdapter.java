@@ -34,10 +34,9 @@ public final class PosterPublishAdapter extends BaseItemDraggableAdapter<CoverIn
         view = helper.getView(R.id.tv_cover_flag);
         View mCoverTipsll = view;
         helper.addOnClickListener(new int[]{ R.id.iv_set, R.id.iv_delete});
-        // 0 and 8 are View.VISIBLE and View.GONE. The cover flag and set icon follow
-        // item.showFlag.
-        mCoverTipsll.setVisibility(item.showFlag ? 0 : 8);
-        setIcon.setVisibility(item.showFlag ? 0 : 8);
+        // The cover flag and set icon follow item.showFlag.
+        mCoverTipsll.setVisibility(item.showFlag ? View.VISIBLE : View.GONE);
+        setIcon.setVisibility(item.showFlag ? View.VISIBLE : View.GONE);
         // A local filePath takes priority over ossPath.
         if (!TextUtils.isEmpty((CharSequence)item.filePath)) {
             ImageLoader.forContext(context).asDrawable().centerCrop().load(item.filePath).into(mImageView);
