@@ -78,8 +78,8 @@ public class VideoFrameListView extends RelativeLayout implements RangeSlider.Ra
             // Each thumbnail covers a tenth of one screen's time. With the defaults that is 6000
             // ms, so an e() of 125000 gives 20 whole slots plus one for the 5000 ms remainder, 21
             // in all.
-            thumbnailCount = (int) (info.getDurationMs() / (durationOneScreen / 10));
-            if (info.getDurationMs() % (durationOneScreen / 10) != 0) {
+            thumbnailCount = (int) (info.getDurationMs() / (durationOneScreen / FRAME_COUNT));
+            if (info.getDurationMs() % (durationOneScreen / FRAME_COUNT) != 0) {
                 thumbnailCount += 1;
             }
         } else {
