@@ -100,8 +100,8 @@ public class VideoFrameListViewV2 extends RelativeLayout implements RangeSlider.
         if (videoInfo.getDurationMs() > durationOneScreen) {
             // Long videos get one thumbnail per tenth of a screen, rounded up. Example: 125000 ms
             // at 60000 ms per screen is 6000 ms per thumbnail, or 20.8, so 21 frames.
-            frameCount = (int) (videoInfo.getDurationMs() / (durationOneScreen / 10));
-            if (videoInfo.getDurationMs() % (durationOneScreen / 10) != 0) {
+            frameCount = (int) (videoInfo.getDurationMs() / (durationOneScreen / FRAME_COUNT));
+            if (videoInfo.getDurationMs() % (durationOneScreen / FRAME_COUNT) != 0) {
                 frameCount = frameCount + 1;
             }
         } else {
