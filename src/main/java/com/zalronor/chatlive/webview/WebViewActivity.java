@@ -21,6 +21,7 @@ import com.quadario.chatlive.webview.WebViewWrapper;
 import com.quadario.libgift.animator.GiftPlayInfo;
 import com.quadario.libgift.animator.GiftPlayView;
 import com.quadario.libgift.animator.GiftShowListener;
+import com.quadario.libshare.facebook.FacebookShareHelper;
 import com.quadario.libshare.view.share.ShareBottomDialog;
 import com.quadario.libuikit.BaseActivity;
 import com.zalronor.chatlive.R;
@@ -142,7 +143,7 @@ public class WebViewActivity extends BaseActivity implements WebViewWrapper.WebV
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (10010 == requestCode) {
+        if (FacebookShareHelper.SHARE_REQUEST_CODE == requestCode) {
             // facebook 回调
             callbackManager.onActivityResult(requestCode, resultCode, data);
         } else {
