@@ -106,14 +106,14 @@ public class AnchorListFragment1 extends BaseIntervalRefreshListFragment {
         return new GridLayoutManager(getContext(), 2);
     }
 
-    protected AnchorCenterViewModel createViewModel3() {
+    protected AnchorCenterViewModel createAnchorCenterViewModel() {
         return ViewModelProviders.of(this).get(AnchorCenterViewModel.class);
     }
 
 
     @Override
     protected BaseListFragmentViewModel createViewModel() {
-        return createViewModel3();
+        return createAnchorCenterViewModel();
     }
     @Override
     protected StateLayout createStatusLayout() {
