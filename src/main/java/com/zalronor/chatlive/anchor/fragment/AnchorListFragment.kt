@@ -37,7 +37,7 @@ class AnchorListFragment:BaseIntervalRefreshListFragment<AnchorCenterViewModel, 
 
 
     override fun createViewModel(): AnchorCenterViewModel {
-        // One per page (as in AnchorListFragment1): each language tab keeps its own code and list.
+        // One per page (as in RegionAnchorListFragment): each language tab keeps its own code and list.
         return ViewModelProviders.of(this).get(AnchorCenterViewModel::class.java)
     }
 

@@ -25,16 +25,16 @@ import java.util.List;
  * Two-column anchor grid for one region. The region comes from the "region" argument, so build it
  * through newInstance.
  */
-public class AnchorListFragment1 extends BaseIntervalRefreshListFragment {
+public class RegionAnchorListFragment extends BaseIntervalRefreshListFragment {
 
     private String region;
 
-    public AnchorListFragment1() {
+    public RegionAnchorListFragment() {
         region = "";
     }
 
-    public static AnchorListFragment1 newInstance(String region) {
-        AnchorListFragment1 fm = new AnchorListFragment1();
+    public static RegionAnchorListFragment newInstance(String region) {
+        RegionAnchorListFragment fm = new RegionAnchorListFragment();
 
         Bundle arg = new Bundle();
         arg.putString("region", region);
