@@ -104,19 +104,17 @@ public class TimeUtils {
     }
 
     private static int calendarDaysBetween(long earlier, long later) {
-        Calendar start = Calendar.getInstance();
-        start.setTimeInMillis(earlier);
-        start.set(Calendar.HOUR_OF_DAY, 0);
-        start.set(Calendar.MINUTE, 0);
-        start.set(Calendar.SECOND, 0);
-        start.set(Calendar.MILLISECOND, 0);
-        Calendar end = Calendar.getInstance();
-        end.setTimeInMillis(later);
-        end.set(Calendar.HOUR_OF_DAY, 0);
-        end.set(Calendar.MINUTE, 0);
-        end.set(Calendar.SECOND, 0);
-        end.set(Calendar.MILLISECOND, 0);
-        return (int) Math.round((end.getTimeInMillis() - start.getTimeInMillis()) / 86400000.0);
+        return (int) Math.round((startOfDay(later) - startOfDay(earlier)) / 86400000.0);
+    }
+
+    private static long startOfDay(long millis) {
+        Calendar day = Calendar.getInstance();
+        day.setTimeInMillis(millis);
+        day.set(Calendar.HOUR_OF_DAY, 0);
+        day.set(Calendar.MINUTE, 0);
+        day.set(Calendar.SECOND, 0);
+        day.set(Calendar.MILLISECOND, 0);
+        return day.getTimeInMillis();
     }
 
     /**
