@@ -215,6 +215,7 @@ public class ChatJobsTest extends MessagesTestBase {
         login();
         open("com.quadario.libchat.message.view.activity.FriendRequestActivity");
         waitShown("be my friend?");
+        driver.waitFor(500); // the list's reloads land: a row tapped while its list rebinds takes no click
         driver.click("text:be my friend?");
         waitShown("Sara wants to be your friend");
         driver.click("id:chatTopFriendRAgree");

@@ -55,6 +55,12 @@ public class ConversationSync {
                 List<User> users = result.getUserList();
                 for (User user : users) {
                     user.setTop(IMSocketBase.getInstance().isUserBlocked(user.getUid()) ? 1 : 0);
+                    // the server's list does not carry a friend request tapped here (addFriendEvent 2)
+                    for (User known : UserSessionManager.getInstance().getRecentUsers()) {
+                        if (known.getUid().equals(user.getUid())) {
+                            user.setAddFriendEvent(known.getAddFriendEvent());
+                        }
+                    }
                 }
                 UserSessionManager.getInstance().setRecentUsers(users);
                 AsyncDbManager.getInstance(UserSessionManager.getInstance().getContext(),
