@@ -247,6 +247,10 @@ public class ChatJobsTest extends MessagesTestBase {
         assertEquals(1, input.getText().getSpans(0, input.length(), android.text.style.ImageSpan.class).length);
         findGrid(driver.top().findViewById(R.id.emojilayout), false).performItemClick(null, 20, 20);
         assertEquals("the delete key takes the whole code", "ok", input.getText().toString());
+        input.setText("ok[smile] there");
+        input.setSelection(9);
+        findGrid(driver.top().findViewById(R.id.emojilayout), false).performItemClick(null, 20, 20);
+        assertEquals("the delete key takes the code just before the cursor", "ok there", input.getText().toString());
     }
 
     @Test
@@ -257,19 +261,6 @@ public class ChatJobsTest extends MessagesTestBase {
         driver.click("id:tv_chat_send");
         driver.waitFor(1000);
         assertTrue("nothing sent to Sara", !pushedTo("100003").contains("text:"));
-    }
-
-    @Test
-    public void theDeleteKeyTakesTheEmojiCodeJustBeforeTheCursor() throws Exception {
-        login();
-        open("com.quadario.libchat.message.view.activity.ChatActivity", "friendId", "100003", "friendName", "Sara", "friendGender", "2");
-        driver.click("id:chatEmotionImg");
-        later(200);
-        android.widget.EditText input = driver.top().findViewById(R.id.et_chat);
-        input.setText("ok[smile] there");
-        input.setSelection(9);
-        findGrid(driver.top().findViewById(R.id.emojilayout), false).performItemClick(null, 20, 20);
-        assertEquals("ok there", input.getText().toString());
     }
 
     /** The text of each chat row, newest first. */
