@@ -359,7 +359,7 @@ public final class KeyValue extends bu
 
   @Override
   public cv.a_2 p() {
-    return toBuilder();
+    return newBuilder();
   }
   @Override
   public cy.a_2 q() {
@@ -368,7 +368,7 @@ public final class KeyValue extends bu
 
   @Override
   public cy.a_2 r() {
-    return toBuilder();
+    return newBuilder();
   }
   @Override
   public cy s() {
