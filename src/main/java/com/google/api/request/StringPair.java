@@ -39,7 +39,7 @@ public final class StringPair extends bu implements StringPairOrBuilder {
 
    @Override
    public cv.a_2 p() {
-      return this.toBuilder();
+      return newBuilder();
    }
 
    @Override
@@ -49,7 +49,7 @@ public final class StringPair extends bu implements StringPairOrBuilder {
 
    @Override
    public cy.a_2 r() {
-      return this.toBuilder();
+      return newBuilder();
    }
 
    @Override
