@@ -29,7 +29,7 @@ public final class Catalog2 extends com.google.k.bu implements
 
   @Override
   public com.google.k.cv.a_2 p() {
-    return toBuilder();
+    return newBuilder();
   }
 
   @Override
@@ -39,7 +39,7 @@ public final class Catalog2 extends com.google.k.bu implements
 
   @Override
   public com.google.k.cy.a_2 r() {
-    return toBuilder();
+    return newBuilder();
   }
 
   @Override
