@@ -74,7 +74,7 @@ public final class Batch extends bu implements EntryListOrBuilder {
 
     @Override
     public cv.a_2 p() {
-        return toBuilder();
+        return newBuilder();
     }
 
     @Override
@@ -84,7 +84,7 @@ public final class Batch extends bu implements EntryListOrBuilder {
 
     @Override
     public cy.a_2 r() {
-        return toBuilder();
+        return newBuilder();
     }
 
     @Override
@@ -487,7 +487,7 @@ public final class Batch extends bu implements EntryListOrBuilder {
 
         @Override
         public cv.a_2 p() {
-            return toBuilder();
+            return newBuilder();
         }
 
         @Override
@@ -497,7 +497,7 @@ public final class Batch extends bu implements EntryListOrBuilder {
 
         @Override
         public cy.a_2 r() {
-            return toBuilder();
+            return newBuilder();
         }
 
         @Override
