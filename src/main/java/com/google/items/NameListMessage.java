@@ -92,7 +92,7 @@ public final class NameListMessage extends com.google.k.bu implements RouteOrBui
 
     @Override
     public com.google.k.cv.a_2 p() {
-        return toBuilder();
+        return newBuilder();
     }
 
     @Override
@@ -102,7 +102,7 @@ public final class NameListMessage extends com.google.k.bu implements RouteOrBui
 
     @Override
     public com.google.k.cy.a_2 r() {
-        return toBuilder();
+        return newBuilder();
     }
 
     @Override
