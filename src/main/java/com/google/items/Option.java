@@ -378,7 +378,7 @@ public final class Option extends com.google.k.bu implements OptionOrBuilder {
 
   @java.lang.Override
   public com.google.k.cv.a_2 p() {
-    return toBuilder();
+    return newBuilder();
   }
 
   @java.lang.Override
@@ -388,7 +388,7 @@ public final class Option extends com.google.k.bu implements OptionOrBuilder {
 
   @java.lang.Override
   public com.google.k.cy.a_2 r() {
-    return toBuilder();
+    return newBuilder();
   }
 
   @java.lang.Override
