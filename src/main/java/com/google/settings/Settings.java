@@ -564,7 +564,7 @@ public final class Settings extends bu implements EnumTypeOrBuilder {
 
     @Override
     public cv.a_2 p() {
-        return this.toBuilder();
+        return newBuilder();
     }
 
     @Override
@@ -574,7 +574,7 @@ public final class Settings extends bu implements EnumTypeOrBuilder {
 
     @Override
     public cy.a_2 r() {
-        return this.toBuilder();
+        return newBuilder();
     }
 
     @Override
