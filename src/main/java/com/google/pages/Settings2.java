@@ -95,7 +95,7 @@ public final class Settings2 extends bu
 
     @Override
     public cv.a_2 p() {
-        return toBuilder();
+        return newBuilder();
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class Settings2 extends bu
 
     @Override
     public cy.a_2 r() {
-        return toBuilder();
+        return newBuilder();
     }
 
     @Override
