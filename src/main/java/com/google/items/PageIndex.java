@@ -44,7 +44,7 @@ public final class PageIndex extends bu implements PageIndexOrBuilder {
 
    @Override
    public cv.a_2 p() {
-      return this.toBuilder();
+      return newBuilder();
    }
 
    @Override
@@ -54,7 +54,7 @@ public final class PageIndex extends bu implements PageIndexOrBuilder {
 
    @Override
    public cy.a_2 r() {
-      return this.toBuilder();
+      return newBuilder();
    }
 
    @Override
