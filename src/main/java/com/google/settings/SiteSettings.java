@@ -92,25 +92,25 @@ public final class SiteSettings extends bu
   @Override
   public cv.a_2 o()
   {
-    return newBuilderForType();
+    return toBuilder();
   }
 
   @Override
   public cv.a_2 p()
   {
-    return toBuilder();
+    return newBuilder();
   }
 
   @Override
   public cy.a_2 q()
   {
-    return newBuilderForType();
+    return toBuilder();
   }
 
   @Override
   public cy.a_2 r()
   {
-    return toBuilder();
+    return newBuilder();
   }
 
   @Override
@@ -975,12 +975,11 @@ public final class SiteSettings extends bu
 
   public Builder toBuilder()
   {
-    return newBuilderForType();
+    return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
   }
 
   /**
-   * DEFAULT_INSTANCE takes the plain new Builder branch of newBuilderForType, so the result starts
-   * empty.
+   * newBuilderForType returns a plain new Builder, so the result starts empty.
    */
   public static Builder newBuilder() {
     return DEFAULT_INSTANCE.newBuilderForType();
@@ -995,11 +994,10 @@ public final class SiteSettings extends bu
   }
 
   /**
-   * The default instance gets a plain new Builder. Any other instance is merged into a new
-   * Builder.
+   * Returns a plain new Builder, not a copy of this message; toBuilder makes the copy.
    */
   public Builder newBuilderForType() {
-    return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
+    return new Builder();
   }
 
 
