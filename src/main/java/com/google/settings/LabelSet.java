@@ -48,22 +48,22 @@ private static final long serialVersionUID = 0L;
 
   @Override
   public cv.a_2 o() {
-    return newBuilderForType();
+    return toBuilder2();
   }
 
   @Override
   public cv.a_2 p() {
-    return toBuilder2();
-  }
-
-  @Override
-  public cy.a_2 q() {
     return newBuilderForType();
   }
 
   @Override
-  public cy.a_2 r() {
+  public cy.a_2 q() {
     return toBuilder2();
+  }
+
+  @Override
+  public cy.a_2 r() {
+    return newBuilderForType();
   }
 
   @Override
@@ -514,10 +514,11 @@ private static final long serialVersionUID = 0L;
   }
 
   /**
-   * This returns a fresh empty builder from newBuilder() and does not copy this message's fields.
+   * Returns a builder holding a copy of this message's fields. The default instance has nothing to
+   * copy, so it gets a plain new builder and skips the merge.
    */
   public Builder toBuilder2() {
-    return newBuilder();
+    return this == DEFAULT_INSTANCE ? new Builder() : new Builder().mergeFrom(this);
   }
   public static Builder newBuilder() {
     return DEFAULT_INSTANCE.newBuilderForType();
@@ -526,11 +527,10 @@ private static final long serialVersionUID = 0L;
     return DEFAULT_INSTANCE.newBuilderForType().mergeFrom(prototype);
   }
   /**
-   * The default instance has nothing to copy, so it gets a plain new builder and skips the merge.
+   * This returns a fresh empty builder and does not copy this message's fields.
    */
   public Builder newBuilderForType() {
-    return this == DEFAULT_INSTANCE
-        ? new Builder() : new Builder().mergeFrom(this);
+    return new Builder();
   }
 
   protected Builder newBuilderForParent(
