@@ -31,7 +31,7 @@ public final class EnvironmentProto {
     environmentFieldAccessorTable = new 
       com.google.k.bu.g_2(
         environmentDescriptor,
-        new String[] { "Environment", });
+        new String[] { "Name", });
   }
 
 }
