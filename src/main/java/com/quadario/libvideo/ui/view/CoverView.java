@@ -58,6 +58,7 @@ public class CoverView extends LinearLayout {
     private ImageView bgImage;
 
     private PLMediaFile videoSource;
+    private FrameExtractor extractor;
     private List<PLVideoFrame> frames = new ArrayList<>();
     private boolean loading = false;
     private io.reactivex.disposables.CompositeDisposable disposables = new io.reactivex.disposables.CompositeDisposable();
@@ -315,7 +316,7 @@ public class CoverView extends LinearLayout {
                 recyclerView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 setProgressWidth(frameWidth);
                 adapter.setItemWidth(frameAreaWidth / FRAME_COUNT);
-                FrameExtractor extractor = new FrameExtractor(activity, videoSource.getFilePath(), FRAME_COUNT, frameAreaWidth / FRAME_COUNT, recyclerView.getHeight(), new FrameExtractor.FrameCallback() {
+                extractor = new FrameExtractor(activity, videoSource.getFilePath(), FRAME_COUNT, frameAreaWidth / FRAME_COUNT, recyclerView.getHeight(), new FrameExtractor.FrameCallback() {
                     @Override
                     public void onFrame(PLVideoFrame frame) {
                         if (frame != null) {
@@ -358,6 +359,12 @@ public class CoverView extends LinearLayout {
      */
     public void release() {
         disposables.dispose();
+        if (extractor != null) {
+            extractor.cancel(true);
+        }
+        if (videoSource != null) {
+            videoSource.release();
+        }
     }
 
 
