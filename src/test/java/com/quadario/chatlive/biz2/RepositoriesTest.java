@@ -3,6 +3,7 @@ package com.quadario.chatlive.biz2;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import com.google.gson.Gson;
 import com.quadario.chatlive.biz2.ah.PersonalCenterManager;
 import com.quadario.chatlive.biz2.ah.ProfileEditManager;
 import com.quadario.chatlive.biz2.ai.VideoCallBiz;
@@ -11,6 +12,7 @@ import com.quadario.chatlive.biz2.config.ConfigRepository;
 import com.quadario.chatlive.biz2.gift.GiftRepository;
 import com.quadario.chatlive.biz2.like.LikeRepository;
 import com.quadario.chatlive.biz2.model.im.MsgListModel;
+import com.quadario.chatlive.biz2.model.live.MultiCountryHostListModel;
 import com.quadario.chatlive.biz2.discoverapi.DynamicRequester;
 import com.quadario.chatlive.biz2.model.chat.SayHelloModel;
 import com.quadario.chatlive.biz2.model.chat.SystemListModel;
@@ -54,6 +56,7 @@ import com.quadario.chatlive.net2.ResponseCallback;
 import com.zalronor.chatlive.BackendTest;
 
 import java.util.Arrays;
+import java.util.List;
 import java.util.function.Consumer;
 
 import org.junit.Before;
@@ -182,5 +185,15 @@ public class RepositoriesTest extends BackendTest {
         for (String p : paths) {
             assertTrue(p, backend.state.requests().toString().contains(p));
         }
+    }
+
+    /** A country shows its first three live rooms: offline ones go before the list is cut to three. */
+    @Test
+    public void countryGroupsKeepThreeLiveRooms() {
+        MultiCountryHostListModel m = new Gson().fromJson("{data:{items:[{items:[{id:1,playstatus:1},{id:2},"
+                + "{id:3,playstatus:1},{id:4,playstatus:1},{id:5,playstatus:1}]}]}}", MultiCountryHostListModel.class);
+        List<MultiCountryHostListModel.DataBean.CountryHostGroupBean.ItemsBean> rooms =
+                ((MultiCountryHostListModel.DataBean.CountryHostGroupBean) m.getListData().get(0)).items;
+        assertEquals("134", rooms.get(0).id + rooms.get(1).id + rooms.get(2).id);
     }
 }

@@ -30,15 +30,6 @@ public class MultiCountryHostListModel extends BaseListModel {
         if (data != null && data.items != null && data.items.size() > 0) {
             for (DataBean.CountryHostGroupBean bean : data.items) {
                 if (bean.items != null && bean.items.size() > 0) {
-                    // The trim happens before the filter. For example, with five rooms where the
-                    // second is offline, only the first and third remain, even though rooms four
-                    // and five may be live.
-                    if (bean.items.size() > 3) {
-                        // subList is a view, so the removals below also drop entries from the list
-                        // it was cut from.
-                        bean.items = bean.items.subList(0, 3);
-                    }
-
                     // Walks backward so each removal leaves the indexes still to visit unchanged.
                     for (int i = bean.items.size() - 1; i >= 0; i--) {
                         // Only the string "1" counts as live. The "0" default drops entries that
@@ -46,6 +37,12 @@ public class MultiCountryHostListModel extends BaseListModel {
                         if (!"1".equals(bean.items.get(i).playstatus)) {
                             bean.items.remove(i);
                         }
+                    }
+
+                    // The trim happens after the filter, so it keeps the first three live rooms.
+                    if (bean.items.size() > 3) {
+                        // subList is a view of the list it was cut from.
+                        bean.items = bean.items.subList(0, 3);
                     }
 
                     if (bean.items.size() > 0) {
