@@ -21,6 +21,7 @@ import com.quadario.chatlive.biz2.model.gift.GiftModel;
 import com.quadario.chatlive.biz2.model.gift.SendGiftModel;
 import com.quadario.chatlive.biz2.model.im.UserMessageModel;
 import com.quadario.chatlive.biz2.model.myinfo.MyInfoDetailModel;
+import com.quadario.chatlive.biz2.model.party.PartyRoomInfo;
 import com.quadario.chatlive.biz2.model.pay.PayAllProductModel;
 import com.quadario.chatlive.biz2.model.personalcenter.PersonalCenterModel;
 import com.quadario.chatlive.biz2.model.personalcenter.fans.FansModel;
@@ -195,5 +196,12 @@ public class RepositoriesTest extends BackendTest {
         List<MultiCountryHostListModel.DataBean.CountryHostGroupBean.ItemsBean> rooms =
                 ((MultiCountryHostListModel.DataBean.CountryHostGroupBean) m.getListData().get(0)).items;
         assertEquals("134", rooms.get(0).id + rooms.get(1).id + rooms.get(2).id);
+    }
+
+    /** A party member is found by its grid slot, whatever the number of members. */
+    @Test
+    public void partyMemberBySlotBeyondMemberCount() {
+        PartyRoomInfo party = new Gson().fromJson("{list:[{uid:1,sort:0},{uid:2,sort:5}]}", PartyRoomInfo.class);
+        assertEquals("2", party.getPartyMemberByPosition(5).uid);
     }
 }

@@ -147,10 +147,9 @@ public class PartyRoomInfo {
      * 返回位置的派对用户，没有的话会返回空
      */
     public PartyMemberBean getPartyMemberByPosition(int position) {
-        // The size check means a position equal to or beyond the member count returns null. For
-        // example, a single member with sort 5 is not found for position 5. Matching uses sort,
-        // not list index, and the first match wins.
-        if (hasPartyMember() && list.size() > position)
+        // Matching uses sort, not list index, so a single member with sort 5 is found for
+        // position 5, and the first match wins.
+        if (hasPartyMember())
             for (PartyMemberBean sube : list) {
                 if (sube.sort == position) {
                     return sube;
