@@ -3,13 +3,24 @@ package com.quadario.libchat;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.viewpager.widget.ViewPager;
+
+import com.quadario.chatlive.biz2.model.emoji.EmojiItemBean;
+import com.quadario.chatlive.emoji.news.adapter.FaceCategroyAdapter;
+
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 /** The 1:1 chat and its "more" sheet. */
 public class ChatJobsTest extends MessagesTestBase {
@@ -251,6 +262,20 @@ public class ChatJobsTest extends MessagesTestBase {
         input.setSelection(9);
         findGrid(driver.top().findViewById(R.id.emojilayout), false).performItemClick(null, 20, 20);
         assertEquals("the delete key takes the code just before the cursor", "ok there", input.getText().toString());
+    }
+
+    /** A missing emoji category ends the panel's pages; the pager shows the ones before it. */
+    @Test
+    public void emojiPagesStopAtACategoryWithoutEmojis() {
+        Activity screen = Robolectric.buildActivity(Activity.class).setup().get();
+        FaceCategroyAdapter adapter = new FaceCategroyAdapter(screen);
+        ViewPager pager = new ViewPager(screen);
+        pager.setAdapter(adapter);
+        screen.setContentView(pager);
+        EmojiItemBean text = new EmojiItemBean("text", "1", 0, new ArrayList<>());
+        adapter.setEmoticonItems(Arrays.asList(text, text, null));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, pager.getChildCount());
     }
 
     @Test

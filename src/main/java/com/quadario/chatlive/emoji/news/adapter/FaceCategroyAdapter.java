@@ -69,7 +69,7 @@ public class FaceCategroyAdapter extends PagerAdapter implements PagerSlidingTab
         for (int i = 0; i < emoticonItems.size(); i++) {
             EmojiItemBean itemBean = emoticonItems.get(i);
             if (itemBean == null || itemBean.emoticonBeans == null)
-                return;
+                break;
 
             FacePageView view = new FacePageView(context, itemBean.emoticonBeans, itemBean.type);
             view.setOnOperationListener(operationListener);
