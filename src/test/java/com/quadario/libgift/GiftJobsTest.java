@@ -14,6 +14,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.opensource.svgaplayer.SVGAImageView;
 import com.quadario.chatlive.biz2.model.party.PartyRoomInfo;
@@ -21,6 +23,8 @@ import com.quadario.chatlive.libvideocall.view.layout.VideoGiftView;
 import com.quadario.chatlive.login.SessionTest;
 import com.quadario.chatlive.router.AppRouter;
 import com.quadario.libchat.message.view.activity.ChatActivity;
+import com.quadario.libgift.adapter.BaseRecyclerAdapter;
+import com.quadario.libgift.adapter.RecyclerViewHolder;
 import com.quadario.libgift.contract.GiftController;
 import com.quadario.libgift.view.activity.SendGiftActivity;
 import com.quadario.libgift.view.dialog.RoomGiftDialog;
@@ -29,6 +33,8 @@ import com.zalronor.chatlive.BackendTest;
 import com.zalronor.chatlive.intimacy.IntimacyAnimationActivity;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -184,6 +190,32 @@ public class GiftJobsTest extends BackendTest {
         assertTrue(has(screen, "x2"));
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(GiftController.DISPLAY_DURATION));
         assertEquals(View.GONE, banner.getVisibility());
+    }
+
+    /** Rows appended to a gift list's adapter show in its list, one whose size does not follow its rows too. */
+    @Test
+    public void recyclerAdapterShowsAddedRows() {
+        AppCompatActivity screen = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        RecyclerView list = new RecyclerView(screen);
+        list.setLayoutManager(new LinearLayoutManager(screen));
+        list.setHasFixedSize(true);
+        BaseRecyclerAdapter<String> adapter = new BaseRecyclerAdapter<String>(list, new ArrayList<>(Arrays.asList("a"))) {
+            @Override
+            public int getItemType(int viewType) {
+                return android.R.layout.simple_list_item_1;
+            }
+
+            @Override
+            public void convert(RecyclerViewHolder holder, String item, int position, int viewType) {
+                ((TextView) holder.itemView).setText(item);
+            }
+        };
+        list.setAdapter(adapter);
+        screen.setContentView(list);
+        shadowOf(Looper.getMainLooper()).idle();
+        adapter.addItems(Arrays.asList("b", "c"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(has(list, "a") && has(list, "b") && has(list, "c"));
     }
 
     private static String text(View root, int id) {

@@ -166,7 +166,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter {
             return;
         }
         data.add(item);
-        notifyItemRangeChanged(data.size() - 1, 1);
+        notifyItemInserted(data.size() - 1);
     }
 
     /**
@@ -180,7 +180,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter {
             return;
         }
         data.addAll(position, items);
-        notifyItemRangeChanged(position, items.size());
+        notifyItemRangeInserted(position, items.size());
 
     }
 
@@ -194,7 +194,7 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter {
         data.addAll(items);
         // The range starts at the first appended index: adding 3 items to 5 gives start 5, count
         // 3.
-        notifyItemRangeChanged(data.size() - items.size(), items.size());
+        notifyItemRangeInserted(data.size() - items.size(), items.size());
     }
 
     /**
