@@ -166,6 +166,24 @@ public class MatchJobsTest extends BackendTest {
     }
 
     @Test
+    public void soulMatchWithNobodyOnlineTimesOutAndOffersToMatchAgain() throws Exception {
+        MainActivity main = MainJobsTest.loginToMain(driver);
+        StartTest.openMatchTab(driver);
+        backend.state.setOnline("100001", false);
+        backend.state.setOnline("100002", false);
+        try {
+            driver.click("id:soulWrapper");
+            // The search is timed by the wall clock (System.currentTimeMillis): 30 s pass for real.
+            driver.waitFor(30000);
+            MainJobsTest.awaitTicking(driver, () -> driver.find("text:" + main.getString(R.string.match_time_out_hint)) != null);
+            assertTrue(driver.find("text:" + main.getString(R.string.match)).isShown());
+        } finally {
+            backend.state.setOnline("100001", true);
+            backend.state.setOnline("100002", true);
+        }
+    }
+
+    @Test
     public void matchHistoryEmptyStartsMatchingAndAnEntryOpensProfileAndChat() throws Exception {
         MainJobsTest.loginToMain(driver);
         for (UserInfo u : new ArrayList<>(MatchHistory.INSTANCE.getHistoryMatchList())) {

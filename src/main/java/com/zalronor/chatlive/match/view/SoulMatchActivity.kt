@@ -76,12 +76,12 @@ class SoulMatchActivity : BaseStatusBarFragmentActivity() {
             onMatchResult(soulMatchUserModel)
         }
         viewModel.toAnchorList.observe(this) {
-            // The toAnchorList event opens the retry or return dialog.
-            showTimeOutDialog()
+            // The toAnchorList event opens the dialog that leads to the main page.
+            showNoGirlsDialog()
         }
         viewModel.matchTimeOut.observe(this) {
-            // The matchTimeOut event opens the dialog that leads to the main page.
-            showNoGirlsDialog()
+            // The matchTimeOut event opens the retry or return dialog.
+            showTimeOutDialog()
         }
     }
 
