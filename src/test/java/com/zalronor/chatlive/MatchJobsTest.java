@@ -11,6 +11,7 @@ import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.quadario.chatlive.deeplink.UserSessionManager;
+import com.quadario.chatlive.login.LoginManager2;
 import com.zalronor.chatlive.anchor.fragment.AnchorCenterFragment;
 import com.zalronor.chatlive.main.view.activity.MainActivity;
 import com.zalronor.chatlive.match.view.MatchActivity;
@@ -206,5 +207,16 @@ public class MatchJobsTest extends BackendTest {
         driver.back();
         driver.click("id:ll_user");
         assertTrue(driver.top() instanceof PersonalCenterActivity);
+    }
+
+    @Test
+    public void anotherAccountLoggedInAfterALogoutSeesNoneOfTheFirstsMatchHistory() throws Exception {
+        StartTest.passwordLogin("1", "5551234", "password1");
+        UserInfo lena = new UserInfo();
+        lena.uid = "100002";
+        MatchHistory.INSTANCE.addHistory(lena);
+        LoginManager2.getInstance().logout();
+        StartTest.passwordLogin("1", "5550001", "secret1");
+        assertTrue(MatchHistory.INSTANCE.getHistoryMatchList().isEmpty());
     }
 }

@@ -14,18 +14,22 @@ import java.util.LinkedList
 
 object MatchHistory {
 
+    private var loaded: LinkedList<UserInfo>? = null
+    private var loadedUid: String? = null
+
     /**
-     * Loaded once, from the current account's storage, on first access. Missing or unparseable
-     * data gives an empty list.
+     * Loaded from the current account's storage on first access, and again once the logged-in uid
+     * is not the one it was loaded for. Missing or unparseable data gives an empty list.
      */
-    private val history: LinkedList<UserInfo> by lazy {
+    private val history: LinkedList<UserInfo> get() = loaded?.takeIf { loadedUid == UserSessionManager.getInstance().getUid() } ?: run {
+        loadedUid = UserSessionManager.getInstance().getUid()
         val s = AccountStorage.getInstance(UserSessionManager.getInstance().getContext(),
                 UserSessionManager.getInstance().getUid())
                 .getString(StorageKey.LIVMATCH_HISTORY_DATA)
 
         val type = object : TypeToken<LinkedList<UserInfo>>() {}.type
         val data = GsonHelper.getInstance().fromJson<LinkedList<UserInfo>>(s, type)
-        data ?: LinkedList()
+        (data ?: LinkedList()).also { loaded = it }
     }
 
     /**
