@@ -178,6 +178,8 @@ public class MatchJobsTest extends BackendTest {
             driver.waitFor(30000);
             MainJobsTest.awaitTicking(driver, () -> driver.find("text:" + main.getString(R.string.match_time_out_hint)) != null);
             assertTrue(driver.find("text:" + main.getString(R.string.match)).isShown());
+            driver.click("text:" + main.getString(R.string.return_home));
+            assertTrue(driver.top() == main);
         } finally {
             backend.state.setOnline("100001", true);
             backend.state.setOnline("100002", true);

@@ -66,7 +66,8 @@ class RemindDialog private constructor() {
         }
 
         /**
-         * One message with two buttons: [btn1] runs [onCancel], [btn2] runs [onConfirm].
+         * One message with two buttons: [btn1] runs [onConfirm], [btn2] runs [onCancel] (as
+         * ConfirmDialog pairs them: the first label names the second action).
          */
         @JvmStatic
         fun create(
@@ -78,8 +79,8 @@ class RemindDialog private constructor() {
         ): Builder = Builder()
             .setIconRes(0)
             .setMessage(message)
-            .setPositiveText(btn2)
-            .setNegativeText(btn1)
+            .setPositiveText(btn1)
+            .setNegativeText(btn2)
             .setOnConfirm { onConfirm() }
             .setOnNegative { onCancel() }
 
