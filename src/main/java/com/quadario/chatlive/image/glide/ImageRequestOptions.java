@@ -84,8 +84,8 @@ public class ImageRequestOptions extends RequestOptions {
         return (ImageRequestOptions) super.timeout(timeout);
     }
 
-    public ImageRequestOptions transformation(Key transformation) {
-        return (ImageRequestOptions) super.signature(transformation);
+    public ImageRequestOptions signature(Key signature) {
+        return (ImageRequestOptions) super.signature(signature);
     }
 
     public ImageRequestOptions copy() {
@@ -121,8 +121,8 @@ public class ImageRequestOptions extends RequestOptions {
         return (ImageRequestOptions) super.downsample(strategy);
     }
 
-    public ImageRequestOptions retryCount(int maxRetries) {
-        return (ImageRequestOptions) super.override(maxRetries);
+    public ImageRequestOptions overrideSize(int size) {
+        return (ImageRequestOptions) super.override(size);
     }
 
     public ImageRequestOptions autoClone() {
