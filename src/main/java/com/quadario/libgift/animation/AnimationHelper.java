@@ -440,8 +440,7 @@ public class AnimationHelper {
         // listener is not called.
         if (view.getVisibility() != View.VISIBLE) return;
 
-        // The view stays disabled, since nothing here enables it again; re-enabling is up to the
-        // caller, for example from the listener.
+        // The view stays disabled until fadeIn shows it again.
         view.setEnabled(false);
 
         final Animation animation = new AlphaAnimation(1.0F, 0.0F);
@@ -462,7 +461,7 @@ public class AnimationHelper {
         // not called.
         if (view.getVisibility() != View.GONE) return;
 
-        view.setEnabled(false);
+        view.setEnabled(true);
 
         final Animation animation = new AlphaAnimation(0.0F, 1.0F);
         animation.setDuration(1000);
