@@ -395,6 +395,7 @@ public class RoomGiftDialog extends com.quadario.libgift.widget.BaseDialog
             }
         } else if (currentTab == TAB_PRIVILEGE) {
             params.put("golds", privilegeGiftLayout.selectedItem.getPrice());
+            sendGiftViewModel.sendGift(privilegeGiftLayout.selectedItem.getId(), String.valueOf(privilegeGiftCount), targetUid, false, sourceTag, extraTag);
         }
 
         FirebaseStatistics.onEvent("sendGifts", params);
@@ -741,8 +742,8 @@ public class RoomGiftDialog extends com.quadario.libgift.widget.BaseDialog
                     popupWindow.show(batchIcon, numOption, new Function1<Integer, Unit>() {
                         @Override
                         public Unit invoke(Integer integer) {
-                            // Only giftCount is passed to the send call. privilegeGiftCount is
-                            // kept separately for the privilege tab.
+                            // The gift tab sends giftCount; privilegeGiftCount is the
+                            // privilege tab's own.
                             giftCount = integer;
                             batchText.setText(String.valueOf(integer));
                             return null;
