@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
 
+import com.quadario.chatlive.biz2.constant.UrlConstants;
 import com.quadario.chatlive.biz2.model.im.IMTokenModel;
 import com.quadario.chatlive.log.AppLogger;
 import com.quadario.libsocket.client.IMCallback;
@@ -23,7 +24,7 @@ import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
 /**
- * 基于 okhttp WebSocket 的 IM 连接：用 /user/token 返回的地址和 token 连接 ws://ip:port/im?token=...，
+ * 基于 okhttp WebSocket 的 IM 连接：用 /user/token 返回的地址和 token 连接 ws://ip:port/im?token=...（IM 接口为 https 时 wss://），
  * 按 period 秒发心跳，连接状态写入 IMSocketBase.connectState，收到的每一帧交给 IMSocketBase.receivedMessage。
  * 连接断开后经 IMSocketBase.retryFetchToken 重新取 token 再连。
  */
@@ -103,7 +104,8 @@ public class WebSocketClient implements IMSocketApi {
         IMSocketBase.getInstance().loginAccount = uid;
 
         closeSocket("relogin");
-        String url = "ws://" + data.ip + ":" + data.port + "/im?token=" + data.token;
+        // over TLS (wss) when the IM API is reached over https
+        String url = (UrlConstants.IM_BASE_URL.startsWith("https") ? "wss://" : "ws://") + data.ip + ":" + data.port + "/im?token=" + data.token;
         Request request = new Request.Builder().url(url).build();
         webSocket = client.newWebSocket(request, new SocketListener());
     }
