@@ -279,6 +279,22 @@ public class ChatJobsTest extends MessagesTestBase {
     }
 
     @Test
+    public void aChatBroughtBackForAnotherFriendTalksToThatFriend() throws Exception {
+        login();
+        open("com.quadario.libchat.message.view.activity.ChatActivity", "friendId", "100003", "friendName", "Sara", "friendGender", "2");
+        driver.open(new android.content.Intent().setClassName(org.robolectric.RuntimeEnvironment.getApplication(), "com.quadario.libchat.message.view.activity.ChatActivity")
+                .putExtra("friendId", "100001").putExtra("friendName", "Mia").putExtra("friendGender", "2")
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_SINGLE_TOP));
+        assertEquals("Mia", ((android.widget.TextView) driver.find("id:tv_view_title")).getText().toString());
+        List<String> toSara = pushedTo("100003");
+        driver.type("id:et_chat", "Mia, it's me");
+        driver.click("id:tv_chat_send");
+        await(() -> pushedTo("100001").contains("text:Mia, it's me"));
+        assertTrue(pushedTo("100001").contains("text:Mia, it's me"));
+        assertEquals("nothing more sent to Sara", toSara, pushedTo("100003"));
+    }
+
+    @Test
     public void aTextOfOnlySpacesIsNotSent() throws Exception {
         login();
         open("com.quadario.libchat.message.view.activity.ChatActivity", "friendId", "100003", "friendName", "Sara", "friendGender", "2");

@@ -203,6 +203,13 @@ public class ChatActivity extends BaseStatusBarFragmentActivity implements View.
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
+        // Another friend's chat opens as a screen of its own, whose onCreate builds userInfo, the
+        // title and the messages for that friend.
+        if (!TextUtils.equals(friendId, intent.getStringExtra(friendIdKey))) {
+            finish();
+            startActivity(intent);
+            return;
+        }
         setIntent(intent);
         friendId = getIntent().getStringExtra("friendId");
         friendIcon = getIntent().getStringExtra("friendIcon");
